@@ -1,0 +1,41 @@
+package com.vellelia.cnooc.app.activitys.salesman.refining
+
+import android.content.Context
+import com.vellelia.cnooc.app.entity.TransportCapacityVo
+import com.vellelia.common.data.protocol.BaseResp
+import com.vellelia.common.data.protocol.ErrResp
+import com.vellelia.common.rx.RxSubscriber
+import com.vellelia.common.utils.ToastUtil
+
+/**
+ * A null conids replaces transVo with the response. A non-null list appends only the items
+ * matching those ids to the current transVo.
+ */
+class InfoHttp2Subscriber(private val activity: AddWaybillActivity, private val conids:MutableList<String>?, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, flag){
+    override fun onSuccess(t: BaseResp<TransportCapacityVo>) {
+        if (t.success()){
+            if (conids == null){
+                activity.transVo = t.data
+                activity.setData()
+            }else{
+                for (id in conids){
+                    // An unmatched id appends null. If transVo or items is null, the add is
+                    // skipped.
+                    val vo = t.data?.items?.firstOrNull { it.conOid == id }
+                    activity.transVo?.items?.add(vo)
+                }
+                activity.setDetailData()
+            }
+            activity.sbzhangkangkang()
+            // The !! throws on missing data, and the earlier calls are not rolled back.
+            activity.setCustomerPickingControl(t.data?.customerPickingControl!!)
+        }else{
+            ToastUtil.showShort(t.message)
+        }
+    }
+
+    override fun onFail(msg: String?, errorResponse: ErrResp?) {
+        ToastUtil.showShort(msg)
+    }
+
+}

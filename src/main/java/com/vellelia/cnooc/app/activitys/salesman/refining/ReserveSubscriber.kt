@@ -1,0 +1,70 @@
+package com.vellelia.cnooc.app.activitys.salesman.refining
+
+import android.content.Context
+import android.widget.Button
+import com.vellelia.cnooc.app.R
+import com.vellelia.common.data.protocol.BaseResp
+import com.vellelia.common.data.protocol.ErrResp
+import com.vellelia.common.rx.RxSubscriber
+import com.vellelia.common.utils.ToastUtil
+
+/**
+ * data picks the mode. 1 and 2 relabel submit for reservation and set Nm to 3 and 2. Any other
+ * value sets Nm to 1. Every path tags the screen "update", stores id and calls edit(false).
+ */
+class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:String, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<Int>>(context, flag){
+    override fun onSuccess(t: BaseResp<Int>) {
+        if (t.success()){
+            // data!! throws if the response has no data.
+            if (t.data!! == 1||t.data!! == 2){
+                activity.findViewById<Button>(R.id.mSubmit).text="预约"
+                activity.findViewById<Button>(R.id.mClose).text="编辑"
+                activity.setTag("update")
+                // If transVo is null, the id is not stored.
+                activity.transVo?.tranOid = id
+                activity.edit(false)
+                if (t.data!! == 1){
+                    activity.setNm(3)
+                }
+                if (t.data!! == 2){
+                    activity.setNm(2)
+                }
+            }else{
+                activity.findViewById<Button>(R.id.mSubmit).text="提交"
+                activity.findViewById<Button>(R.id.mClose).text="编辑"
+                activity.setTag("update")
+                activity.transVo?.tranOid = id
+                activity.edit(false)
+                activity.setNm(1)
+            }
+        }else if(t.code==300){
+            if (t.data!! == 1||t.data!! == 2){
+                activity.findViewById<Button>(R.id.mSubmit).text="预约"
+                activity.findViewById<Button>(R.id.mClose).text="编辑"
+                activity.setTag("update")
+                activity.transVo?.tranOid = id
+                activity.edit(false)
+                if (t.data!! == 1){
+                    activity.setNm(3)
+                }
+                if (t.data!! == 2){
+                    activity.setNm(2)
+                }
+                activity.setSaveReservationCheck(false)
+                activity.setSaveReservationMsg(t.message)
+            }else{
+                activity.findViewById<Button>(R.id.mSubmit).text="提交"
+                activity.findViewById<Button>(R.id.mClose).text="编辑"
+                activity.setTag("update")
+                activity.transVo?.tranOid = id
+                activity.edit(false)
+                activity.setNm(1)
+            }
+        }
+    }
+
+    override fun onFail(msg: String?, errorResponse: ErrResp?) {
+        ToastUtil.showShort(msg)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.vellelia.cnooc.app.activitys.salesman.refining
+
+import android.view.View
+
+class TrailerNumberFocusListener(val activity: QuickPickingDetailsActivity):View.OnFocusChangeListener {
+    /**
+     * Gaining focus runs the lookup for this field, and losing focus closes carPop.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            activity.findCarInfo("挂车号")
+        } else {
+            activity.carPop?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.vellelia.cnooc.app.entity;
+
+public class CheckItemVo {
+
+    /**
+     * Defaults to false. Subclasses such as CROrderListVo inherit this per-row selection flag.
+     */
+    public boolean isChecked;
+}

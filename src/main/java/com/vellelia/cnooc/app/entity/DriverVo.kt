@@ -1,0 +1,20 @@
+package com.vellelia.cnooc.app.entity
+
+/**
+ * 调度车辆的司机信息
+ */
+class DriverVo(
+    var name: String? = null,
+    var phone: String? = null,
+    var no: String? = null
+) {
+    override fun equals(other: Any?): Boolean {
+        // Two drivers are equal only when name, phone and no all match.
+        return if (other == null || other is DriverVo) {
+            val vo = other as DriverVo?
+            vo?.name == name && vo?.phone == phone && vo?.no == no
+        } else {
+            false
+        }
+    }
+}

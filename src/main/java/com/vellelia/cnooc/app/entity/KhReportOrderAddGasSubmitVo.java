@@ -1,0 +1,35 @@
+package com.vellelia.cnooc.app.entity;
+
+import com.vellelia.common.save.MD5Params;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class KhReportOrderAddGasSubmitVo  implements Serializable{
+
+    public String method;
+    public String timeStamp; //时间戳
+    public String sign; //签名
+    public KhReportOrderAddGasVo data;
+    public String success;
+    public String code;
+    public String message;
+
+    /**
+     * method, timeStamp and sign are set once here from the map that MD5Params.setNewParams
+     * returns for method "inOrUpGasPlan". success, code and message are preset to a success reply.
+     */
+    public KhReportOrderAddGasSubmitVo(KhReportOrderAddGasVo obj) {
+        this.data = obj;
+        HashMap<String, String> params1 = new HashMap<>();
+        params1.put("method", "inOrUpGasPlan");
+        HashMap<String, String> params = MD5Params.setNewParams(params1);
+        this.method = params.get("method"); //方法名
+        this.timeStamp = params.get("timeStamp");//时间戳
+        this.sign = params.get("sign");//签名
+        this.success = "true";
+        this.code = "200";
+        this.message = "成功";
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.vellelia.cnooc.app.entity
+
+import java.io.Serializable
+
+/**
+ * 物品明细
+ */
+class MaterialDetailsHFVo : Serializable {
+}

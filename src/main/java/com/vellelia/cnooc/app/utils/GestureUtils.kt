@@ -1,0 +1,3 @@
+package com.vellelia.cnooc.app.utils
+
+object GestureUtils

@@ -1,0 +1,7 @@
+package com.vellelia.common.app;
+
+/**
+ * Empty: declares no members and does not extend Application.
+ */
+public class SophixStubApplication {
+}
