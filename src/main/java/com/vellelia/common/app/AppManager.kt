@@ -15,7 +15,11 @@ class AppManager private constructor() {
         /**
          * lazy is synchronized by default, so one instance exists across threads.
          */
+        @get:JvmName("instanceProperty")
         val instance: AppManager by lazy { AppManager() }
+
+        @JvmStatic
+        fun getInstance(): AppManager = instance
     }
 
     val activityStack: Stack<Activity> = Stack<Activity>()

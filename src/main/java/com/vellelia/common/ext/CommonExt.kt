@@ -45,3 +45,6 @@ fun Button.enable(et:EditText, method: () -> Boolean){
         }
     })
 }
+
+/** The plain-call form of [excute], which most callers use. */
+fun <T> excute(observable: Observable<T>): Observable<T> = observable.excute()

@@ -89,7 +89,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
         var act: HomeKHActivity? = null
     }
 
-    override val layoutId: Int = R.layout.activity_kh_home
+    override fun getLayoutId(): Int = R.layout.activity_kh_home
 
     private var actionBarTitle: String? = null
     var myViewPage: ViewPager? = null

@@ -37,7 +37,7 @@ import java.util.HashMap
 
 class ScanActivityTwo : BaseActivity() {
 
-    override val layoutId = R.layout.activity_scan
+    override fun getLayoutId() = R.layout.activity_scan
 
     object RequestCode {
         var SCAN_REQUEST_CODE = 49374
@@ -48,7 +48,7 @@ class ScanActivityTwo : BaseActivity() {
     private var capture: CaptureContinuousManager? = null
     private var isContinuous = false
 
-    override var actionBarTitle = "扫码"
+    override fun getActionBarTitle() = "扫码"
 
     var inboundVo: InboundVo?=null
     var outboundVo: OutboundVo?=null

@@ -22,7 +22,7 @@ abstract class BaseFragment : Fragment() {
         if (rootView == null) {
             // A layoutResource of 0 falls back to R.layout.empty_layout instead of failing to
             // inflate.
-            rootView = inflater.inflate(if (layoutResource == 0) R.layout.empty_layout else layoutResource, container, false)
+            rootView = inflater.inflate(if (getLayoutResource() == 0) R.layout.empty_layout else getLayoutResource(), container, false)
         }
         // Reassigned on every onCreateView; throws if the fragment is not attached to an activity.
         content = activity!!
@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment() {
         initView()
     }
 
-    protected abstract val layoutResource: Int
+    protected abstract fun getLayoutResource(): Int
 
     protected abstract fun initView()
 

@@ -23,8 +23,8 @@ class GuideActivity : BaseActivity() {
     // text "null" as userInterfaceCode.
     var key: String? = null
     var data: GuideDataVo? = null
-    override val actionBarTitle: String = "操作指引"
-    override val layoutId: Int = R.layout.activity_guide
+    override fun getActionBarTitle(): String = "操作指引"
+    override fun getLayoutId(): Int = R.layout.activity_guide
     var adapter: GuideAdapter? = null
     var adapter2: GuideListAdapter? = null
     // Both adapters start with no data. They must exist before the request is made, because

@@ -39,9 +39,9 @@ class HomeNoticeActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListen
      * and pageSize stays as set in initView.
      */
     var params: HashMap<String, String> = HashMap()
-    override val actionBarTitle: String = "通知公告"
+    override fun getActionBarTitle(): String = "通知公告"
 
-    override val layoutId: Int = R.layout.activity_home_notice
+    override fun getLayoutId(): Int = R.layout.activity_home_notice
     var data: HomeNoticeVo? = null
 
     /**

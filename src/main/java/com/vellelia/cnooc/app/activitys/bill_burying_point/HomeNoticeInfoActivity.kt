@@ -17,8 +17,7 @@ import com.vellelia.common.utils.ToastUtil
 
 class HomeNoticeInfoActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_home_notice_info
+    override fun getLayoutId(): Int = R.layout.activity_home_notice_info
 
     var oid: String? = null
 

@@ -38,11 +38,9 @@ class CarrierWaybillDetailActivity : BaseActivity() {
 
     var waybillVo: CarrierWaybillDetailVo? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_carrier_waybill_detail
+    override fun getLayoutId(): Int = R.layout.activity_carrier_waybill_detail
 
-    override val actionBarTitle: String
-        get() = "运单详情"
+    override fun getActionBarTitle(): String = "运单详情"
 
     /**
      * Created with no rows. The list is filled only after the detail request succeeds.

@@ -56,8 +56,8 @@ class CarrierEntrustHFActivity : BaseActivity() {
     }
 
     fun onSearchOnClick(){
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 val intent = Intent(this@CarrierEntrustHFActivity, CarrierEntrustSearchActivity::class.java)
                 // Request code 104 is the one onActivityResult checks before applying the search

@@ -47,7 +47,7 @@ class CheckPhoneUcCodeActivity :
         phone = intent.getStringExtra("phone")
         title = intent.getStringExtra("title")
         loginInfo = intent.getStringExtra("loginInfo")
-        setMHeaderBar(findViewById<HeaderBar>(R.id.mHeaderBar))
+        mHeaderBar = findViewById<HeaderBar>(R.id.mHeaderBar)
         mHeaderBar?.setCenterTitle("二次认证")
         mPhone?.text = title
         getUcCode()

@@ -148,8 +148,8 @@ class CustomerDepositAdministrationActivity : BaseActivity(),
     fun onSearchOnClick() {
         // The header's right text opens a dialog explaining that 吨 and 升 stock are counted
         // separately and that "|" joins them.
-        getMHeaderBar()?.setRightText("客存量说明")
-        getMHeaderBar()?.onRightTextClick(object : HeaderBar.onRightTextCallBack {
+        mHeaderBar?.setRightText("客存量说明")
+        mHeaderBar?.onRightTextClick(object : HeaderBar.onRightTextCallBack {
             override fun rightTextOnClick() {
                 CircleDialogUtils.showExplainDialog(
                     this@CustomerDepositAdministrationActivity,

@@ -44,13 +44,11 @@ import org.greenrobot.eventbus.ThreadMode
  * the Ptr callbacks and the SmartRefreshLayout listeners.
  */
 class CustomerDepositSignatureActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.item_customer_deposit_signature
         }
 
-    override val actionBarTitle: String
-        get() {
+    override fun getActionBarTitle(): String {
             return "选择店铺"
         }
     var params: HashMap<String, String> = HashMap()

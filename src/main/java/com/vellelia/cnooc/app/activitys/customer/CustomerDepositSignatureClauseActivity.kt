@@ -6,8 +6,8 @@ import com.vellelia.common.ui.activity.BaseActivity
 import java.text.SimpleDateFormat
 
 class CustomerDepositSignatureClauseActivity : BaseActivity() {
-    override val actionBarTitle: String = "签字条款"
-    override val layoutId: Int = R.layout.item_customer_deposit_signature_clause
+    override fun getActionBarTitle(): String = "签字条款"
+    override fun getLayoutId(): Int = R.layout.item_customer_deposit_signature_clause
     var ownerName:String=""
     var inventoryPeriod:String=""
     override fun initView() {

@@ -39,10 +39,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class CustomerDepositSignatureDetailActivity : BaseActivity(),PtrHandler,
     LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String?
-        get() = "客存详情"
-    override val layoutId: Int
-        get() = R.layout.item_customer_deposit_signature_detail
+    override fun getActionBarTitle(): String? = "客存详情"
+    override fun getLayoutId(): Int = R.layout.item_customer_deposit_signature_detail
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         params["pageNo"] = "1"

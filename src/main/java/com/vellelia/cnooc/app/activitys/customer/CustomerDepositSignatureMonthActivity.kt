@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CustomerDepositSignatureMonthActivity : BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String = "选择月份"
-    override val layoutId: Int = R.layout.item_customer_deposit_signature_month
+    override fun getActionBarTitle(): String = "选择月份"
+    override fun getLayoutId(): Int = R.layout.item_customer_deposit_signature_month
     private var pullToRefresh: RefreshLayout? = null
     lateinit var loadMore: LoadMore
     var recyclerView: RecyclerView? = null

@@ -47,8 +47,8 @@ class CustomerDriverCarActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
     }
 
     lateinit var loadMore: LoadMore
-    override val actionBarTitle = "车辆"
-    override val layoutId = R.layout.activity_customer_driver_car
+    override fun getActionBarTitle() = "车辆"
+    override fun getLayoutId() = R.layout.activity_customer_driver_car
     /**
      * Shared by first load, search, paging, pull-to-refresh and event reloads. A keyword set by
      * search stays in here, so later pages and refreshes keep the same filter.

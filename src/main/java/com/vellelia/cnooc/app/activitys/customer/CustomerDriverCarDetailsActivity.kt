@@ -39,8 +39,8 @@ class CustomerDriverCarDetailsActivity : BaseActivity() {
     var vo: CustomerDriverCarDetailsVo? = null
     var waybillVo: CarrierWaybillDetailVo? = null
     var id: String? = null
-    override val actionBarTitle = "车辆详情"
-    override val layoutId = R.layout.activity_customer_driver_car_detail
+    override fun getActionBarTitle() = "车辆详情"
+    override fun getLayoutId() = R.layout.activity_customer_driver_car_detail
     var adapter = CustomerDriverCarDetailAdapter(
         this@CustomerDriverCarDetailsActivity,
         null,

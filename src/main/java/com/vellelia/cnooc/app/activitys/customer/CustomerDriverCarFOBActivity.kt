@@ -44,9 +44,9 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
 
     var keyword: String? = null
     lateinit var loadMore: LoadMore
-    override val actionBarTitle: String = "自提车辆"
+    override fun getActionBarTitle(): String = "自提车辆"
     var params: HashMap<String, String> = HashMap()
-    override val layoutId: Int = R.layout.activity_customer_driver_car
+    override fun getLayoutId(): Int = R.layout.activity_customer_driver_car
     var adapter = CustomerDriverCarFOBAdapter(this, null, R.layout.item_customer_driver_car_fob)
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CustomerDriverCarFoundCommonActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String = "关联常用司机"
-    override val layoutId: Int = R.layout.activity_customer_driver_car
+    override fun getActionBarTitle(): String = "关联常用司机"
+    override fun getLayoutId(): Int = R.layout.activity_customer_driver_car
 
     lateinit var loadMore: LoadMore
     var adapter: CustomerDriverCarFoundCommonAdapter =

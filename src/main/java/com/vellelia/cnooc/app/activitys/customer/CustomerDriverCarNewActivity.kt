@@ -42,9 +42,9 @@ class CustomerDriverCarNewActivity : BaseActivity() {
 
     var adapter =
         CustomerDriverCarDetailAdapter(this, null, R.layout.item_customer_driver_car_details)
-    override val actionBarTitle: String = "编辑车辆信息"
+    override fun getActionBarTitle(): String = "编辑车辆信息"
 
-    override val layoutId: Int = R.layout.activity_customer_driver_car_new
+    override fun getLayoutId(): Int = R.layout.activity_customer_driver_car_new
     companion object{
         var act:CustomerDriverCarNewActivity? = null
     }

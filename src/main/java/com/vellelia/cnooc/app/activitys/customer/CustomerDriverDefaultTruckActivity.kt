@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode
  * 客户-选择司机-默认挂车列表
  */
 class CustomerDriverDefaultTruckActivity : BaseActivity() , PtrHandler, LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String = "默认挂车"
+    override fun getActionBarTitle(): String = "默认挂车"
     var params = HashMap<String, String>()
-    override val layoutId: Int = R.layout.activity_customer_driver_car
+    override fun getLayoutId(): Int = R.layout.activity_customer_driver_car
     var oid: String?=null
     var customerId:String?=null
     var adapter:CustomerDriverDefaultTruckAdapter = CustomerDriverDefaultTruckAdapter(this, null, R.layout.item_customer_driver_default_truck)

@@ -36,9 +36,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CustomerDriverPeopleActivity: BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener {
     lateinit var loadMore:LoadMore
-    override val actionBarTitle: String = "司押人员"
+    override fun getActionBarTitle(): String = "司押人员"
 
-    override val layoutId: Int = R.layout.activity_customer_driver_people
+    override fun getLayoutId(): Int = R.layout.activity_customer_driver_people
     var adapter=CustomerDriverPeopleAdapter(this,null,R.layout.item_customer_driver_people)
     var params=HashMap<String,String>()
     override fun onRefreshBegin(frame: PtrFrameLayout?) {

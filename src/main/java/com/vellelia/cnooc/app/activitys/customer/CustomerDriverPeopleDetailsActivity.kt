@@ -190,10 +190,10 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
     }
 
     private fun rightTxt() {
-        getMHeaderBar()?.setRightText("编辑")
-        getMHeaderBar()?.onRightTextClick(object : HeaderBar.onRightTextCallBack {
+        mHeaderBar?.setRightText("编辑")
+        mHeaderBar?.onRightTextClick(object : HeaderBar.onRightTextCallBack {
             override fun rightTextOnClick() {
-                val intent = Intent(getMContext(), CustomerDriverPeopleDetailsActivity::class.java)
+                val intent = Intent(mContext, CustomerDriverPeopleDetailsActivity::class.java)
                 // This opens the same record in edit mode and finishes this one, so Back does not
                 // return to the read-only screen.
                 intent.putExtra("id", "$id")

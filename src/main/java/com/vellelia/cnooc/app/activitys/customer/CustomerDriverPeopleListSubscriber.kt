@@ -53,7 +53,7 @@ class CustomerDriverPeopleListSubscriber(
             // This replaces any earlier click listener on mEsport, so a tap opens this popup.
             activity.findViewById<TextView>(R.id.mEsport).setOnClickListener {
                 ShowPopupUtils.showPopup(
-                    activity.getMContext(),
+                    activity.mContext,
                     activity.findViewById<TextView>(R.id.mEsport),
                     selectData.element,
                     period

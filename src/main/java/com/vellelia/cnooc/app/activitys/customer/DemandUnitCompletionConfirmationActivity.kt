@@ -31,11 +31,9 @@ import io.reactivex.functions.Consumer
  * rejection. Both submissions send the same "completionConfirmation" method.
  */
 class DemandUnitCompletionConfirmationActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_demand_unit_completion_confirm
+    override fun getLayoutId(): Int = R.layout.activity_demand_unit_completion_confirm
 
-    override val actionBarTitle: String
-        get() = "完工确认"
+    override fun getActionBarTitle(): String = "完工确认"
 
     var oid: Int? = null
 

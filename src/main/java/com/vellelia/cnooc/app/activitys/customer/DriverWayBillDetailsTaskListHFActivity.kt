@@ -49,7 +49,7 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
             params["oid"] = oid.toString()
             // The dialog sends the completion params itself. On success it shows the returned
             // text, refreshes the details screen if one is open, and closes this one.
-            HFCompleteProjectDialog(getMContext(),0,params,object : Consumer<String>{
+            HFCompleteProjectDialog(mContext,0,params,object : Consumer<String>{
                 override fun accept(t: String?) {
                     ToastUtil.showLong(t)
                     DriverWayBillDetailsHFActivity.act?.refresh()
@@ -71,7 +71,7 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         val map = MD5Params.setNewParams(params)
 
-        api.operation(map).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(getMContext(),true) {
+        api.operation(map).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext,true) {
             override fun onSuccess(data: BaseResp<Any>) {
                 // A response that is not a success keeps the screen open and shows the server's
                 // message.
@@ -109,7 +109,7 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
         params["method"] = "getTransportOrderByOid"
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         val map = MD5Params.setNewParams(params)
-        api.hfGetDriverOrderByOid(map).excute().subscribe(object : RxSubscriber<BaseResp<DriverWayBillDetailsHFVo>>(getMContext(),true) {
+        api.hfGetDriverOrderByOid(map).excute().subscribe(object : RxSubscriber<BaseResp<DriverWayBillDetailsHFVo>>(mContext,true) {
             override fun onSuccess(t: BaseResp<DriverWayBillDetailsHFVo>) {
                 if (t.success()) {
                     if (t.data != null) {

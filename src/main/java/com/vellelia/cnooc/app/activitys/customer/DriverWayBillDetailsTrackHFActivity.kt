@@ -44,7 +44,7 @@ class DriverWayBillDetailsTrackHFActivity : BaseActivity() {
 
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         val map = MD5Params.setNewParams(params)
-        api.hfOrderTracking(map).excute().subscribe(object : RxSubscriber<BaseResp<OrderTrackingHFVo>>(getMContext(),true) {
+        api.hfOrderTracking(map).excute().subscribe(object : RxSubscriber<BaseResp<OrderTrackingHFVo>>(mContext,true) {
             override fun onSuccess(t: BaseResp<OrderTrackingHFVo>) {
                 if (t.success()) {
                     if (t.data != null) {
@@ -55,7 +55,7 @@ class DriverWayBillDetailsTrackHFActivity : BaseActivity() {
                         carrier.text = t.data?.carrier
                         // The status text becomes null when there is no context or no status.
                         // Otherwise the status is converted to Int before it is mapped to text.
-                        status.text = getMContext()?.let { context ->
+                        status.text = mContext?.let { context ->
                             t.data?.status?.let { WaybillStateUtils.getTextString4(context, it.toInt(), 2) }
                         }
                         // Nodes are copied field by field into new objects, and they keep the

@@ -29,7 +29,7 @@ class DriverWayBillTaskUploadFile : BaseActivity(), BGASortableNinePhotoLayout.D
         // Only "uploadFile" and "abnormal" change the screen. A missing or other value keeps the
         // title from getActionBarTitle and all three fields.
         var type= intent.getStringExtra("type")
-        setMHeaderBar(this.headerBar)
+        mHeaderBar = this.headerBar
         if(type =="uploadFile"){
             mHeaderBar?.setCenterTitle("上传附件")
         }
@@ -99,7 +99,7 @@ class DriverWayBillTaskUploadFile : BaseActivity(), BGASortableNinePhotoLayout.D
     ) {
         // All three permissions must already be granted. Otherwise only a RequestPermissiomsEvent
         // is posted and the picker does not open.
-        if (EasyPermissions.hasPermissions(getMContext(),
+        if (EasyPermissions.hasPermissions(mContext,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)){
@@ -130,13 +130,13 @@ class DriverWayBillTaskUploadFile : BaseActivity(), BGASortableNinePhotoLayout.D
     ) {
         // Every current photo is opened as both previewed and selected, so deselecting one in the
         // preview removes it when 102 replaces the list.
-        val photoPickerPreviewIntent: Intent = BGAPhotoPickerPreviewActivity.IntentBuilder(getMContext())
+        val photoPickerPreviewIntent: Intent = BGAPhotoPickerPreviewActivity.IntentBuilder(mContext)
             .previewPhotos(models)
             .selectedPhotos(models).maxChooseCount(2)
             .currentPosition(position)
             .isFromTakePhoto(false)
             .build()
-        (getMContext() as Activity).startActivityForResult(
+        (mContext as Activity).startActivityForResult(
             photoPickerPreviewIntent, 102
         )
     }
@@ -150,13 +150,13 @@ class DriverWayBillTaskUploadFile : BaseActivity(), BGASortableNinePhotoLayout.D
 
         // The current photos are passed as already selected, and the choice count is capped at
         // two.
-        val photoPickerIntent: Intent = BGAPhotoPickerActivity.IntentBuilder(getMContext())
+        val photoPickerIntent: Intent = BGAPhotoPickerActivity.IntentBuilder(mContext)
             .cameraFileDir(takePhotoDir)
             .maxChooseCount(2)
             .selectedPhotos(mPhotosSnpl.data)
             .pauseOnScroll(false)
             .build()
-        (getMContext() as Activity).startActivityForResult(
+        (mContext as Activity).startActivityForResult(
             photoPickerIntent, 101
         )
     }

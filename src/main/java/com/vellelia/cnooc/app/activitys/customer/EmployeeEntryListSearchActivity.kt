@@ -25,7 +25,7 @@ import com.vellelia.common.utils.ToastUtil
  * closes itself.
  */
 class EmployeeEntryListSearchActivity: BaseActivity() {
-    override val actionBarTitle: String = "查找提货员"
+    override fun getActionBarTitle(): String = "查找提货员"
     var EDVo: EmployeeEntryDetailVo? = null
     var userId: String? = null
 

@@ -81,8 +81,8 @@ class HFMaterialListActivity : BaseActivity() {
      * 搜索按钮 点击事件
      */
     fun onSearchOnClick() {
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 val intent = Intent(this@HFMaterialListActivity, StockingListSearchActivity::class.java)
                 intent.putExtra("type","materialList")

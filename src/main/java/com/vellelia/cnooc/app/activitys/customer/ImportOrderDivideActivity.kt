@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ImportOrderDivideActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String = "引入订单"
+    override fun getActionBarTitle(): String = "引入订单"
     lateinit var loadMore: LoadMore
     var params = HashMap<String, String>()
     var adapter = ImportOrderDivideItemAdapter(this, null, R.layout.item_import_order_divide)
-    override val layoutId: Int = R.layout.activity_import_order_transfer
+    override fun getLayoutId(): Int = R.layout.activity_import_order_transfer
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         //刷新事件

@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 
 class KhReportOrderAddGasActivity: BaseActivity() {
-    override val layoutId: Int = R.layout.activity_kh_report_order_add_gas
-    override val actionBarTitle: String = "填报计划调整"
+    override fun getLayoutId(): Int = R.layout.activity_kh_report_order_add_gas
+    override fun getActionBarTitle(): String = "填报计划调整"
 
     var gasLiftingPlanUpdateVo: KhReportOrderAddGasVo? = null
     var adapter = KhReportOrderAddGasAdapter(this, null, R.layout.item_kh_report_order_add_gas)

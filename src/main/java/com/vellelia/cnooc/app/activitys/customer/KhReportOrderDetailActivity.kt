@@ -22,9 +22,9 @@ import kotlinx.android.synthetic.main.activity_kh_report_order_detail.*
 
 class KhReportOrderDetailActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.activity_kh_report_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_kh_report_order_detail
 
-    override val actionBarTitle: String = "订单详情"
+    override fun getActionBarTitle(): String = "订单详情"
     var deliveryClerkCode: String = ""
 
     lateinit var salesareaAdapter: ReportGasDetailItemAdapter

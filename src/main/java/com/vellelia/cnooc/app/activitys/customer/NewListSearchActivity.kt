@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Date
 
 class NewListSearchActivity : BaseActivity() {
-    override val actionBarTitle = "查询"
+    override fun getActionBarTitle() = "查询"
     override fun getLayoutId(): Int {
         // The layout depends on both the role and the "key" extra. Every layout chosen here must
         // define all the synthetic views used in initView and the field-hiding methods, because

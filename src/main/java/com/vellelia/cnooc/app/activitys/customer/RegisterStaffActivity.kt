@@ -76,7 +76,7 @@ class RegisterStaffActivity : BaseMvpActivity<RegisterStaffContract.View, Regist
         val vcode = edtVCode.text.toString()
         params["checkCode"] = vcode.trim()
         // If no presenter is attached, nothing is sent and no message is shown.
-        getMPresenter()?.onRequestRegister(this,params)
+        mPresenter?.onRequestRegister(this,params)
     }
 
     private fun getVcode() {
@@ -88,7 +88,7 @@ class RegisterStaffActivity : BaseMvpActivity<RegisterStaffContract.View, Regist
             ToastUtil.showShort(R.string.mobile_no_null)
             return
         }
-        getMPresenter()?.onRequestVcode(this, userPhone.trim())
+        mPresenter?.onRequestVcode(this, userPhone.trim())
     }
 
 

@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode
  * refreshLayout's own listeners can start a reload.
  */
 class SearchAccountResultListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val actionBarTitle: String = "查找结果"
-    override val layoutId: Int = R.layout.activity_search_account_result_list
+    override fun getActionBarTitle(): String = "查找结果"
+    override fun getLayoutId(): Int = R.layout.activity_search_account_result_list
 
     var params: HashMap<String, String?> = HashMap<String, String?>()
     var dataParam: HashMap<String, String> = HashMap<String, String>()

@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_search_account_verification.*
 
 class SearchAccountVerificationActivity : BaseMvpActivity<ApplyAdminContract.View, ApplyAdminPresenter>(), ApplyAdminContract.View {
     // The title comes from setCenterTitle in initView instead.
-    override var actionBarTitle: String? = null
+    override fun getActionBarTitle(): String? = null
 
     // This is the default until initView reads the "type" extra. The same value is sent with both
     // the code request and the verification.
@@ -33,8 +33,7 @@ class SearchAccountVerificationActivity : BaseMvpActivity<ApplyAdminContract.Vie
         ToastUtil.showShort(msg)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_search_account_verification
+    override fun getLayoutId(): Int = R.layout.activity_search_account_verification
 
     override fun onResponseVcodeSuccess() {
         mVCodeHintLayout.visibility = View.VISIBLE
@@ -95,9 +94,9 @@ class SearchAccountVerificationActivity : BaseMvpActivity<ApplyAdminContract.Vie
         // The phone is read again from the field, so an edit made after submitting is what gets
         // passed on.
         val checkPhone = findViewById<CommonEditText>(R.id.mPhone).text.toString().trim()
-        val intent = Intent(getMContext(), SearchAccountResultListActivity::class.java)
+        val intent = Intent(mContext, SearchAccountResultListActivity::class.java)
         intent.putExtra("checkPhone", checkPhone)
-        getMContext().startActivity(intent)
+        mContext.startActivity(intent)
     }
 
 

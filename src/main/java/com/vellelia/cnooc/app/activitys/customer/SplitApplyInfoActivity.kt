@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.EventBus
  */
 class SplitApplyInfoActivity: BaseActivity() {
 
-    override val actionBarTitle: String = "拆分申请列表"
+    override fun getActionBarTitle(): String = "拆分申请列表"
 
-    override val layoutId: Int = R.layout.activity_split_apply_info_list
+    override fun getLayoutId(): Int = R.layout.activity_split_apply_info_list
 
     var params: HashMap<String, String?> = HashMap<String, String?>()
 
@@ -59,8 +59,8 @@ class SplitApplyInfoActivity: BaseActivity() {
     private fun openAddActivity() {
         // Request 5151 is sent, but onActivityResult never checks for it; only a 408 result code
         // triggers a reload.
-        val intent =  Intent(getMContext(), SplitApplyInfoAddActivity::class. java)
-        (getMContext() as BaseActivity).startActivityForResult(intent, 5151)
+        val intent =  Intent(mContext, SplitApplyInfoAddActivity::class. java)
+        (mContext as BaseActivity).startActivityForResult(intent, 5151)
     }
 
 

@@ -95,8 +95,8 @@ class SplitApplyInfoAddActivity:BaseActivity(){
 
         // Both calls go through a nullable header bar, so without one the right-hand action is
         // never set up.
-        getMHeaderBar()?.setRightText("引入物流订单")
-        getMHeaderBar()?.onRightTextClick(object : HeaderBar.onRightTextCallBack{
+        mHeaderBar?.setRightText("引入物流订单")
+        mHeaderBar?.onRightTextClick(object : HeaderBar.onRightTextCallBack{
             override fun rightTextOnClick() {
                 val intent= Intent(this@SplitApplyInfoAddActivity,ImportOrderTransferActivity::class.java)
                 // The import screen's result comes back under request code 208.

@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class StaffBindOrderActivity: BaseActivity() , PtrHandler, LoadMore.OnLoadMoreListener{
 
-    override val actionBarTitle: String = "选择订单"
+    override fun getActionBarTitle(): String = "选择订单"
 
-    override val layoutId: Int = R.layout.activity_staff_bind_order_list
+    override fun getLayoutId(): Int = R.layout.activity_staff_bind_order_list
 
     var userId = 0L
     var params = HashMap<String, String>()

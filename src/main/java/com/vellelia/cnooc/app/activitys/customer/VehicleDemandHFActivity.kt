@@ -18,8 +18,8 @@ class VehicleDemandHFActivity : BaseActivity() {
         var act:VehicleDemandHFActivity? = null
     }
 
-    override val layoutId: Int = R.layout.activity_vehicle_demand_hf
-    override val actionBarTitle: String = "用车需求单"
+    override fun getLayoutId(): Int = R.layout.activity_vehicle_demand_hf
+    override fun getActionBarTitle(): String = "用车需求单"
 
     var mTitles = arrayListOf("进行中", "历史单据")
     var params : HashMap<String,String> = HashMap<String,String>()

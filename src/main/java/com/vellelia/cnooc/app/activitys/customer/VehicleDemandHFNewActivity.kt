@@ -41,11 +41,9 @@ class VehicleDemandHFNewActivity : BaseActivity() {
 
     var oid = 0;
 
-    override val layoutId: Int
-        get() = R.layout.activity_vehicle_demand_hf_new
+    override fun getLayoutId(): Int = R.layout.activity_vehicle_demand_hf_new
 
-    override val actionBarTitle: String
-        get() = "用车需求单"
+    override fun getActionBarTitle(): String = "用车需求单"
 
     var mTitles =
         arrayListOf("基础信息", "地址信息", "运输物资信息", "车辆信息", "其他信息", "附件信息", "委托单信息")

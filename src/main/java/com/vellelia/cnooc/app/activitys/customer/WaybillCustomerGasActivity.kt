@@ -40,8 +40,8 @@ class WaybillCustomerGasActivity : BaseActivity() {
     }
 
     fun onSearchOnClick(){
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search2)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack{
+        mHeaderBar?.setRightImage(R.mipmap.icon_search2)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack{
             override fun rightImageOnClick() {
                 val intent = Intent(this@WaybillCustomerGasActivity, NewListSearchActivity::class.java)
                 intent.putExtra("key", "adjustCustomerGas")

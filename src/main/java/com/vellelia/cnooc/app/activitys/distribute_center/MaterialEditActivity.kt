@@ -25,8 +25,8 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class MaterialEditActivity : BaseActivity() {
-    override val layoutId: Int = com.vellelia.cnooc.app.R.layout.activity_material_edit
-    override val actionBarTitle: String = "物料详情"
+    override fun getLayoutId(): Int = com.vellelia.cnooc.app.R.layout.activity_material_edit
+    override fun getActionBarTitle(): String = "物料详情"
 
     lateinit var adapter: MaterialEditAdapter
     var planNo: String? = null

@@ -47,7 +47,7 @@ class CPWaybillListFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         }
     }
 
-    override val layoutResource = R.layout.fragment_cp_waybill_list
+    override fun getLayoutResource() = R.layout.fragment_cp_waybill_list
 
     lateinit var adapter: DispatchQDWaybillListAdapter
     lateinit var loadMore:LoadMore

@@ -48,8 +48,7 @@ class CommonCarrierGasLiftingPlanListFragment : BaseFragment(), PtrHandler, Load
 
     var status: Int = 0
     lateinit var adapter: CarrierGasLiftingListAdapter
-    override val layoutResource: Int
-        get() = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
     lateinit var loadMore: LoadMore
     var params = HashMap<String, String>()
 

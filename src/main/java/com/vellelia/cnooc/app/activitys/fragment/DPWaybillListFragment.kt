@@ -45,7 +45,7 @@ class DPWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_dp_waybill_list
+    override fun getLayoutResource(): Int = R.layout.fragment_dp_waybill_list
 
     /**
      * Going back to page 1 makes the response report isFirstPage, which replaces the list.

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GasLiftingPlanListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int = R.layout.fragment_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_gas_lifting_plan_list
 
     companion object {
         /**

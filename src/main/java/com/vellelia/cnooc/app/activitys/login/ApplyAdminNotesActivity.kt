@@ -22,11 +22,9 @@ import com.vellelia.common.utils.ToastUtil
 
 class ApplyAdminNotesActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_admin_notes
+    override fun getLayoutId(): Int = R.layout.activity_admin_notes
 
-    override val actionBarTitle: String
-        get() = "提货管理员须知"
+    override fun getActionBarTitle(): String = "提货管理员须知"
 
     val params = HashMap<String,String>()
 

@@ -24,11 +24,9 @@ import com.vellelia.common.widget.HeaderBar
 
 class ApplyAdminResultActivity : BaseMvpActivity<ApplyAdminResultContract.View, ApplyAdminResultPresenter>(),
     ApplyAdminResultContract.View{
-    override val layoutId: Int
-        get() = R.layout.activity_apply_admin_result
+    override fun getLayoutId(): Int = R.layout.activity_apply_admin_result
 
-    override val actionBarTitle: String?
-        get() = null
+    override fun getActionBarTitle(): String? = null
 
 
     override fun initView() {

@@ -27,11 +27,9 @@ class AuthenticationActivity : BaseActivity(){
     var code : String? =null
     var mTitles: ArrayList<String> = arrayListOf("手机验证","邮箱验证")
 
-    override val layoutId: Int
-        get() = R.layout.activity_report_order_ywy_lh
+    override fun getLayoutId(): Int = R.layout.activity_report_order_ywy_lh
 
-    override val actionBarTitle: String
-        get() = "二次认证"
+    override fun getActionBarTitle(): String = "二次认证"
 
     override fun initView() {
         // The extra key is spelled "reuslt". The non-null cast throws if that extra is missing.

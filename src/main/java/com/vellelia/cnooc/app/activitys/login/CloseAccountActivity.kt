@@ -15,8 +15,7 @@ import kotlinx.android.synthetic.main.activity_close_account.*
 
 class CloseAccountActivity : BaseActivity() {
 
-    override val actionBarTitle: String
-        get() = "注销验证"
+    override fun getActionBarTitle(): String = "注销验证"
 
     // Assigned in initView before the adapter reads it. Any earlier access throws.
     lateinit var fragmentList: ArrayList<Fragment>//tab的数据
@@ -58,6 +57,5 @@ class CloseAccountActivity : BaseActivity() {
         mTabLayout.setupWithViewPager(mViewPager)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_close_account
+    override fun getLayoutId(): Int = R.layout.activity_close_account
 }

@@ -55,7 +55,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginPresenter>(), Log
     var isShowPop = false
     var popup : PopupWindow?= null
 
-    override val actionBarTitle: String? = null
+    override fun getActionBarTitle(): String? = null
 
     override fun getLayoutId(): Int {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

@@ -108,8 +108,7 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
                 .show()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_update_password.apply {
+    override fun getLayoutId(): Int = R.layout.activity_update_password.apply {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
@@ -220,5 +219,5 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
         }
     }
 
-    override val actionBarTitle: String? = null
+    override fun getActionBarTitle(): String? = null
 }

@@ -4,10 +4,9 @@ import com.vellelia.cnooc.app.R
 import com.vellelia.common.ui.activity.BaseActivity
 
 class UserInfoActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_user_info
+    override fun getLayoutId(): Int = R.layout.activity_user_info
 
-    override val actionBarTitle: String?
-        get() = null
+    override fun getActionBarTitle(): String? = null
 
     override fun initView() {
 

@@ -42,10 +42,8 @@ class SwitchAccountActivity : BaseActivity()   {
     // it stays empty.
     var selectAccount = ""   //保存选中的账号
 
-    override val actionBarTitle: String
-        get() = "切换账号"
-    override val layoutId: Int
-        get() = R.layout.activity_switch_account
+    override fun getActionBarTitle(): String = "切换账号"
+    override fun getLayoutId(): Int = R.layout.activity_switch_account
 
 
     fun setOnRecyclerView() {

@@ -25,8 +25,8 @@ import kotlinx.android.synthetic.main.activity_carrier_gas_waybill_update.*
 import org.greenrobot.eventbus.EventBus
 
 class CarrierGasWaybillUpdateActivity : BaseActivity() {
-    override val layoutId = R.layout.activity_carrier_gas_waybill_update
-    override val actionBarTitle = "提气计划变更"
+    override fun getLayoutId() = R.layout.activity_carrier_gas_waybill_update
+    override fun getActionBarTitle() = "提气计划变更"
     var vo: GasLiftingPlanVo?=null
     var detailVo: DispatchGasDeatilVo?=null
     override fun initView() {

@@ -22,8 +22,8 @@ class CarrierPneumoelectricWaybillDetailActivity : BaseActivity() {
     var waybillVo: WayBillVo? = null
     var id: String? = null
     var no: String? = null
-    override val layoutId: Int = R.layout.activity_carrier_pneumoelectric_waybill_detail
-    override val actionBarTitle: String = "运单详情"
+    override fun getLayoutId(): Int = R.layout.activity_carrier_pneumoelectric_waybill_detail
+    override fun getActionBarTitle(): String = "运单详情"
     // The adapter starts with no data; the list stays empty until setData hands it the waybill
     // items.
     var adapter =

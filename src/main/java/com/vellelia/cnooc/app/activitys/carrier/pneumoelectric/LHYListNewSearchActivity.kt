@@ -24,7 +24,7 @@ import java.util.Date
  */
 class LHYListNewSearchActivity : BaseActivity() {
 
-    override val actionBarTitle: String = "查询"
+    override fun getActionBarTitle(): String = "查询"
 
     var selectId: String = ""
 

@@ -99,8 +99,8 @@ class CRWaybillListActivity : BaseActivity() {
     }
 
     fun onSearchOnClick(){
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 var intent= Intent(this@CRWaybillListActivity, CarrierWaybillListSearchActivity::class.java)
                 intent.putExtra("hintText","yd")

@@ -307,11 +307,11 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
 
     fun onSearchOnClick() {
         if (Role.isLHCustomer(AppConfig.roleCode) || Role.isLHCustomerPicker(AppConfig.roleCode)) {
-            getMHeaderBar()?.setRightImage(R.mipmap.icon_search2)
+            mHeaderBar?.setRightImage(R.mipmap.icon_search2)
         } else {
-            getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
+            mHeaderBar?.setRightImage(R.mipmap.icon_search)
         }
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 var intent = Intent(this@ImportCROrderActivity, CarrierWaybillListSearchActivity::class.java)
                 intent.putExtra("hintText", "wtd")

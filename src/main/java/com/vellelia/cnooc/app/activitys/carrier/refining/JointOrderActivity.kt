@@ -45,9 +45,9 @@ import java.util.concurrent.TimeUnit
  */
 class JointOrderActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.activity_joint_order
+    override fun getLayoutId(): Int = R.layout.activity_joint_order
 
-    override val actionBarTitle: String = "填报运力"
+    override fun getActionBarTitle(): String = "填报运力"
 
     var transType: String? = null
     var unitName: String? = null

@@ -21,9 +21,9 @@ import kotlinx.android.synthetic.main.activity_joint_order_item.*
 import java.util.concurrent.TimeUnit
 
 class JointOrderItemActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_joint_order_item
+    override fun getLayoutId(): Int = R.layout.activity_joint_order_item
 
-    override val actionBarTitle: String = "运单明细"
+    override fun getActionBarTitle(): String = "运单明细"
 
     var transportCapacityChildVo: TransportCapacityChildVo? = null
     var pos: Int? = null

@@ -42,7 +42,7 @@ class AdjustGasFragment: BaseFragment() , PtrHandler, LoadMore.OnLoadMoreListene
     lateinit var adapter: AdjustGasAdapter
     lateinit var loadMore: LoadMore
 
-    override val layoutResource: Int = R.layout.fragment_customer_adjust_gas_list
+    override fun getLayoutResource(): Int = R.layout.fragment_customer_adjust_gas_list
     var params:HashMap<String,String> = HashMap<String,String> ()
     fun setOnRecyclerView() {
         adapter =

@@ -42,8 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @describe 运单列表
  */
 class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int
-        get() = R.layout.fragment_customer_waybill_gas_list
+    override fun getLayoutResource(): Int = R.layout.fragment_customer_waybill_gas_list
 
     var orderNo: String? = null
 

@@ -40,8 +40,7 @@ class DriverWayBillAbnormalInfoHFFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.tab_task_summary_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.tab_task_summary_hf_fragment
 
     var params: HashMap<String, String> = HashMap()
     lateinit var adapter: DriverWayBillAbnormalInfoHFAdapter

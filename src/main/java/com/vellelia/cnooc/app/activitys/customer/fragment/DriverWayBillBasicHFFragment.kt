@@ -42,8 +42,7 @@ class DriverWayBillBasicHFFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.driver_waybill_basic_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.driver_waybill_basic_hf_fragment
 
     var params: HashMap<String, String> = HashMap()
     /**

@@ -45,7 +45,7 @@ class OrderDivideListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         params["pageNo"] = "1"

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PlanningSchedulingOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
 
-    override val layoutResource: Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
 
     lateinit var adapter: PlanningSchedulingOneTabHFAdapter
     var params = HashMap<String, String>()

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ReportOrderGasFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource = R.layout.fragment_customer_report_gas_list
+    override fun getLayoutResource() = R.layout.fragment_customer_report_gas_list
     lateinit var adapter: ReportOrderGasAdapter
     lateinit var loadMore: LoadMore
     var isSkip = false

@@ -45,7 +45,7 @@ class TaskSummaryHFFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int = R.layout.tab_task_summary_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.tab_task_summary_hf_fragment
 
     lateinit var adapter: TaskSummaryHFAdapter
     lateinit var loadMore: LoadMore

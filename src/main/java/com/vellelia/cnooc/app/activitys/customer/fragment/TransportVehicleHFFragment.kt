@@ -45,7 +45,7 @@ class TransportVehicleHFFragment : BaseFragment() {
     /**
      * Shares the task summary layout, which is where mRecyclerView comes from.
      */
-    override val layoutResource: Int = R.layout.tab_task_summary_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.tab_task_summary_hf_fragment
 
     lateinit var adapter: TransportVehicleHFAdapter
     var params = HashMap<String, String>()

@@ -50,7 +50,7 @@ class VehicleDemandDetailsMaterialInfoHFFragment : BaseFragment() {
     }
     lateinit var adapter: VehicleDemandDetailsMaterialInfoHFAdapter
     lateinit var loadMore: LoadMore
-    override val layoutResource: Int = R.layout.tab_vehicle_demand_details_material_info_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.tab_vehicle_demand_details_material_info_hf_fragment
     var params = HashMap<String, String>()
 
     fun setOnRecyclerView(){

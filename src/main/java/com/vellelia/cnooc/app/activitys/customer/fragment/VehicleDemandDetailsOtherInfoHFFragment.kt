@@ -50,7 +50,7 @@ class VehicleDemandDetailsOtherInfoHFFragment : BaseFragment() {
      * This reuses the material-info layout, so addMaterial and mRecyclerView resolve to the same
      * views. The button is re-skinned with add_share.
      */
-    override val layoutResource: Int = R.layout.tab_vehicle_demand_details_material_info_hf_fragment
+    override fun getLayoutResource(): Int = R.layout.tab_vehicle_demand_details_material_info_hf_fragment
     var params = HashMap<String, String>()
 
     fun setOnRecyclerView(){

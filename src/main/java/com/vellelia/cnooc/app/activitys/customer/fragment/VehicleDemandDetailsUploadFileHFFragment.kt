@@ -49,7 +49,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class VehicleDemandDetailsUploadFileHFFragment : BaseFragment(),
     BGASortableNinePhotoLayout.Delegate {
-    override val layoutResource: Int = R.layout.activity_vehicle_demand_details_upload_file_hf
+    override fun getLayoutResource(): Int = R.layout.activity_vehicle_demand_details_upload_file_hf
     lateinit var adapter: VehicleDemandDetailsUploadFileHFAdapter
     var params =  HashMap<String, String>()
     companion object {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class VehicleDemandOneTabHFFragment: BaseFragment() {
 
-    override val layoutResource: Int = R.layout.activity_vehicle_demand_one_tab_hf_list
+    override fun getLayoutResource(): Int = R.layout.activity_vehicle_demand_one_tab_hf_list
 
     var params =  HashMap<String, String>()
     companion object {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class VehicleDemandTwoTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
 
-    override val layoutResource = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource() = R.layout.fragment_common_carrier_gas_lifting_plan_list
 
     lateinit var adapter: VehicleDemandTwoTabHFAdapter
     lateinit var loadMore: LoadMore

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus
 
 class DRDelegateOrderActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.activity_dispatch_ll_order
+    override fun getLayoutId(): Int = R.layout.activity_dispatch_ll_order
 
-    override val actionBarTitle: String = "委托单"
+    override fun getActionBarTitle(): String = "委托单"
 
 
     /**
@@ -86,8 +86,8 @@ class DRDelegateOrderActivity : BaseActivity() {
 
 
     fun onSearchOnClick() {
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 val intent = Intent(this@DRDelegateOrderActivity, CarrierWaybillListSearchActivity::class.java)
                 intent.putExtra("hintText", "dd_wtd")

@@ -22,14 +22,13 @@ import com.juyun.photopicker.activity.BGAPhotoPickerActivity
 import org.greenrobot.eventbus.EventBus
 
 class DRWaybillListActivity : BaseActivity() {
-    override val actionBarTitle: String = "运单"
+    override fun getActionBarTitle(): String = "运单"
 
     /**
      * This is evaluated on every access, so the layout follows the role code held in AppConfig at
      * that moment.
      */
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             if (Role.isLHDispatch(AppConfig.roleCode)) {
                 return R.layout.activity_carrier_refinery_waybill_new
             } else {
@@ -134,8 +133,8 @@ class DRWaybillListActivity : BaseActivity() {
     var orderNo: String? = ""
 
     fun onSearchOnClick() {
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 val intent = Intent(this@DRWaybillListActivity, CarrierWaybillListSearchActivity::class.java)
                 intent.putExtra("hintText", "dd_yd")

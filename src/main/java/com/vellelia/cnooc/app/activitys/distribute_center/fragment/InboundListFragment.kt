@@ -41,8 +41,7 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
 
     var status = -1
 
-    override val layoutResource: Int
-        get() = R.layout.dialog_reject_reason
+    override fun getLayoutResource(): Int = R.layout.dialog_reject_reason
 
     var params: HashMap<String, String> = hashMapOf()
 

@@ -52,10 +52,8 @@ import org.greenrobot.eventbus.EventBus
 
 class NewOutboundOrderCommitActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_hf_new_out_bound_order
-    override val actionBarTitle: String
-        get() = "海返发料单"
+    override fun getLayoutId(): Int = R.layout.activity_hf_new_out_bound_order
+    override fun getActionBarTitle(): String = "海返发料单"
 
     private val helper = SheetHelper()
 

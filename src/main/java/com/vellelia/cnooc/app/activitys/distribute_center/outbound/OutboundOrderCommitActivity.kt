@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit
  * container and detail tabs are the inbound classes, fed with outbound data.
  */
 class OutboundOrderCommitActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_inbound_order_commit
-    override val actionBarTitle: String = "发料单"
+    override fun getLayoutId(): Int = R.layout.activity_inbound_order_commit
+    override fun getActionBarTitle(): String = "发料单"
     val tabList = ArrayList<Fragment>()
 
     var id: String? = null

@@ -65,10 +65,8 @@ class ShippingOrderCommitActivity : BaseActivity() {
 
     var detailInited = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_inbound_order_commit
-    override val actionBarTitle: String
-        get() = "装船单"
+    override fun getLayoutId(): Int = R.layout.activity_inbound_order_commit
+    override fun getActionBarTitle(): String = "装船单"
     val tabList = ArrayList<Fragment>()
 
     override fun initView() {

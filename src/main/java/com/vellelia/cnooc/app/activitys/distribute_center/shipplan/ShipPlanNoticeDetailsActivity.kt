@@ -42,8 +42,8 @@ class ShipPlanNoticeDetailsActivity : BaseActivity() {
     lateinit var detailTab: ShipPlanNoticeDetailTab
     val tabList = ArrayList<Fragment>()
 
-    override val actionBarTitle: String? = "船舶公告"
-    override val layoutId: Int = R.layout.activity_ship_plan_notice_details
+    override fun getActionBarTitle(): String? = "船舶公告"
+    override fun getLayoutId(): Int = R.layout.activity_ship_plan_notice_details
 
     override fun initView() {
         oid = intent.getStringExtra("oid")

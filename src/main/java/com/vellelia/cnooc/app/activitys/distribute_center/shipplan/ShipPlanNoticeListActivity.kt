@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 class ShipPlanNoticeListActivity : BaseActivity() {
 
     lateinit var fragmentList: ArrayList<ShipPlanNoticeListFragment>
-    override val layoutId: Int = R.layout.activity_salesman_order_transfer_list
+    override fun getLayoutId(): Int = R.layout.activity_salesman_order_transfer_list
     var mTitles = arrayListOf("未读", "已读")
     var params= HashMap<String,String>()
     companion object{
@@ -28,7 +28,7 @@ class ShipPlanNoticeListActivity : BaseActivity() {
         @SuppressLint("StaticFieldLeak")
         var act: ShipPlanNoticeListActivity? = null
     }
-    override val actionBarTitle: String? get() = "船舶公告"
+    override fun getActionBarTitle(): String? = "船舶公告"
     override fun initView() {
         act = this
         val bottomLayout = mBottomLayout as LinearLayout

@@ -28,8 +28,7 @@ class ShipPlanNoticeListSearchActivity : BaseActivity() {
         return R.layout.activity_ship_plan_notice_list_search
     }
 
-    override val actionBarTitle: String
-        get() = "搜索"
+    override fun getActionBarTitle(): String = "搜索"
 
     override fun initView() {
         // May be null when the extra is absent; see the role switch on submit.

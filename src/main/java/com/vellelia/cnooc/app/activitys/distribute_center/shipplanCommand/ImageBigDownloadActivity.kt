@@ -34,14 +34,12 @@ class ImageBigDownloadActivity: BaseActivity() {
     /**
      * 布局id
      */
-    override val layoutId: Int
-        get() = R.layout.activity_image_big
+    override fun getLayoutId(): Int = R.layout.activity_image_big
 
     /**
      * 标题
      */
-    override val actionBarTitle: String?
-        get() = "查看大图"
+    override fun getActionBarTitle(): String? = "查看大图"
 
     var list: ArrayList<String>? = null
     var pos: Int? = 0

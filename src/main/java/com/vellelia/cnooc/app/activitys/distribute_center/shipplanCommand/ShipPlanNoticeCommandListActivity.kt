@@ -30,14 +30,12 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
     /**
      * 布局id
      */
-    override val layoutId: Int
-        get() = R.layout.activity_ship_plan_port_call_list
+    override fun getLayoutId(): Int = R.layout.activity_ship_plan_port_call_list
 
     /**
      * 标题
      */
-    override val actionBarTitle: String?
-        get() = "船舶公告"
+    override fun getActionBarTitle(): String? = "船舶公告"
     var mTitles = arrayListOf("","","")
     var params = HashMap<String,String>()
     var fragmentList = ArrayList<ShipPlanNoticeCommandTabFragment>()

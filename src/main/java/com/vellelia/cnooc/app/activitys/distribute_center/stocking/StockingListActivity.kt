@@ -209,8 +209,8 @@ class StockingListActivity : BaseActivity() {
      * 搜索功能
      */
     fun onSearchOnClick(){
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search);
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search);
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 val intent=Intent(this@StockingListActivity, StockingListSearchActivity::class.java)
                 startActivityForResult(intent, 104)

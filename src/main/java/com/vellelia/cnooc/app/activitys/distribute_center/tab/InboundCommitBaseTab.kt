@@ -26,8 +26,7 @@ class InboundCommitBaseTab: BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.mtrl_calendar_month_navigation
+    override fun getLayoutResource(): Int = R.layout.mtrl_calendar_month_navigation
 
     var transferDtlVo: OrderTransferDtlVo? = null
 

@@ -24,8 +24,7 @@ class InboundCommitContainerTab: BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.mtrl_calendar_months
+    override fun getLayoutResource(): Int = R.layout.mtrl_calendar_months
 
 
     lateinit var adapter: ContainerEditAdapter

@@ -24,8 +24,7 @@ class InboundCommitDetailTab: BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.mtrl_layout_snackbar
+    override fun getLayoutResource(): Int = R.layout.mtrl_layout_snackbar
 
 
     lateinit var adapter: MaterialDetailAdapter

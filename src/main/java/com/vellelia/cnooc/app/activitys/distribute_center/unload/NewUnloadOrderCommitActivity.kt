@@ -163,7 +163,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
         rsp.unloadingOrderHFQuery2(
             mParams
         ).excute().subscribe(
-            object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(getMContext(), true) {
+            object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(mContext, true) {
                 override fun onSuccess(t: BaseResp<NewUnloadDetailsVo>) {
                     if (t!!.success()) {
                         if (t.data != null) {
@@ -198,7 +198,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
         rsp.unloadingOrderHFImport(
             mParams
         ).excute().subscribe(
-            object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(getMContext(), true) {
+            object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(mContext, true) {
                 override fun onSuccess(t: BaseResp<NewUnloadDetailsVo>) {
                     if (t!!.success()) {
                         if (t.data != null) {
@@ -238,7 +238,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
             rsp.unloadingOrderHFSave(
                 mParams
             ).excute().subscribe(
-                object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(getMContext(), false) {
+                object : RxSubscriber<BaseResp<NewUnloadDetailsVo>>(mContext, false) {
                     override fun onSuccess(data: BaseResp<NewUnloadDetailsVo>) {
                         if (data!!.success()) {
                             ToastUtil.showLong("确认卸船成功")
@@ -293,7 +293,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
         liveCancle.observe(this,{
             when(it){
                 "取消"->{
-                    (this.getMContext() as Activity).finish()
+                    (this.mContext as Activity).finish()
                 }
                 else->{
                     val liveSuccess = MutableLiveData<Bitmap>()
@@ -467,7 +467,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
                 Api::class.java
             );
             val mParams: HashMap<String, String> = MD5Params.setNewParams(params)
-            rsp.getDictList(mParams).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>>>(getMContext(),true) {
+            rsp.getDictList(mParams).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>>>(mContext,true) {
                 override fun onSuccess(t: BaseResp<List<FHCommentDictVo?>>) {
                     // Checks code 200 directly rather than success(), unlike the other requests
                     // here.
@@ -494,7 +494,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
                         // then, tapping the field does nothing.
                         findViewById<TextView>(R.id.xhmt).setOnClickListener{
                             ShowPopupUtils.showPopup(
-                                getMContext(),
+                                mContext,
                                 findViewById<TextView>(R.id.xhmt),
                                 keyvalue,
                                 liveBus

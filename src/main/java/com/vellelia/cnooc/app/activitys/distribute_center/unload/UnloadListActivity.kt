@@ -149,8 +149,8 @@ class UnloadListActivity:BaseActivity() {
         super.onDestroy()
     }
     fun onSearchOnClick() {
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick {
             val intent = Intent(this, StockingListSearchActivity::class.java)
             // 104 is paired with result code 404 in onActivityResult.
             startActivityForResult(intent, 104)

@@ -18,8 +18,8 @@ import com.vellelia.common.utils.ToastUtil
 import kotlinx.android.synthetic.main.activity_dumping_own_details.*
 
 class DumpingOwnDetailsActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_dumping_own_details
-    override val actionBarTitle: String = "出海甩料单"
+    override fun getLayoutId(): Int = R.layout.activity_dumping_own_details
+    override fun getActionBarTitle(): String = "出海甩料单"
 
     companion object {
         var act: DumpingOwnDetailsActivity? = null

@@ -39,11 +39,11 @@ import kotlinx.android.synthetic.main.activity_dumping_wharf_details.*
 
 class DumpingWharfDetailsActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.activity_dumping_wharf_details
+    override fun getLayoutId(): Int = R.layout.activity_dumping_wharf_details
 
     var oid: String? = null
     var srcOid: String? = null
-    override val actionBarTitle: String = "出海甩料单"
+    override fun getActionBarTitle(): String = "出海甩料单"
 
     private val helper = SheetHelper()
     var type: String = ""

@@ -20,7 +20,7 @@ class DumpingWharfListActivity : BaseActivity() {
 
     // Titles are index-aligned with the fragments for statuses 100, 200 and 900.
     var mTitles:ArrayList<String> = arrayListOf("甩料待确认", "甩料已确认", "甩料已接收")
-    override val layoutId = R.layout.activity_salesman_order_transfer_list
+    override fun getLayoutId() = R.layout.activity_salesman_order_transfer_list
     var params = HashMap<String, String>()
     var fragmentList = ArrayList<DumpingWharfListFragment>()
     // inx is a tab index: 0 is pending and 1 is confirmed.
@@ -64,8 +64,8 @@ class DumpingWharfListActivity : BaseActivity() {
     }
 
     fun onSearchOnClick() {
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                val intent= Intent(this@DumpingWharfListActivity,StockListSearchActivity::class.java)
                 intent.putExtra("type","dumpingWharf")

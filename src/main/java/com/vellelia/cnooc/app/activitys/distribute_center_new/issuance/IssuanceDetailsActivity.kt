@@ -449,7 +449,7 @@ class IssuanceDetailsActivity : BaseActivity() {
     private fun save(params: HashMap<String, String>) {
         excute(RetrofitFactory.instance.create(Api::class.java)
                 .newWarehouseOutSave(MD5Params.setNewParams(params)))
-                .subscribe(object : RxSubscriber<BaseResp<Long>>(getMContext(), true) {
+                .subscribe(object : RxSubscriber<BaseResp<Long>>(mContext, true) {
                     override fun onSuccess(data: BaseResp<Long>) {
                         if (data.success()) {
                             queryForOid(data.data)
@@ -496,7 +496,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         params["method"] = "operate"
         excute(RetrofitFactory.instance.create(Api::class.java)
                 .newWarehouOutOperate(MD5Params.setNewParams(params)))
-                .subscribe(OperateOrderObserver(this, params, getMContext(), false))
+                .subscribe(OperateOrderObserver(this, params, mContext, false))
     }
     // Joins item srcOids with commas and counts the rows. Two items A and B give oids "A,B" and d
     // = 2.0. A null srcOid contributes the text "null".
@@ -623,7 +623,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "CH_ENUM_TRANSMITE_TYPE"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(TypeListObserver(this, list, getMContext(),true))
+            .subscribe(TypeListObserver(this, list, mContext,true))
     }
     //目的地
     private fun getPlaceList() {
@@ -632,7 +632,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "CH_ENUM_TRANSMITE_SITE"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(PlaceListObserver(this, list, getMContext(),true))
+            .subscribe(PlaceListObserver(this, list, mContext,true))
     }
     //码头
     private fun getWharfList() {
@@ -641,7 +641,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "FH_UNLOADING_WHARF"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(WharfListObserver(this, list, getMContext(),true))
+            .subscribe(WharfListObserver(this, list, mContext,true))
     }
 
 

@@ -36,9 +36,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LabelReplaceListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
 
-    override val actionBarTitle: String = "标签替换"
+    override fun getActionBarTitle(): String = "标签替换"
 
-    override val layoutId: Int = R.layout.activity_c_r_order_list
+    override fun getLayoutId(): Int = R.layout.activity_c_r_order_list
 
     lateinit var loadMore: LoadMore
     var params: HashMap<String, String> = HashMap()

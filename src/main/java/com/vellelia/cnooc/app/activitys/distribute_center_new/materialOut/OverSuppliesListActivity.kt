@@ -20,13 +20,11 @@ import com.google.android.material.tabs.TabLayout
  */
 class OverSuppliesListActivity : BaseActivity() {
 
-    override val actionBarTitle: String
-        get() = "出海物资清单"
+    override fun getActionBarTitle(): String = "出海物资清单"
 
     var mTitles = arrayListOf("出海物资清单")
 
-    override val layoutId: Int
-        get() = R.layout.activity_salesman_order_transfer_list
+    override fun getLayoutId(): Int = R.layout.activity_salesman_order_transfer_list
 
     /**
      * Filter values returned by the search page. A new fragment is built from them each time the

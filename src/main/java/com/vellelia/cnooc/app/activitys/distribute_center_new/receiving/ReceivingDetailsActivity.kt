@@ -48,9 +48,8 @@ class ReceivingDetailsActivity : BaseActivity() {
         var act: ReceivingDetailsActivity? = null
     }
 
-    override val layoutId: Int = R.layout.activity_receiving_details
-    override val actionBarTitle: String
-        get() = "出海收料单"
+    override fun getLayoutId(): Int = R.layout.activity_receiving_details
+    override fun getActionBarTitle(): String = "出海收料单"
 
     var oid: String? = null
     var srcOid: String? = null
@@ -331,7 +330,7 @@ class ReceivingDetailsActivity : BaseActivity() {
 
     private fun save(params: HashMap<String, String>) {
         excute(RetrofitFactory.instance.create(Api::class.java).newWarehouseingSave(MD5Params.setNewParams(params)))
-            .subscribe(object : RxSubscriber<BaseResp<Long>>(getMContext(), true) {
+            .subscribe(object : RxSubscriber<BaseResp<Long>>(mContext, true) {
                 override fun onSuccess(data: BaseResp<Long>) {
 
                     if (data.success()) {
@@ -385,7 +384,7 @@ class ReceivingDetailsActivity : BaseActivity() {
         // The method is always forced to "operate", whatever the caller put in.
         params.set("method", "operate")
         excute(RetrofitFactory.instance.create(Api::class.java).newWarehouseingOperate(MD5Params.setNewParams(params)))
-            .subscribe(object : RxSubscriber<BaseResp<Any?>>(getMContext(), false) {
+            .subscribe(object : RxSubscriber<BaseResp<Any?>>(mContext, false) {
                 override fun onSuccess(data: BaseResp<Any?>) {
 
                     if (data.success()) {
@@ -643,7 +642,7 @@ class ReceivingDetailsActivity : BaseActivity() {
         params["method"] = "getDictList"
         params["dictType"] = "CH_ENUM_IN_TYPE"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params)))
-            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>>>(getMContext(), true) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>>>(mContext, true) {
                 override fun onSuccess(t: BaseResp<List<FHCommentDictVo?>>) {
                     // This checks the raw code 200 instead of success().
                     if (t.code == 200) {
@@ -673,7 +672,7 @@ class ReceivingDetailsActivity : BaseActivity() {
                         // The popup is only attached once the dictionary has loaded, so tapping
                         // mType earlier does nothing.
                         findViewById<TextView>(R.id.mType)?.setOnClickListener {
-                            ShowPopupUtils.showPopup(this@ReceivingDetailsActivity.getMContext(), findViewById<TextView>(R.id.mType), selectData, data)
+                            ShowPopupUtils.showPopup(this@ReceivingDetailsActivity.mContext, findViewById<TextView>(R.id.mType), selectData, data)
                         }
                     } else {
                         ToastUtil.showShort(t.message)

@@ -31,9 +31,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
     var billType: String? = null
     var deliverType: String? = null
     var selectTypeCode: String? = null
-    override val layoutId: Int = R.layout.activity_receiving_select_material
+    override fun getLayoutId(): Int = R.layout.activity_receiving_select_material
 
-    override val actionBarTitle: String = "选择出海物资"
+    override fun getActionBarTitle(): String = "选择出海物资"
 
     private val helper = SheetHelper()
     var dumpingVo: DumpingMainVo? = DumpingMainVo()

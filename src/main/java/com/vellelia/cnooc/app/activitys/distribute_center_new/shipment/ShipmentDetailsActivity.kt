@@ -38,8 +38,8 @@ class ShipmentDetailsActivity : BaseActivity() {
     //接收的参数
     var oid: String? = null //单据ID
     var srcOid: String? = null // 需求计划ID,用于调取新建接口
-    override val layoutId: Int = R.layout.activity_new_shipment_details
-    override val actionBarTitle: String = "出海装船单"
+    override fun getLayoutId(): Int = R.layout.activity_new_shipment_details
+    override fun getActionBarTitle(): String = "出海装船单"
     override fun onDestroy() {
         super.onDestroy()
 

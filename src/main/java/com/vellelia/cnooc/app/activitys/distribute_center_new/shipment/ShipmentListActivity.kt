@@ -114,9 +114,9 @@ class ShipmentListActivity :BaseActivity(){
     /*设置搜索*/
     public fun onSearchOnClick() {
 
-        getMHeaderBar()?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
 
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 var intent = Intent(this@ShipmentListActivity, StockListSearchActivity::class.java)
                 intent.putExtra("type","shipment")

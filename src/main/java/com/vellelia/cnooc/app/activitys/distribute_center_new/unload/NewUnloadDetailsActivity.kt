@@ -51,9 +51,9 @@ class  NewUnloadDetailsActivity : BaseActivity() {
          */
         var act : NewUnloadDetailsActivity?=null
     }
-    override val layoutId: Int = R.layout.activity_new_new_unload_details
+    override fun getLayoutId(): Int = R.layout.activity_new_new_unload_details
 
-    override val actionBarTitle: String ="出海卸货单"
+    override fun getActionBarTitle(): String ="出海卸货单"
     private val helper = SheetHelper()
     var oid :String ?= null
     var shipPlanOid :String ?= null

@@ -35,7 +35,7 @@ class CloseAccountFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource = R.layout.fragment_close_account
+    override fun getLayoutResource() = R.layout.fragment_close_account
 
     var type: Int = StockContants.BusinessType.LH_CANCEL_ACCOUNT_SEND_CODE_TYPE
 

@@ -24,8 +24,8 @@ import kotlinx.android.synthetic.main.activity_add_waybill_new_sb.*
 @SuppressLint("SetTextI18n")
 class AddWaybillNewSBActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.activity_add_waybill_new_sb
-    override val actionBarTitle: String = "填报运力"
+    override fun getLayoutId(): Int = R.layout.activity_add_waybill_new_sb
+    override fun getActionBarTitle(): String = "填报运力"
     var pop: DriverInfoPopup? = null
     var infoPop: InfoPopup? = null
     var carPop: TagPopup? = null

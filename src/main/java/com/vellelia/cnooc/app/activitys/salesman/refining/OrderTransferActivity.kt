@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit
  * 订单转库单
  */
 class OrderTransferActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_ywy_order_transfer
-    override val actionBarTitle: String = "转库申请单"
+    override fun getLayoutId(): Int = R.layout.activity_ywy_order_transfer
+    override fun getActionBarTitle(): String = "转库申请单"
 
     var id: String? = null//oid 用来获取申请单详情
     var tag: String? = null

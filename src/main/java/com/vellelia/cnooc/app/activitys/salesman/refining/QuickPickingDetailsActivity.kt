@@ -55,7 +55,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class QuickPickingDetailsActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_quick_picking_details
+    override fun getLayoutId(): Int = R.layout.activity_quick_picking_details
     var tranVo: TransportCapacityVo? = null
     var oid = ""
     var transOid: String? = null

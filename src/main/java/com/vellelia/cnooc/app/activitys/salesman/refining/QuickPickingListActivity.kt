@@ -51,9 +51,9 @@ class QuickPickingListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
         var act: QuickPickingListActivity? = null
     }
 
-    override val actionBarTitle: String = "订单列表"
+    override fun getActionBarTitle(): String = "订单列表"
 
-    override val layoutId: Int = R.layout.quick_picking_list_refresh
+    override fun getLayoutId(): Int = R.layout.quick_picking_list_refresh
 
     lateinit var loadMore: LoadMore
     var recyclerView: RecyclerView? = null

@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.activity_quick_picking_list_search.*
 
 class QuickPickingListSearchActivity : BaseActivity() {
 
-    override val actionBarTitle = "查询"
+    override fun getActionBarTitle() = "查询"
 
     var customerId = ""
     var customerList = ArrayList<QueryPopInfoVo>()

@@ -24,7 +24,7 @@ class ReportOrderAddDetailActivity : BaseActivity() {
     var addOrUpdateReportOrderVo:AddOrUpdateReportOrderVo?= null
     var vo:ReportOrderSimpleVo? = null
 
-    override val layoutId: Int = R.layout.activity_report_order_add_detail
+    override fun getLayoutId(): Int = R.layout.activity_report_order_add_detail
 
     override fun initView() {
         // A missing extra leaves vo null; the request below still runs, and each templated field

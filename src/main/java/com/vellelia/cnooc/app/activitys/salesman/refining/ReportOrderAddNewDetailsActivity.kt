@@ -45,7 +45,7 @@ import kotlinx.android.synthetic.main.activity_report_order_add_new_details.*
 import org.greenrobot.eventbus.EventBus
 
 class ReportOrderAddNewDetailsActivity : BaseActivity() {
-    override val layoutId = R.layout.activity_report_order_add_new_details
+    override fun getLayoutId() = R.layout.activity_report_order_add_new_details
     var vo: ReportOrderSimpleVo? = null
     var addOrUpdateReportOrderVo: AddOrUpdateReportOrderVo? = null
     var mode: Int? = null

@@ -33,9 +33,9 @@ class SalesWaybillDetailActivity : BaseActivity() {
     var transType: String? = null
     var waybillVo: TransportCapacityVo? = null
 
-    override val actionBarTitle: String = "运单详情"
+    override fun getActionBarTitle(): String = "运单详情"
 
-    override val layoutId: Int = R.layout.activity_carrier_waybill_detail
+    override fun getLayoutId(): Int = R.layout.activity_carrier_waybill_detail
 
     override fun onDestroy() {
         super.onDestroy()

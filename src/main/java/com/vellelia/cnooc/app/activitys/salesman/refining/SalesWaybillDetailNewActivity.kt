@@ -53,9 +53,9 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
     //运单VO
     var waybillVo: TransportCapacityVo? = null
 
-    override val actionBarTitle: String = "运单详情"
+    override fun getActionBarTitle(): String = "运单详情"
 
-    override val layoutId: Int = R.layout.activity_carrier_waybill_detail_new
+    override fun getLayoutId(): Int = R.layout.activity_carrier_waybill_detail_new
 
     //发货员
     var deliveryClerkCode: String = ""

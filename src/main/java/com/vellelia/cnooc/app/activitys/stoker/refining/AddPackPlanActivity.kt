@@ -31,10 +31,8 @@ class AddPackPlanActivity : BaseActivity() {
         super.onDestroy()
 
     }
-    override val actionBarTitle: String
-        get() = "选择包装计划"
-    override val layoutId: Int
-        get() = R.layout.activity_stoker_add_pack_plan
+    override fun getActionBarTitle(): String = "选择包装计划"
+    override fun getLayoutId(): Int = R.layout.activity_stoker_add_pack_plan
 
     private var materialId: Long? = null
     private var equipId: Long? = null

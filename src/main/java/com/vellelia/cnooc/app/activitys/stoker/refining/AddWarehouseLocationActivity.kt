@@ -34,8 +34,8 @@ import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_stoker_add_warehouse_location.*
 
 class AddWarehouseLocationActivity : BaseActivity() {
-    override val actionBarTitle: String = "商品库存"
-    override val layoutId: Int = R.layout.activity_stoker_add_warehouse_location
+    override fun getActionBarTitle(): String = "商品库存"
+    override fun getLayoutId(): Int = R.layout.activity_stoker_add_warehouse_location
 
     var isSelectionMade: Boolean = false
 

@@ -37,9 +37,8 @@ import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 
 class DeliverySheetDispatchNewActivity : BaseActivity() {
-    override val actionBarTitle: String
-        get() = "发货"
-    override val layoutId = R.layout.activity_delivery_sheet_lhy
+    override fun getActionBarTitle(): String = "发货"
+    override fun getLayoutId() = R.layout.activity_delivery_sheet_lhy
     var adapter = DeliverySheetDispatchAdapter(this, null, R.layout.item_delivery_sheet_lhy)
     var id: String? = null
     var transType: String? = null

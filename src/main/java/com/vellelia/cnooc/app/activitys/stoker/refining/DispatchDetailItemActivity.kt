@@ -52,11 +52,9 @@ class DispatchDetailItemActivity : BaseActivity() {
     var detailCarriageInited: Boolean = false
     lateinit var detailCarriageTab: DispatchItemDetailCarriageTab
 
-    override val layoutId: Int
-        get() = R.layout.activity_stoker_dispatch
+    override fun getLayoutId(): Int = R.layout.activity_stoker_dispatch
 
-    override val actionBarTitle: String
-        get() = "发货明细"
+    override fun getActionBarTitle(): String = "发货明细"
 
     val tabList = arrayListOf<Fragment>()
 

@@ -47,8 +47,8 @@ class LHYAddWarehouseLocationActivity : BaseActivity() {
     var roomList = arrayListOf<QueryPopInfoVo>()
     var areaList = arrayListOf<QueryPopInfoVo>()
     var locationList = arrayListOf<QueryPopInfoVo>()
-    override val actionBarTitle: String = "选择库位"
-    override val layoutId: Int = R.layout.activity_lhy_add_warehouse_location
+    override fun getActionBarTitle(): String = "选择库位"
+    override fun getLayoutId(): Int = R.layout.activity_lhy_add_warehouse_location
     var adapter=LHYAddWarehouseLocationAdapter(this,null,R.layout.item_lhy_add_warehouse_location)
     override fun onDestroy() {
         super.onDestroy()

@@ -31,12 +31,10 @@ import pub.devrel.easypermissions.EasyPermissions
 class StokerDeliverySheetDetailActivity : BaseActivity() {
     var id: String? = null
     var transType: String? = null
-    override val actionBarTitle: String?
-        get() {
+    override fun getActionBarTitle(): String? {
             return "出库发货详情"
         }
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_stoker_delivery_detail
         }
 

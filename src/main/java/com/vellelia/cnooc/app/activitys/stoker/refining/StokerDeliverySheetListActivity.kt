@@ -65,7 +65,7 @@ class StokerDeliverySheetListActivity : BaseActivity() {
     }
 
     fun onSearchOnClick() {
-        var headerBar = this?.getMHeaderBar()
+        var headerBar = this?.mHeaderBar
         headerBar?.setRightImage(R.mipmap.icon_search2)
         headerBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {

@@ -47,8 +47,8 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.util.concurrent.TimeUnit
 
 class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
-    override val actionBarTitle: String = "入库单详情"
-    override val layoutId: Int = R.layout.activity_stoker_inbound_detail
+    override fun getActionBarTitle(): String = "入库单详情"
+    override fun getLayoutId(): Int = R.layout.activity_stoker_inbound_detail
     private val disposables = CompositeDisposable()
     var entity: StokerInboundDetailVo? = null // 本单据
     var isEdit = false //是否能编辑

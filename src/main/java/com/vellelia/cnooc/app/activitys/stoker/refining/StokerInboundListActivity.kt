@@ -39,8 +39,8 @@ import com.mylhyl.circledialog.CircleDialog
 import kotlinx.android.synthetic.main.activity_stoker_refinery_inbound.*
 import org.greenrobot.eventbus.EventBus
 
-class StokerInboundListActivity(override val layoutId: Int = R.layout.activity_stoker_refinery_inbound,
-                                override val actionBarTitle: String = "入库单"
+class StokerInboundListActivity(override fun getLayoutId(): Int = R.layout.activity_stoker_refinery_inbound,
+                                override fun getActionBarTitle(): String = "入库单"
 ) : BaseActivity() {
 
     override fun initView() {

@@ -96,18 +96,18 @@ class StokerOutboundListActivity : BaseActivity(){
     var mTitles = arrayListOf("已输入","已确认")
     fun onSearchOnClick() {
 
-        getMHeaderBar()?.apply {
+        mHeaderBar?.apply {
             setSortImage(R.mipmap.icon_add)
             onSortImageClick(object : HeaderBar.onSortImageCallBack {
                 override fun sortImageOnClick() {
-                    var intent = Intent(getMContext(), StokerOutboundDetailActivity::class.java)
-                    getMContext().startActivity(intent)
+                    var intent = Intent(mContext, StokerOutboundDetailActivity::class.java)
+                    mContext.startActivity(intent)
                 }
             })
             setRightImage(R.mipmap.icon_search3)
         }
 
-        getMHeaderBar()?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
             override fun rightImageOnClick() {
                 var mContent = LayoutInflater.from(this@StokerOutboundListActivity).inflate(R.layout.dialog_custom_outbound_search, null)
                 val openDate = mContent.findViewById<TextView>(R.id.openDate)
@@ -210,7 +210,7 @@ class StokerOutboundListActivity : BaseActivity(){
         val stokerInboundListModel = RetrofitFactory.getInstance().create(Api::class.java)
         val queryHash = MD5Params.setNewParams(req)
 
-        stokerInboundListModel.stokerInboundQueryCommon(queryHash).excute().subscribe(object :RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>?>>(getMContext(),false){
+        stokerInboundListModel.stokerInboundQueryCommon(queryHash).excute().subscribe(object :RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>?>>(mContext,false){
             override fun onSuccess(t: BaseResp<ArrayList<CarrierUpdateDataVo>?>) {
                 if(t.success()){
                     // Null entries are skipped, but each kept item keeps its original index, so
@@ -229,7 +229,7 @@ class StokerOutboundListActivity : BaseActivity(){
                     view.setOnClickListener(object :View.OnClickListener{
                         override fun onClick(v: View?) {
                             // A missing data list shows an empty popup instead of failing.
-                            ShowPopupUtils.showPopup(getMContext(),view,list?:arrayListOf(),observerOut)
+                            ShowPopupUtils.showPopup(mContext,view,list?:arrayListOf(),observerOut)
                         }
                     })
                 }else{

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DispatchJYZRefiningWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
     lateinit var adapter: DispatchJYZWaybillAdapter
     lateinit var loadMore: LoadMore
-    override val layoutResource: Int = R.layout.fragment_jyz_refining_waybill_list
+    override fun getLayoutResource(): Int = R.layout.fragment_jyz_refining_waybill_list
 
     /**
      * A refresh restarts at page 1 and re-enables load-more.

@@ -57,7 +57,7 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
 
     var params = HashMap<String, String>()
 

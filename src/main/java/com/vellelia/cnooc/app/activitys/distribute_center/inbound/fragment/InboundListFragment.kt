@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
     var status = -1
 
-    override val layoutResource = R.layout.fragment_common_list
+    override fun getLayoutResource() = R.layout.fragment_common_list
 
     lateinit var adapter: InboundListAdapter
 

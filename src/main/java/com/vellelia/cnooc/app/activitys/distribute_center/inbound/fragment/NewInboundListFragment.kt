@@ -38,7 +38,7 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
     lateinit var loadMore: LoadMore
     var params = hashMapOf<String, String>()
 
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
 
     override fun initView() {
         act = this

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
 class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
     lateinit var adapter: NewInboundListAdapter
     var status = -1
     var params = HashMap<String, String>()

@@ -52,7 +52,7 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         // Paging restarts at 1, and the last-page flag is reset so load-more works again after a

@@ -33,7 +33,7 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     lateinit var adapter: OutboundListAdapter
     var status: Int = -1
     lateinit var loadMore: LoadMore
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
     var params: HashMap<String, String> = HashMap()
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {

@@ -38,7 +38,7 @@ class OutboundCommitBaseTab : BaseFragment() {
     }
 
     var outboundVo: OutboundVo? = null
-    override val layoutResource: Int = R.layout.tab_outbound_commit_base
+    override fun getLayoutResource(): Int = R.layout.tab_outbound_commit_base
 
     val selectItemEvent = MutableLiveData<Bundle>()
 

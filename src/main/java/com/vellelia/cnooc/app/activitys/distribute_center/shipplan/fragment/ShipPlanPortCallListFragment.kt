@@ -45,7 +45,7 @@ class ShipPlanPortCallListFragment : BaseFragment() {
 
     var selectPortId: Long=0
     var mTitles = arrayListOf("","","")
-    override val layoutResource: Int = R.layout.activity_ship_plan_port_call_list
+    override fun getLayoutResource(): Int = R.layout.activity_ship_plan_port_call_list
 
     var fragmentList = ArrayList<ShipPlanPortCallListTabFragment>()
     var params: HashMap<String,String> = HashMap()

@@ -36,7 +36,7 @@ class ShipPlanPortCallListTabFragment : BaseFragment() {
      * one list requires reordering the other.
      */
     var mTitles = arrayListOf("预抵锚","已抵锚", "已申请","进港中","已抵港")
-    override val layoutResource: Int = R.layout.fragment_ship_plan_port_call_list_tab
+    override fun getLayoutResource(): Int = R.layout.fragment_ship_plan_port_call_list_tab
 
     var fragmentList = ArrayList<ShipPlanPortCallTabFragment>()
     var params: HashMap<String,String> = HashMap()

@@ -35,7 +35,7 @@ class ShipPlanPortCallMessageFragment : BaseFragment() {
     var dataVo: ShipPlanPortCallMessageVo? = null
     var adapter: ShipPlanPortCallMessageAdapter? = null
 
-    override val layoutResource: Int = R.layout.activity_ship_plan_port_call_message
+    override fun getLayoutResource(): Int = R.layout.activity_ship_plan_port_call_message
 
     val getInfoEvent = MutableLiveData<Boolean>()
 

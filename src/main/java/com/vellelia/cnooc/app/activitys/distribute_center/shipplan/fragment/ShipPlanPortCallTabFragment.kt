@@ -39,8 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int
-        get() = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
     lateinit var adapter: ShipPlanPortCallTabAdapter
     lateinit var loadMore: LoadMore
   var params: HashMap<String, String> = HashMap()

@@ -35,8 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 船期计划公告
  */
 class ShipPlanNoticeCommandTabFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreListener{
-    override val layoutResource: Int
-        get() = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
     var params: HashMap<String, String> = HashMap()
     lateinit var adapter: ShipPlanNoticeCommandTabAdapter//列表
     lateinit var loadMore: LoadMore

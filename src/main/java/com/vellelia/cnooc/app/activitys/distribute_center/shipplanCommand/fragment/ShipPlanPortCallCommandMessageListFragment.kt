@@ -37,8 +37,7 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
      */
     var mTitles = arrayListOf("", "", "")
 
-    override val layoutResource: Int
-        get() = R.layout.activity_ship_plan_port_call_list
+    override fun getLayoutResource(): Int = R.layout.activity_ship_plan_port_call_list
 
     var fragmentList = ArrayList<ShipPlanPortCallCommandMessageTabFragment>()
 

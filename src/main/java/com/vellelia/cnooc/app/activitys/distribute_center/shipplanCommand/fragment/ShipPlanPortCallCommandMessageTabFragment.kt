@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  **/
 class ShipPlanPortCallCommandMessageTabFragment : BaseFragment(), PtrHandler,
     LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
     var params = HashMap<String, String>()
     var oid = ""
     fun setOnRecyclerView() {

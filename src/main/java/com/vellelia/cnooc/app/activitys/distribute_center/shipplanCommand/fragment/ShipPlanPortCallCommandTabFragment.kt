@@ -48,7 +48,7 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_carrier_gas_lifting_plan_list
     lateinit var adapter: ShipPlanPortCallCommandTabAdapter
     lateinit var loadMore: LoadMore
     var params = java.util.HashMap<String, String>()

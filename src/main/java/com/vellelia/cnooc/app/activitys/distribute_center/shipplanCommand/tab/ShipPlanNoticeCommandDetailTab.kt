@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.tab_ship_plan_notice_command_detail.*
 
 class ShipPlanNoticeCommandDetailTab : BaseFragment() {
 
-    override val layoutResource = R.layout.tab_ship_plan_notice_command_detail
+    override fun getLayoutResource() = R.layout.tab_ship_plan_notice_command_detail
 
 
     val getInfoEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>()

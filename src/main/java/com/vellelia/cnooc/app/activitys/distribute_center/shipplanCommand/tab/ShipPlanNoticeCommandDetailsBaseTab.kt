@@ -64,7 +64,7 @@ class ShipPlanNoticeCommandDetailsBaseTab : BaseFragment() {
     var customerId: String? = null
     var currentContext: Context? = null
 
-    override val layoutResource: Int = R.layout.tab_ship_plan_notice_command_detail_base
+    override fun getLayoutResource(): Int = R.layout.tab_ship_plan_notice_command_detail_base
 
     override fun initView() {
         act = this

@@ -56,7 +56,7 @@ class StockingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         params["pageNo"] = "1"

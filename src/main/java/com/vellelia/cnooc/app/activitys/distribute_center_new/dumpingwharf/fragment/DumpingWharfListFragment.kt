@@ -39,7 +39,7 @@ class DumpingWharfListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
 
     lateinit var loadMore: LoadMore
 
-    override val layoutResource: Int = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
     companion object {
         fun getInstance(_status: Int, queryparams: HashMap<String, String> , type: String): DumpingWharfListFragment {

@@ -38,8 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  *发货列表
  * */
 class IssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
-    override val layoutResource: Int
-        get() = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
 
     companion object {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  **/
 class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener {
 
-    override val layoutResource: Int = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
     companion object{
         /*

@@ -43,8 +43,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
      * Sent as shipmentStatus on every request. It stays -1 unless getInstance sets it.
      */
     var status = -1
-    override val layoutResource: Int
-        get() = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         // Page 1 makes the response report isFirstPage, so onSuccess replaces the rows instead of

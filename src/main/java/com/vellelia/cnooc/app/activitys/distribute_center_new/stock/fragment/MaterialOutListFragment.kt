@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreListener {
 
-    override val layoutResource: Int = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
     lateinit var adapter: MaterailOutListAdapter
     lateinit var loadMore: LoadMore

@@ -82,7 +82,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
     var params: HashMap<String, String> = HashMap()
     var status = -1
 
-    override val layoutResource: Int = R.layout.fragment_new_unload_issuance_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_unload_issuance_list
 
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {

@@ -59,7 +59,7 @@ class UnloadListFragment: BaseFragment(), PtrHandler,
         }
     }
 
-    override val layoutResource: Int = R.layout.fragment_new_stock_list
+    override fun getLayoutResource(): Int = R.layout.fragment_new_stock_list
 
     lateinit var adapter: UnloadListAdapter
     lateinit var loadMore: LoadMore

@@ -45,8 +45,7 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
     lateinit var adapter: LoadingWaybillListAdapter
     lateinit var loadMore: LoadMore
     lateinit var transType: String
-    override val layoutResource: Int
-        get() = R.layout.fragment_loading_waybill_list
+    override fun getLayoutResource(): Int = R.layout.fragment_loading_waybill_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         params["pageNo"] = "1"

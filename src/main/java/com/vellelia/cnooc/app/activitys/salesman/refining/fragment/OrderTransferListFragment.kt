@@ -36,7 +36,7 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     var role: String? = null
     lateinit var loadMore: LoadMore
     var status = -1
-    override val layoutResource: Int = R.layout.fragment_common_list
+    override fun getLayoutResource(): Int = R.layout.fragment_common_list
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         params["pageNo"] = "1"
         getHttpData()

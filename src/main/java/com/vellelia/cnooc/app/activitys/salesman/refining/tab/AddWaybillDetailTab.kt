@@ -25,8 +25,7 @@ class AddWaybillDetailTab : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.tab_stoker_dispatch_detail
+    override fun getLayoutResource(): Int = R.layout.tab_stoker_dispatch_detail
     var adapter: AddWaybillDetailAdapter? = null
     var waybillVo: TransportCapacityVo? = null
     val getInfoEvent = MutableLiveData<Boolean>()

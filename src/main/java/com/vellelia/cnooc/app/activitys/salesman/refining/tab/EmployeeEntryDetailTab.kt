@@ -22,8 +22,7 @@ class EmployeeEntryDetailTab : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.tab_stoker_dispatch_detail
+    override fun getLayoutResource(): Int = R.layout.tab_stoker_dispatch_detail
 
     var adapter: EmployeeEntryTabDetailAdapter? = null
 

@@ -14,8 +14,7 @@ import kotlinx.android.synthetic.main.tab_order_transfer_base.*
 import java.util.HashMap
 
 class OrderTransferBaseTab : BaseFragment() {
-    override val layoutResource: Int
-        get() = R.layout.tab_order_transfer_base
+    override fun getLayoutResource(): Int = R.layout.tab_order_transfer_base
 
     /**
      * Emits a Bundle holding "tag" (the picker title) and a "type" code each time an editable

@@ -13,8 +13,7 @@ import kotlinx.android.synthetic.main.tab_order_transfer_detail.*
 
 class OrderTransferDetailTab : BaseFragment() {
 
-    override val layoutResource: Int
-        get() = R.layout.tab_order_transfer_detail
+    override fun getLayoutResource(): Int = R.layout.tab_order_transfer_detail
 
     // Null until initView, so a setData call made before then is silently skipped.
     var adapter: OrderTransferConfirmAdapter? = null

@@ -19,8 +19,7 @@ class StokerDeliveryBasicDetailPADFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_stock_delivery_basic_loading_pad
+    override fun getLayoutResource(): Int = R.layout.fragment_stock_delivery_basic_loading_pad
 
     lateinit var adapter: StokerDeliveryBasicLoadingPADAdapter
     var transType: String? = null

@@ -19,8 +19,7 @@ class StokerDeliveryBasicInfoPADFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_stoker_delivery_basic_info_pad
+    override fun getLayoutResource(): Int = R.layout.activity_stoker_delivery_basic_info_pad
 
     lateinit var adapter: StokerDeliveryBasicInfoPADAdapter
     var transType: String? = null

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description:   发货单列表(pad版)
  */
 class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListener{
-    override val layoutResource: Int = R.layout.fragment_stock_delivery_sheet_list_pad
+    override fun getLayoutResource(): Int = R.layout.fragment_stock_delivery_sheet_list_pad
     lateinit var adapter: StokerDeliverySheetPADAdapter
     var params = HashMap<String,String>()
     lateinit var transType: String

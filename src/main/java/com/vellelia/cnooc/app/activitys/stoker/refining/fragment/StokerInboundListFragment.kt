@@ -42,7 +42,7 @@ class StokerInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     var params = HashMap<String, String>()
     lateinit var loadMore: LoadMore // 滑动监听对象
 
-    override val layoutResource = R.layout.fragment_stock_inbound_list
+    override fun getLayoutResource() = R.layout.fragment_stock_inbound_list
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         params["pageNo"] = "1"

@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes and
+# runs Debian's aapt over src/main/res and each AAR's res/, making R for the app, the in-house
+# library, butterknife and every library package, and the resource table that Robolectric reads.
+# With "test" as the first argument it only unpacks the test-scope AARs' classes.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+if [ "${1:-}" = test ]; then
+  mkdir -p $T/test-aar-classes
+  for a in $T/test-aar/*.aar; do
+    [ -e "$a" ] || continue
+    unzip -qo "$a" classes.jar -d $T/tmp-aar && unzip -qo $T/tmp-aar/classes.jar -d $T/test-aar-classes -x 'META-INF/*'
+  done
+  exit 0
+fi
+FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
+rm -rf $T/aar-x $T/generated-sources/r
+mkdir -p $T/aar-x $T/classes $T/generated-sources/r
+res_args=() pkgs=(com.vellelia.common butterknife)
+for a in $T/aar/*.aar; do
+  n=$(basename "$a" .aar); d=$T/aar-x/$n
+  unzip -qo "$a" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res_args+=(-S "$d/res")
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    # The tree holds androidx.cardview.R itself.
+    [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
+  --extra-packages "$extra" -F $T/app.ap_
