@@ -87,24 +87,24 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
             if (nm != 0) return@setOnClickListener
             // The row index is stored on the activity before the picker opens; the intent carries
             // no row index.
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             onStartSelect("起运点", "2")
         }
 
         holder?.getView<TextView>(R.id.endPortName)?.setOnClickListener {
             if (nm != 0) return@setOnClickListener
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             onStartSelect("终点", "3")
         }
 
         holder?.getView<TextView>(R.id.startStationName)?.setOnClickListener {
             if (nm != 0) return@setOnClickListener
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             onStartSelect("发站", "4")
         }
         holder?.getView<TextView>(R.id.endStationName)?.setOnClickListener {
             if (nm != 0) return@setOnClickListener
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             onStartSelect("到站", "5")
         }
 
@@ -115,7 +115,7 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
                 ToastUtil.showShort("请选择发站")
                 return@setOnClickListener
             }
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             findTrainWayInfo("发站专运线", vo.startStationId!!, holder)
         }
 
@@ -132,7 +132,7 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
                 ToastUtil.showShort("请选择到站")
                 return@setOnClickListener
             }
-            AddWaybillNewSBActivity.act?.selectIndex = holder.position
+            AddWaybillNewSBActivity.act?.adapterSelectIndex = holder.position
             findTrainWayInfo("到站专运线", vo.endStationId!!, holder)
         }
 

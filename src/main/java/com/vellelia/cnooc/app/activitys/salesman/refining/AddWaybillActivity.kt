@@ -373,7 +373,7 @@ class AddWaybillActivity : BaseActivity() {
             RetrofitFactory.getInstance().create(Api::class.java).carrierArtificeFuondconcollageinfo(MD5Params.setNewParams(map))
         }
         ob.excute().subscribe(
-                InfoHttpSubscriber(
+                GetInfoSubscriber(
                         this,
                         conids,
                         this,
@@ -616,7 +616,7 @@ class AddWaybillActivity : BaseActivity() {
             .create(Api::class.java)
             .reservationCheck(MD5Params.setNewParams(map))
             .excute().subscribe(
-                ReserveCheckSubscriber(
+                ReserveSubscriber(
                     this, oid, this, true
                 )
             )

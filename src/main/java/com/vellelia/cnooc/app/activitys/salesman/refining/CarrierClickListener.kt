@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.vellelia.cnooc.app.activitys.login.entity.Role
 import com.vellelia.cnooc.app.api.Api
+import com.vellelia.cnooc.app.entity.PopInfoVo
 import com.vellelia.common.app.AppConfig
 import com.vellelia.common.data.net.RetrofitFactory
 import com.vellelia.common.ext.excute
@@ -13,7 +14,7 @@ import com.vellelia.common.save.MD5Params
 
 import java.util.HashMap
 
-class CarrierClickListener(val activity: ReportOrderAddNewActivity,val carrierObserver: MutableLiveData<String?>) : View.OnClickListener{
+class CarrierClickListener(val activity: ReportOrderAddActivity,val carrierObserver: MutableLiveData<PopInfoVo>) : View.OnClickListener{
 
     override fun onClick(v: View?) {
         // These roles get no carrier list at all: the click returns before any request is made.

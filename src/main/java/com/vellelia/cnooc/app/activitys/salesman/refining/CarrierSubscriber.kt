@@ -11,7 +11,7 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class CarrierSubscriber(private val clickListener: CarrierClickListener, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(context, showLoading) {
+class CarrierSubscriber(private val clickListener: CarrierNameClickListener, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(context, showLoading) {
     override fun onFail(message: String?, data: ErrResp?) {
         ToastUtil.showShort(message)
     }

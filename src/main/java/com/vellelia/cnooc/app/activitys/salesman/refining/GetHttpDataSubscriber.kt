@@ -10,7 +10,7 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class GetHttpDataSubscriber(private val activity: ReportOrderAddNewActivity,private val tag: Int,context: Context?,showDialog: Boolean) : RxSubscriber<BaseResp<AddOrUpdateReportOrderVo>>(context, showDialog){
+class GetHttpDataSubscriber(private val activity: ReportOrderAddActivity,private val tag: Int,context: Context?,showDialog: Boolean) : RxSubscriber<BaseResp<AddOrUpdateReportOrderVo>>(context, showDialog){
     override fun onSuccess(t: BaseResp<AddOrUpdateReportOrderVo>) {
         if (t.success()) {
             // Only tag 1 switches to submit mode: type 1, the button reads "提交" and the layout is

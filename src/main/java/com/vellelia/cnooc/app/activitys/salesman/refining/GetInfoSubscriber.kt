@@ -29,7 +29,7 @@ class GetInfoSubscriber(private val activity: AddWaybillActivity, private val co
             activity.sbzhangkangkang()
             // Throws if data or customerPickingControl is null, after the setters above have
             // already run.
-            activity.setCustomerPickingControl(t.data?.customerPickingControl!!)
+            activity.customerPickingControl = t.data?.customerPickingControl!!
         }else{
             ToastUtil.showShort(t.message)
         }

@@ -28,7 +28,7 @@ class InfoHttp2Subscriber(private val activity: AddWaybillActivity, private val 
             }
             activity.sbzhangkangkang()
             // The !! throws on missing data, and the earlier calls are not rolled back.
-            activity.setCustomerPickingControl(t.data?.customerPickingControl!!)
+            activity.customerPickingControl = t.data?.customerPickingControl!!
         }else{
             ToastUtil.showShort(t.message)
         }

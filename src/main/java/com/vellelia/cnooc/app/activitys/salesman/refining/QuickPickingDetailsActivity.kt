@@ -53,6 +53,18 @@ import kotlinx.android.synthetic.main.activity_quick_picking_details.*
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
+import com.vellelia.cnooc.app.activitys.customer.CustomerDepositSignatureActivity
+import com.vellelia.cnooc.app.utils.CircleDialogUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.vellelia.cnooc.app.utils.RepositoryUtils
+import com.vellelia.cnooc.app.activitys.salesman.refining.entity.AppointmentQueueDetailSaveVo
+import com.vellelia.cnooc.app.dialog.ReserveDateSelectDialog
+import io.reactivex.functions.Consumer
 
 class QuickPickingDetailsActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_quick_picking_details
@@ -1309,4 +1321,247 @@ class QuickPickingDetailsActivity : BaseActivity() {
 
     //专运线
     var dataWayList: ArrayList<InfoVo> = ArrayList()
+
+    /**
+     * Handles the pre-submit check. A success with code 200 goes on to submit, while a success with
+     * any other code does nothing. A failure with code 100 shows a role-based prompt, and any other
+     * failure shows the server message.
+     */
+    class CheckConfirmSubscriber(val activity: QuickPickingDetailsActivity, context: Context, isShow: Boolean) : RxSubscriber<BaseResp<Any>>(context, isShow) {
+        override fun onSuccess(objectBaseResp: BaseResp<Any>) {
+            if (objectBaseResp.success()) {
+                if (objectBaseResp.code == 200) {
+                    activity?.submit()
+                }
+            } else if (objectBaseResp.code == 100) {
+                // The role checks match substrings and are not exclusive, so a role code containing
+                // both names shows both dialogs.
+                val role = AppConfig.roleCode
+                if (role.contains("LH_CUSTOMER")) {
+                    // Both buttons close this screen. The positive button first opens the deposit
+                    // signature screen, so picking cannot continue from here either way.
+                    AlertDialog.Builder(activity.mContext)
+                            .setTitle("提示")
+                            .setMessage("贵公司在" + activity.tranVo?.ownerName + "店铺已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。")
+                            .setPositiveButton("去签认", object : DialogInterface.OnClickListener {
+                                override fun onClick(dialog: DialogInterface?, which: Int) {
+                                    var intent: Intent = Intent((activity.mContext) as Activity, CustomerDepositSignatureActivity::class.java)
+                                    activity.startActivity(intent)
+                                    activity.finish()
+                                }
+                            })
+                            .setNegativeButton("取消", object : DialogInterface.OnClickListener {
+                                override fun onClick(dialog: DialogInterface?, which: Int) {
+                                    activity.finish()
+                                }
+                            }).show()
+                }
+                if (role.contains("LH_DELIVERY_CLERK")) {
+                    // The delivery clerk gets no signature option, and dismissing the dialog only
+                    // closes this screen.
+                    CircleDialogUtils.showExplainDialog(activity as FragmentActivity, "提示", "贵公司在${activity.tranVo?.ownerName}店铺已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。", object : View.OnClickListener {
+                        override fun onClick(v: View?) {
+                            activity.finish()
+                        }
+                    })
+                }
+            } else {
+                ToastUtil.showLong(objectBaseResp.message)
+            }
+        }
+
+        override fun onFail(errorMsg: String?, errData: ErrResp?) {
+            ToastUtil.showLong(errData?.message)
+        }
+    }
+
+    class DangerLevelConsumer(val activity: QuickPickingDetailsActivity) : io.reactivex.rxjava3.functions.Consumer<Unit?> {
+        /**
+         * A new LiveData and observer are made on every click. The observer is tied to the activity's
+         * lifecycle and stops when it is destroyed.
+         */
+        override fun accept(t: Unit?) {
+            val mutableData: MutableLiveData<ArrayList<CarrierUpdateDataVo>?> = MutableLiveData()
+            mutableData?.observe((activity?.mContext) as FragmentActivity, object : Observer<ArrayList<CarrierUpdateDataVo>?> {
+                override fun onChanged(t: ArrayList<CarrierUpdateDataVo>?) {
+                    val infoList: MutableList<InfoVo> = mutableListOf()
+                    // detailList is stored before the popup is built because each InfoVo id is the
+                    // item's index in this list. A null element makes the !! throw.
+                    activity.detailList = t
+                    t?.map { x -> x!!.name }?.forEachIndexed { i, y -> infoList.add(InfoVo(i, y)) }
+                    activity.infoPop = InfoPopup(activity.mContext, activity.findViewById<CommonEditText>(R.id.huowuweixianliebie), infoList, activity.infoPopupListener)
+                    activity.infoPop?.show()
+                }
+
+            })
+            // The repository delivers the result into mutableData, which triggers onChanged above.
+            RepositoryUtils.findDangerLevel(activity?.mContext, mutableData)
+        }
+    }
+
+    /**
+     * 查找司机、押运员及车辆信息
+     */
+    class FindCarInfoSubscriber(val activity: QuickPickingDetailsActivity, val tag: String, context: Context, isShow: Boolean) : RxSubscriber<BaseResp<ArrayList<DriverCombineDataVo>>>(context, isShow) {
+        /**
+         * The tag decides which fields of each record are read and which popup is shown. An
+         * unrecognised tag shows nothing.
+         */
+        override fun onSuccess(data: BaseResp<ArrayList<DriverCombineDataVo>>) {
+            val driverList: ArrayList<DriverVo> = arrayListOf()
+            val carList: ArrayList<InfoVo> = arrayListOf()
+            data?.data?.forEach {
+                // Records without both an identification and a name are skipped for the driver and
+                // escort lists.
+                if (tag == "驾驶员" && !TextUtils.isEmpty(it?.driverIdentification) && !TextUtils.isEmpty(it?.driverName)) {
+                    val driverVo: DriverVo = DriverVo(it?.driverName, it?.driverTelephone, it?.driverIdentification)
+                    // Duplicates are detected with DriverVo equality, so the same person listed on
+                    // several records appears once. Only the first matching record is added to
+                    // dataList.
+                    if (!driverList.contains(driverVo)) {
+                        driverList.add(driverVo)
+                        activity.dataList.add(it)
+                    }
+                } else if (tag == "押运员" && !TextUtils.isEmpty(it?.driver1Identification) && !TextUtils.isEmpty(it?.driver1Name)) {
+                    val driverVo: DriverVo = DriverVo(it?.driver1Name, it?.driver1Telephone, it?.driver1Identification)
+                    if (!driverList.contains(driverVo)) {
+                        driverList.add(driverVo)
+                        activity.dataList.add(it)
+                    }
+                } else if (tag == "车牌号" && !TextUtils.isEmpty(it?.truckName)) {
+                    // Plates are checked against everything already in activity.dataList, including
+                    // entries added by earlier lookups, since the list is only appended to here.
+                    if (!activity.dataList.map { it?.truckName }.contains(it?.truckName)) {
+                        activity.dataList.add(it)
+                        carList.add(InfoVo(0, it?.truckName))
+                    }
+                } else if (tag == "挂车号" && !TextUtils.isEmpty(it?.truck1Name)) {
+                    if (!activity.dataList.map { it?.truck1Name }.contains(it?.truck1Name)) {
+                        activity.dataList.add(it)
+                        carList.add(InfoVo(0, it?.truck1Name))
+                    }
+                }
+            }
+            when (tag) {
+                "驾驶员", "押运员" -> {
+                    activity.showPopup(tag, driverList)
+                }
+                "车牌号", "挂车号" -> {
+                    activity.showCarPopup(tag, carList)
+                }
+            }
+        }
+
+        override fun onFail(errorMsg: String?, errData: ErrResp?) {
+            ToastUtil.showLong("" + errorMsg)
+        }
+
+    }
+
+    /**
+     * 查询专运线信息
+     */
+    class FindTrainWayInfoSubscriber(val activity: QuickPickingDetailsActivity, val tag: String, context: Context, isShow: Boolean) : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(context, isShow) {
+        /**
+         * Builds the options for the departure or arrival line. The tag picks which field's current
+         * text to read.
+         */
+        override fun onSuccess(data: BaseResp<ArrayList<CarrierUpdateDataVo>>) {
+            val selectedDepartureLine: String?
+            if (tag == "发站专运线") {
+                selectedDepartureLine = activity.findViewById<TextView>(R.id.fazhanzhuanyunxian)?.text?.trim().toString()
+            } else {
+                selectedDepartureLine = activity.findViewById<TextView>(R.id.daozhanzhuanyunxian)?.text?.trim().toString()
+            }
+            val infoList: ArrayList<InfoVo> = arrayListOf()
+            // The line already shown in the field is left out, so the popup offers only different
+            // lines. Ids come from each record's pos.
+            data?.data?.filter { selectedDepartureLine != it?.name }.let { items ->
+                items?.forEach { t ->
+                    infoList.add(InfoVo(t?.pos, t?.name))
+                }
+            }
+
+            activity.showWayPopup(tag, infoList)
+        }
+
+        override fun onFail(errorMsg: String?, errData: ErrResp?) {
+            ToastUtil.showLong("" + errorMsg)
+        }
+    }
+
+    class PlanShipDateClickListener(val activity: QuickPickingDetailsActivity) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // A new LiveData per click. mContext must be a FragmentActivity, and the observation ends
+            // when that activity is destroyed.
+            var liveData= MutableLiveData<String>()
+            liveData.observe(activity.mContext as FragmentActivity,PlanShipDateObserver(this))
+            SelectDateUtils.getInstance().selectDataYMD(activity.mContext as Activity,activity.findViewById(R.id.jihuazhuangchuanriqi) as CommonEditText,liveData)
+        }
+    }
+
+    class PlanShipDateObserver(
+        private val listener: PlanShipDateClickListener
+    ) : Observer<String> {
+        /**
+         * Stores the picked yyyy/MM/dd date on tranVo and its first item; skipped when tranVo is null.
+         */
+        override fun onChanged(t: String?) {
+            listener.activity.tranVo?.planTime=DateUtils.getTimestamp(t,"yyyy/MM/dd")
+            listener.activity.tranVo?.items?.get(0)?.planTime=DateUtils.getTimestamp(t,"yyyy/MM/dd")
+        }
+    }
+
+    class ReserveDateClickListener(val activity: QuickPickingDetailsActivity) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val code = activity.tranVo?.startWarehouseId.toString()
+            val appointmentQueueDetailSaveVos: MutableList<AppointmentQueueDetailSaveVo> = arrayListOf()
+            // Every item gets the same planned quantity, read from the single plan field. An
+            // unparsable value becomes 0.0.
+            activity.tranVo?.items?.forEach { detailVo ->
+                val appointment = AppointmentQueueDetailSaveVo()
+                appointment.materialId = detailVo.maertialId
+                appointment.mtlAttrGrpCode = detailVo.mtlAttrGrpCode
+                try {
+                    val qtyPlan = FormatUtil.parseFilteredDoubleString(activity.findViewById<CommonEditText>(R.id.jihualiang).text.toString())
+                    appointment.qtyPlan = qtyPlan
+                } catch (e: Exception) {
+                    appointment.qtyPlan = 0.0
+                }
+                appointmentQueueDetailSaveVos.add(appointment)
+
+            }
+            // The dialog returns "date&flag". The date fills the reservation field and the appointment
+            // time. A flag of "1" clears the queue choice and its field.
+            ReserveDateSelectDialog(code, "truck", appointmentQueueDetailSaveVos, activity, object : Consumer<String?> {
+                override fun accept(t: String?) {
+                    // A null or empty result leaves the form unchanged.
+                    if (!t.isNullOrEmpty()) {
+                        val s = t.split("&")
+                        activity.findViewById<CommonEditText>(R.id.yuyueriqi).setText(s[0])
+                        activity.tranVo?.appointmentTime = DateUtils.getTimestamp(s[0], "yyyy/MM/dd")
+                        val ymd = s[0].split("-")
+                        val year = ymd[0]
+                        val month = ymd[1]
+                        val day = ymd[2]
+
+                        if (s[1] == "0") {
+                            try {
+                                val jihualiang = FormatUtil.parseFilteredDoubleString(activity.findViewById<CommonEditText>(R.id.jihualiang).text.toString())
+                                val jihualiangD: Double = jihualiang.toDouble()
+                            } catch (e: Exception) {
+
+                            }
+
+                        }
+                        if (s[1] == "1") {
+                            activity.tranVo?.isQueue = 0;
+                            activity.findViewById<CommonEditText>(R.id.paidui).setText("")
+                        }
+                    }
+                }
+
+            }).show()
+        }
+    }
 }

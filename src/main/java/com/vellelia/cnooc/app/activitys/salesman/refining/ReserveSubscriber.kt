@@ -19,46 +19,46 @@ class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:
             if (t.data!! == 1||t.data!! == 2){
                 activity.findViewById<Button>(R.id.mSubmit).text="预约"
                 activity.findViewById<Button>(R.id.mClose).text="编辑"
-                activity.setTag("update")
+                activity.tag = "update"
                 // If transVo is null, the id is not stored.
                 activity.transVo?.tranOid = id
                 activity.edit(false)
                 if (t.data!! == 1){
-                    activity.setNm(3)
+                    activity.nm = 3
                 }
                 if (t.data!! == 2){
-                    activity.setNm(2)
+                    activity.nm = 2
                 }
             }else{
                 activity.findViewById<Button>(R.id.mSubmit).text="提交"
                 activity.findViewById<Button>(R.id.mClose).text="编辑"
-                activity.setTag("update")
+                activity.tag = "update"
                 activity.transVo?.tranOid = id
                 activity.edit(false)
-                activity.setNm(1)
+                activity.nm = 1
             }
         }else if(t.code==300){
             if (t.data!! == 1||t.data!! == 2){
                 activity.findViewById<Button>(R.id.mSubmit).text="预约"
                 activity.findViewById<Button>(R.id.mClose).text="编辑"
-                activity.setTag("update")
+                activity.tag = "update"
                 activity.transVo?.tranOid = id
                 activity.edit(false)
                 if (t.data!! == 1){
-                    activity.setNm(3)
+                    activity.nm = 3
                 }
                 if (t.data!! == 2){
-                    activity.setNm(2)
+                    activity.nm = 2
                 }
-                activity.setSaveReservationCheck(false)
-                activity.setSaveReservationMsg(t.message)
+                activity.saveReservationCheck = false
+                activity.saveReservationMsg = t.message
             }else{
                 activity.findViewById<Button>(R.id.mSubmit).text="提交"
                 activity.findViewById<Button>(R.id.mClose).text="编辑"
-                activity.setTag("update")
+                activity.tag = "update"
                 activity.transVo?.tranOid = id
                 activity.edit(false)
-                activity.setNm(1)
+                activity.nm = 1
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.Button
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.dialog.PullDownSelectDialog
 
-class UrgencyClickListener(val activity: ReportOrderAddNewActivity) : View.OnClickListener{
+class UrgencyClickListener(val activity: ReportOrderAddActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
         val save=activity.findViewById<Button>(R.id.mSave)
         // Changing urgency drops submit mode, so the next press of the button saves rather than

@@ -9,7 +9,7 @@ import com.vellelia.cnooc.app.activitys.login.entity.Role
 import com.vellelia.cnooc.app.dialog.PullDownSelectDialog
 import com.vellelia.common.app.AppConfig
 
-class UseTypeClickListener(val activity: ReportOrderAddNewActivity) : View.OnClickListener{
+class UseTypeClickListener(val activity: ReportOrderAddActivity) : View.OnClickListener{
 
     override fun onClick(v: View?) {
         if (Role.isLHCustomerPicker(AppConfig.roleCode)){

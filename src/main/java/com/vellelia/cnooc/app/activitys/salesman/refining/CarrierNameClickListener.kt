@@ -9,7 +9,7 @@ import com.vellelia.common.data.net.RetrofitFactory
 import com.vellelia.common.ext.excute
 import com.vellelia.common.save.MD5Params
 
-class CarrierClickListener(val activity: ReportOrderAddNewDetailsActivity, val carrierObserver: MutableLiveData<*>) : View.OnClickListener {
+class CarrierNameClickListener(val activity: ReportOrderAddNewDetailsActivity, val carrierObserver: MutableLiveData<*>) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // These roles cannot pick a carrier, so the click does nothing and sends no request.
         if (AppConfig.roleCode.contains("JYZ_DD") || AppConfig.roleCode.contains("LH_CUSTOMER") || Role.isSalesman(AppConfig.roleCode)) return

@@ -12,7 +12,7 @@ import com.vellelia.common.utils.ToastUtil
  * Tag 1 switches the form to submit mode: the type becomes 1, the save button reads "提交" and the
  * layout is enabled before the data is shown.
  */
-class GetHttpDataSubscriber(val activity: ReportOrderAddNewDetailsActivity, val tag: Int, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<AddOrUpdateReportOrderVo>>(context, showLoading) {
+class HttpDataSubscriber(val activity: ReportOrderAddNewDetailsActivity, val tag: Int, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<AddOrUpdateReportOrderVo>>(context, showLoading) {
     override fun onFail(message: String?, data: ErrResp?) {
         ToastUtil.showShort(message)
     }
