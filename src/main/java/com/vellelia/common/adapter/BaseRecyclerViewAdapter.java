@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Base adapter with a single row layout. Subclasses fill each row in convert.
  */
-public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
+public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter implements RowText {
     public Context mContext;
     protected int layoutId;
     public List<T> mData;
@@ -128,5 +128,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
             return "";
         }
         return str;
+    }
+
+    @Override
+    public String isNull(CharSequence str) {
+        return isNull(str == null ? null : str.toString());
     }
 }

@@ -43,6 +43,8 @@ class BaseConstant {
             } else ENVIRONMENT.removeSuffix(".")
         }
 
+        @get:JvmName("environProperty") val environ: String get() = getEnviron()
+
         fun getEnviron(): String {
             return if (TextUtils.isEmpty(ENVIRONMENT))"master" else ENVIRONMENT
         }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExt")
+
 package com.vellelia.common.ext
 
 import android.view.View
@@ -47,4 +49,10 @@ fun Button.enable(et:EditText, method: () -> Boolean){
 }
 
 /** The plain-call form of [excute], which most callers use. */
+@JvmName("excuteOf")
 fun <T> excute(observable: Observable<T>): Observable<T> = observable.excute()
+
+/** Lets Kotlin callers write CommonExtKt.excute(observable). */
+object CommonExtKt {
+    fun <T> excute(observable: Observable<T>): Observable<T> = observable.excute()
+}

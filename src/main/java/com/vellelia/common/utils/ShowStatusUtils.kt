@@ -17,7 +17,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus4PortCall(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getText4PortCall(status, groupType)
+        tv.setText(WaybillStateUtils.getText4PortCall(status, groupType))
         if (isShowBg) {
             tv.setBackgroundResource(WaybillStateUtils.getBackSrchf4PortCall(status))
         }
@@ -25,7 +25,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus4PortCallNotice(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getText4PortCallNotice(status, groupType)
+        tv.setText(WaybillStateUtils.getText4PortCallNotice(status, groupType))
         if (isShowBg) {
             tv.setBackgroundResource(WaybillStateUtils.getBackSrchf4PortCallNotice(status))
         }
@@ -33,7 +33,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getText(status, groupType)
+        tv.setText(WaybillStateUtils.getText(status, groupType))
         if (isShowBg) {
             // The background depends only on status; groupType affects only the text.
             tv.setBackgroundResource(WaybillStateUtils.getBackSrc(status))
@@ -42,7 +42,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus2(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getHfText2(status, groupType)
+        tv.setText(WaybillStateUtils.getHfText2(status, groupType))
         if (isShowBg) {
             tv.setBackgroundResource(WaybillStateUtils.getBackSrchf2(status))
         }
@@ -50,7 +50,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus3(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getHfText3(status, groupType)
+        tv.setText(WaybillStateUtils.getHfText3(status, groupType))
         if (isShowBg) {
             tv.setBackgroundResource(WaybillStateUtils.getBackSrchf3(status))
         }
@@ -58,7 +58,7 @@ object ShowStatusUtils {
 
     @JvmStatic
     fun showStatus4(status: Int, tv: TextView, isShowBg: Boolean, groupType: Int) {
-        tv.text = WaybillStateUtils.getText(status, groupType)
+        tv.setText(WaybillStateUtils.getText(status, groupType))
         // Same as showStatus, but also forces dark grey text (51,51,51).
         tv.setTextColor(Color.rgb(51, 51, 51))
         if (isShowBg) {

@@ -8,7 +8,7 @@ import com.vellelia.common.data.protocol.ErrResp;
 import com.vellelia.common.data.vo.OauthVo;
 import com.vellelia.common.rx.RxSchedulers;
 import com.vellelia.common.rx.RxSubscriber;
-import com.vellelia.common.utils.MD5Util;
+import com.vellelia.common.save.MD5Util;
 import com.vellelia.common.utils.PreferencesManager;
 
 import java.util.HashMap;

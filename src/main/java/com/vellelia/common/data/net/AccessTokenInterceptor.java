@@ -9,7 +9,7 @@ import com.vellelia.common.app.AppManager;
 import com.vellelia.common.app.BaseApp;
 import com.vellelia.common.app.BaseConstant;
 import com.vellelia.common.data.vo.OauthVo;
-import com.vellelia.common.utils.MD5Util;
+import com.vellelia.common.save.MD5Util;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

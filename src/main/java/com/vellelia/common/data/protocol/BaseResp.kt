@@ -12,4 +12,9 @@ data class BaseResp<out T>(val code: Int, val message: String?, val success: Boo
         get() = success ?: false
     public val isLogin: Boolean
         get() = code != -20
+
+    /** Accessor forms that Kotlin callers use. */
+    @JvmName("codeOf") fun getCode() = code
+    @JvmName("messageOf") fun getMessage() = message
+    @JvmName("dataOf") fun getData() = data
 }

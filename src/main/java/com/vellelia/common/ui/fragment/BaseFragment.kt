@@ -131,4 +131,9 @@ abstract class BaseFragment : Fragment() {
         val str = text.text.toString()
         return str.trim()
     }
+
+    /** Receiver forms of isNull that subclasses call, e.g. mKeywords.isNull(). */
+    @JvmName("isNullExt") fun TextView.isNull(): Boolean = isNull(this)
+    @JvmName("isNullExt") fun String?.isNull(): Boolean = TextUtils.isEmpty(this)
+    @JvmName("isNullExt") fun Any?.isNull(): Boolean = isNull(this)
 }
