@@ -2,6 +2,7 @@ package com.vellelia.common.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -12,9 +13,11 @@ import android.view.Window;
  * their views right after super().
  */
 public class BaseDialog extends Dialog {
+    protected Context mContext;
 
     public BaseDialog(Context context, int layoutId) {
         super(context);
+        mContext = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(layoutId);
         Window window = getWindow();
@@ -22,5 +25,9 @@ public class BaseDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    protected void openActivity(Class<?> cls) {
+        mContext.startActivity(new Intent(mContext, cls));
     }
 }

@@ -222,6 +222,17 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs:AttributeSet?=
         })
     }
 
+    /** Property forms of the setters below, e.g. mHeaderBar?.centerTitle = "…". */
+    var centerTitle: String
+        @JvmName("centerTitleValue") get() = findViewById<TextView>(R.id.tvCenterText).text.toString()
+        @JvmName("centerTitleAssign") set(v) = setCenterTitle(v)
+    var rightText: String
+        @JvmName("rightTextValue") get() = findViewById<TextView>(R.id.tvRightText).text.toString()
+        @JvmName("rightTextAssign") set(v) = setRightText(v)
+    var rightImage: Int
+        @JvmName("rightImageValue") get() = mRightImage
+        @JvmName("rightImageAssign") set(v) { mRightImage = v; setRightImage(v) }
+
     fun setCenterTitle(txt:String){
         findViewById<TextView>(R.id.tvCenterText).text=txt
     }

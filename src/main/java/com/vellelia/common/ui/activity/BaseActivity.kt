@@ -241,10 +241,12 @@ abstract class BaseActivity : CheckPermissionsActivity() {
         return "" + str?.substring(0, 10)
     }
 
-    /** Receiver forms of isNull / isNoData that subclasses call, e.g. mKeywords.isNull(). */
+    /** Receiver forms of isNull / isNoData / getStr that subclasses call, e.g. mKeywords.isNull(). */
     @JvmName("isNullExt") fun TextView.isNull(): Boolean = isNull(this)
     @JvmName("isNullExt") fun String?.isNull(): Boolean = TextUtils.isEmpty(this)
     @JvmName("isNullExt") fun Any?.isNull(): Boolean = isNull(this)
     @JvmName("isNoDataExt") fun Any?.isNoData(): String = isNoData(this?.toString())
     @JvmName("isNoData2Ext") fun Any?.isNoData2(): String = isNoData2(this?.toString())
+    @JvmName("getStrExt") fun TextView.getStr(): String = getStr(this)
+    val TextView.str: String @JvmName("strExt") get() = getStr(this)
 }
