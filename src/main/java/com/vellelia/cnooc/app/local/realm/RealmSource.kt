@@ -44,7 +44,7 @@ object RealmSource : ILocalDbSource {
         return true
     }
 
-    override fun deleteData(id: String): Boolean {
+    override fun deleteData(id: String?): Boolean {
         val po = Realm.getDefaultInstance()
             .where(AccountBO::class.java)
             .equalTo("id", id)
@@ -69,7 +69,7 @@ object RealmSource : ILocalDbSource {
         }
     }
 
-    override fun queryList(environment: String): List<AccountBO> {
+    override fun queryList(environment: String?): List<AccountBO> {
         return Realm.getDefaultInstance().use { realm ->
             val list = realm.where(AccountBO::class.java)
                 .equalTo("environment", environment)
@@ -87,7 +87,7 @@ object RealmSource : ILocalDbSource {
         }
     }
 
-    override fun queryPO(id: String): AccountBO? {
+    override fun queryPO(id: String?): AccountBO? {
         return Realm.getDefaultInstance().use { realm ->
             val po = realm.where(AccountBO::class.java)
                 .equalTo("id", id)
