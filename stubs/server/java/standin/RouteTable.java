@@ -1,0 +1,245 @@
+// Stand-in for the app's backend (test only): the generic routes of the stand-in server, read from
+// a tab-separated route table (standin/routes.tsv) and answered from the in-memory records.
+//
+// One line per path:  path <TAB> operation <TAB> collection <TAB> reply-shape [<TAB> options]
+//   path       relative to the base URL, e.g. cnooc-app/inbound/insertOrUpdate; a {name} segment
+//              matches any segment and becomes request field "name"; a trailing slash counts.
+//   operation  page | list | one | save | delete | status | count | value | upload
+//   collection the record collection ("-" for value)
+//   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
+//              in "result") | w | incup (payload in "data"); kind page | list | object | string |
+//              int | double | bool | any
+//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
+//              where=field:value (fixed filter), when=field:value (line applies only then),
+//              set=field:value or set=field (status: a literal, or the request's value; default
+//              set=status), value=literal or value=$setting (value)
+// Lines starting with # and blank lines are skipped. The first line that matches wins.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class RouteTable {
+
+    static final class Route {
+        String[] path;
+        String op, collection, envelope, kind;
+        final List<String[]> keys = new ArrayList<>();
+        final Map<String, String> where = new LinkedHashMap<>(), when = new LinkedHashMap<>();
+        final List<String[]> sets = new ArrayList<>();
+        String value;
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+
+    void load(String name) throws IOException {
+        int n = 0;
+        for (String line : Store.read(name).split("\r?\n")) {
+            n++;
+            if (line.isBlank() || line.startsWith("#")) continue;
+            String[] c = line.split("\t");
+            if (c.length < 4) throw new IOException(name + ":" + n + ": needs path, operation, collection, shape");
+            Route r = new Route();
+            r.path = c[0].trim().split("/", -1);
+            r.op = c[1].trim();
+            r.collection = c[2].trim();
+            String shape = c[3].trim();
+            int colon = shape.indexOf(':');
+            r.envelope = colon < 0 ? "base" : shape.substring(0, colon);
+            r.kind = shape.substring(colon + 1);
+            for (int i = 4; i < c.length; i++) {
+                for (String opt : c[i].split(";")) option(r, opt.trim());
+            }
+            routes.add(r);
+        }
+    }
+
+    private static void option(Route r, String opt) {
+        int eq = opt.indexOf('=');
+        if (eq < 0) return;
+        String name = opt.substring(0, eq), v = opt.substring(eq + 1);
+        String[] fv = v.split(":", 2);
+        switch (name) {
+            case "key":
+                for (String k : v.split(",")) {
+                    String[] rk = k.split(":", 2);
+                    r.keys.add(new String[]{rk[0], rk.length > 1 ? rk[1] : rk[0]});
+                }
+                break;
+            case "where": r.where.put(fv[0], fv.length > 1 ? fv[1] : ""); break;
+            case "when": r.when.put(fv[0], fv.length > 1 ? fv[1] : ""); break;
+            case "set": r.sets.add(fv); break;
+            case "value": r.value = v; break;
+            default: break;
+        }
+    }
+
+    /** The first route for this path whose when= conditions hold; path fields go into params. */
+    Route find(String rel, JsonObject params) {
+        String[] segs = rel.split("/", -1);
+        for (Route r : routes) {
+            if (r.path.length != segs.length) continue;
+            Map<String, String> vars = new LinkedHashMap<>();
+            boolean ok = true;
+            for (int i = 0; ok && i < segs.length; i++) {
+                String p = r.path[i];
+                if (p.startsWith("{") && p.endsWith("}")) vars.put(p.substring(1, p.length() - 1), segs[i]);
+                else ok = p.equals(segs[i]);
+            }
+            if (!ok) continue;
+            boolean whenOk = true;
+            for (Map.Entry<String, String> w : r.when.entrySet()) {
+                whenOk &= Store.same(params.get(w.getKey()), w.getValue());
+            }
+            if (!whenOk) continue;
+            vars.forEach(params::addProperty);
+            return r;
+        }
+        return null;
+    }
+
+    /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
+    static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
+        List<JsonObject> all = store.of(r.collection);
+        JsonElement payload;
+        switch (r.op) {
+            case "page":
+                payload = Store.page(store.query(r.collection, params, r.where), params);
+                break;
+            case "list":
+                payload = copies(store.query(r.collection, params, r.where));
+                break;
+            case "count":
+                payload = new JsonPrimitive(store.query(r.collection, params, r.where).size());
+                break;
+            case "one": {
+                List<JsonObject> hits = byKey(r, all, params);
+                hits.removeIf(h -> !Store.matches(h, r.where, true));
+                if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                payload = hits.get(0).deepCopy();
+                break;
+            }
+            case "save": {
+                JsonObject data = params.has("data") && params.get("data").isJsonObject()
+                        ? params.getAsJsonObject("data").deepCopy() : withoutProtocol(params);
+                List<JsonObject> hits = byKey(r, all, data);
+                JsonObject saved;
+                if (hits.isEmpty()) {
+                    saved = store.add(r.collection, data);
+                } else {
+                    saved = hits.get(0);
+                    data.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
+                }
+                payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
+                break;
+            }
+            case "delete": {
+                List<JsonObject> hits = targets(r, all, params);
+                all.removeAll(hits);
+                payload = new JsonPrimitive(hits.size());
+                break;
+            }
+            case "status": {
+                List<JsonObject> hits = targets(r, all, params);
+                if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
+                for (JsonObject h : hits) {
+                    for (String[] s : sets) h.add(s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
+                }
+                payload = hits.size() == 1 ? hits.get(0).deepCopy() : copies(hits);
+                break;
+            }
+            case "value":
+                payload = r.value != null && r.value.startsWith("$")
+                        ? store.settings.get(r.value.substring(1)) : Store.literal(r.value);
+                break;
+            case "upload": {
+                JsonArray saved = new JsonArray();
+                for (JsonObject u : uploads) {
+                    JsonObject rec = withoutProtocol(params);
+                    if (rec.has("oid")) rec.add("ownerOid", rec.remove("oid"));
+                    u.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+                    saved.add(store.add(r.collection, rec).deepCopy());
+                }
+                payload = saved;
+                break;
+            }
+            default:
+                return StandIn.envelope(r.envelope, 500, "unknown operation " + r.op, JsonNull.INSTANCE);
+        }
+        return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
+    }
+
+    /** Fits the payload to the reply kind that the app's Kotlin type expects. */
+    private static JsonElement shape(Route r, JsonElement v) {
+        if (v == null || v.isJsonNull()) return JsonNull.INSTANCE;
+        boolean write = r.op.equals("save") || r.op.equals("delete") || r.op.equals("status");
+        switch (r.kind) {
+            case "any": return write ? JsonNull.INSTANCE : v;
+            case "string": return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString()) : v;
+            case "int": return v.isJsonPrimitive() ? new JsonPrimitive((int) Double.parseDouble(v.getAsString())) : v;
+            case "double": return v.isJsonPrimitive() ? new JsonPrimitive(Double.parseDouble(v.getAsString())) : v;
+            case "bool": return v.isJsonPrimitive() ? new JsonPrimitive(Store.flag(v)) : v;
+            case "list":
+                if (v.isJsonArray()) return v;
+                JsonArray a = new JsonArray();
+                a.add(v);
+                return a;
+            case "object": return v.isJsonArray() && v.getAsJsonArray().size() > 0 ? v.getAsJsonArray().get(0) : v;
+            default: return v;
+        }
+    }
+
+    /** Records whose key field equals the request's (the first key the request carries). */
+    private static List<JsonObject> byKey(Route r, List<JsonObject> all, JsonObject params) {
+        List<String[]> keys = r.keys.isEmpty()
+                ? List.of(new String[]{"oid", "oid"}, new String[]{"no", "no"}, new String[]{"id", "id"}) : r.keys;
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] k : keys) {
+            JsonElement want = params.get(k[0]);
+            if (Store.isBlank(want)) continue;
+            for (JsonObject rec : all) {
+                if (Store.same(rec.get(k[1]), Store.text(want))) out.add(rec);
+            }
+            return out;
+        }
+        return out;
+    }
+
+    /** By key, or by an "oids" comma list. */
+    private static List<JsonObject> targets(Route r, List<JsonObject> all, JsonObject params) {
+        if (!Store.isBlank(params.get("oids"))) {
+            List<JsonObject> out = new ArrayList<>();
+            for (String oid : Store.text(params.get("oids")).split(",")) {
+                for (JsonObject rec : all) if (Store.same(rec.get("oid"), oid.trim())) out.add(rec);
+            }
+            return out;
+        }
+        return byKey(r, all, params.has("data") && params.get("data").isJsonObject()
+                && r.keys.isEmpty() && Store.isBlank(params.get("oid")) ? params.getAsJsonObject("data") : params);
+    }
+
+    private static JsonObject withoutProtocol(JsonObject params) {
+        JsonObject o = params.deepCopy();
+        for (Iterator<String> it = o.keySet().iterator(); it.hasNext(); ) {
+            if (Store.PROTOCOL.contains(it.next())) it.remove();
+        }
+        return o;
+    }
+
+    private static JsonArray copies(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(x -> a.add(x.deepCopy()));
+        return a;
+    }
+}

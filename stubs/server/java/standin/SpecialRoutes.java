@@ -1,0 +1,286 @@
+// Stand-in for the app's backend (test only): the paths of the stand-in server that a route table
+// line cannot express: OAuth client token, RSA public key and encrypted login, captcha, login
+// authorization (code 80015), IDP accounts, session user, logout, version check, splash images,
+// privacy text and theme. Users are the records of collection "users"; sessions, captchas and
+// OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens").
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.interfaces.RSAPublicKey;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+
+final class SpecialRoutes {
+
+    /** User fields that stay on the server (not sent back as UserInfo). */
+    private static final List<String> SECRET = List.of("password", "needCaptcha", "needAuth", "authorized", "needMfa", "idp", "iamResult");
+
+    private final StandIn server;
+    private final SecureRandom random = new SecureRandom();
+    private final KeyPair keys;
+
+    SpecialRoutes(StandIn server) {
+        this.server = server;
+        try {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(1024); // RsaUtils encrypts 117-byte chunks: PKCS#1 v1.5 with a 1024-bit key
+            keys = g.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The reply for a special path, or null when the path is not one of them. */
+    JsonElement handle(StandIn.Req req) {
+        String rel = req.rel;
+        if (rel.startsWith("cnooc-app/session/login/")) return login(req.params);
+        switch (rel) {
+            case "oauth/token": return oauth(req.params);
+            case "cnooc-app/session/getPublicKey": return StandIn.envelope("cnooc", 200, "成功", publicKey());
+            case "cnooc-app/session/getIDPUserAttributes":
+                return Store.isBlank(req.params.get("loginInfo")) ? StandIn.envelope("cnooc", 200, "成功", publicKey()) : idp(req.params);
+            case "cnooc-app/session/isCaptcha": {
+                JsonObject u = user(Store.text(req.params.get("userCode")));
+                return StandIn.envelope("cnooc", 200, "成功", new JsonPrimitive(u != null && Store.flag(u.get("needCaptcha"))));
+            }
+            case "cnooc-app/session/getCaptchaPara":
+            case "cnooc-app/session/getCaptcha": return captcha(req.params);
+            case "cnooc-app/automatic/authorizationByCode": return authorize(req.params);
+            case "cnooc-app/session/userinfo": return userinfo(req);
+            case "cnooc-app/session/checkSession": return checkSession(req);
+            case "cnooc-app/session/logout": {
+                String token = req.header("yigo2cloud-clientID");
+                server.store.of("sessions").removeIf(s -> Store.same(s.get("token"), token));
+                return StandIn.envelope("cnooc", 200, "成功", JsonNull.INSTANCE);
+            }
+            case "version/latest":
+            case "ver/operate/check": return version(req.params);
+            case "cnooc-app/transportOrder/getAppImages": {
+                JsonArray urls = new JsonArray();
+                JsonElement imgs = server.store.settings.get("appImages");
+                for (JsonElement i : imgs != null && imgs.isJsonArray() ? imgs.getAsJsonArray() : new JsonArray()) {
+                    urls.add(i.getAsString().contains("://") ? i.getAsString() : server.baseUrl() + i.getAsString());
+                }
+                return StandIn.envelope("base", 200, "成功", urls);
+            }
+            case "cnooc-app/automatic/getMessageText": return StandIn.envelope("base", 200, "成功", server.store.settings.get("messageText"));
+            case "cnooc-app/transportOrder/getTheme": return StandIn.envelope("base", 200, "成功", server.store.settings.get("theme"));
+            default: return null;
+        }
+    }
+
+    // ---- OAuth ----------------------------------------------------------------------------
+
+    private JsonElement oauth(JsonObject params) {
+        String token = UUID.randomUUID().toString();
+        JsonObject rec = new JsonObject();
+        rec.addProperty("access_token", token);
+        rec.add("client_id", params.get("client_id"));
+        server.store.add("oauthTokens", rec);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("access_token", token);
+        vo.addProperty("token_type", "bearer");
+        vo.addProperty("expires_in", 7199);
+        vo.add("scope", params.has("scope") ? params.get("scope") : new JsonPrimitive("select"));
+        return vo;
+    }
+
+    /** "Bearer <token>" with a token this server issued. */
+    boolean accessTokenValid(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) return false;
+        String t = authorization.substring(7).trim();
+        return server.store.of("oauthTokens").stream().anyMatch(r -> Store.same(r.get("access_token"), t));
+    }
+
+    // ---- RSA ------------------------------------------------------------------------------
+
+    private JsonObject publicKey() {
+        RSAPublicKey pub = (RSAPublicKey) keys.getPublic();
+        JsonObject vo = new JsonObject();
+        vo.addProperty("modulus", pub.getModulus().toString(16));
+        vo.addProperty("exponent", pub.getPublicExponent().toString(16));
+        return vo;
+    }
+
+    /**
+     * The inverse of RsaUtils.formateStringTwo: Base64 -> hex text -> bytes -> RSA/PKCS#1 blocks
+     * of the key size -> joined -> Base64 -> UTF-8 JSON. Null when it does not decrypt.
+     */
+    JsonObject decrypt(JsonElement field) {
+        try {
+            String hex = new String(Base64.getDecoder().decode(Store.text(field).trim()), StandardCharsets.US_ASCII);
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+            int block = (((RSAPublicKey) keys.getPublic()).getModulus().bitLength() + 7) / 8;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int off = 0; off < bytes.length; off += block) out.writeBytes(c.doFinal(bytes, off, Math.min(block, bytes.length - off)));
+            String b64 = out.toString(StandardCharsets.US_ASCII);
+            return JsonParser.parseString(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- users and sessions ---------------------------------------------------------------
+
+    /** The user whose userCode or mobile is name. */
+    JsonObject user(String name) {
+        if (name == null || name.isEmpty()) return null;
+        for (JsonObject u : server.store.of("users")) {
+            if (Store.same(u.get("userCode"), name) || Store.same(u.get("mobile"), name)) return u;
+        }
+        return null;
+    }
+
+    /** The user of the session named by the yigo2cloud-clientID header. */
+    JsonObject userOf(StandIn.Req req) {
+        String token = req.header("yigo2cloud-clientID");
+        if (token == null || token.isEmpty()) return null;
+        for (JsonObject s : server.store.of("sessions")) {
+            if (Store.same(s.get("token"), token)) return user(Store.text(s.get("userCode")));
+        }
+        return null;
+    }
+
+    private JsonElement login(JsonObject params) {
+        JsonObject info = decrypt(params.get("loginInfo"));
+        if (info == null) return StandIn.envelope("cnooc", 500, "登录信息解析失败", JsonNull.INSTANCE);
+        JsonObject u = user(Store.text(info.get("user")));
+        if (u != null && Store.flag(u.get("needCaptcha"))) {
+            String token = Store.text(info.get("captchaToken"));
+            JsonObject cap = null;
+            for (JsonObject c : server.store.of("captchas")) {
+                if (Store.same(c.get("captchaToken"), token) && Store.same(c.get("userCode"), Store.text(u.get("userCode")))) cap = c;
+            }
+            if (cap == null || !Store.same(cap.get("answer"), Store.text(info.get("captchaAnswer")))) {
+                return StandIn.envelope("cnooc", 500, "验证码错误", JsonNull.INSTANCE);
+            }
+            server.store.of("captchas").remove(cap); // one use per captcha
+        }
+        if (u == null || !Store.same(u.get("password"), Store.text(info.get("password")))) {
+            return StandIn.envelope("cnooc", 500, "用户名或密码错误", JsonNull.INSTANCE);
+        }
+        if (Store.flag(u.get("needAuth")) && !Store.flag(u.get("authorized"))) {
+            return StandIn.envelope("cnooc", 80015, "该账号尚未授权登录本应用，是否授权？", JsonNull.INSTANCE);
+        }
+        if (u.has("iamResult") && u.get("iamResult").isJsonObject()) {
+            JsonObject r = StandIn.envelope("cnooc", -200, "需要二次验证", JsonNull.INSTANCE);
+            r.add("iamResult", u.get("iamResult").deepCopy());
+            return r;
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject s = new JsonObject();
+        s.addProperty("token", token);
+        s.add("userCode", u.get("userCode"));
+        s.add("loginType", info.get("loginType"));
+        server.store.add("sessions", s);
+        JsonObject r = StandIn.envelope("cnooc", 200, "成功", new JsonPrimitive(token));
+        r.add("roleCode", u.has("roleCode") ? u.get("roleCode").deepCopy() : new JsonArray());
+        if (u.has("AccType")) r.add("AccType", u.get("AccType"));
+        r.addProperty("isRandomPassword", Store.intParam(u, "isRandomPassword", 0));
+        r.addProperty("isOpenSendSms", Store.intParam(u, "isOpenSendSms", 0));
+        return r;
+    }
+
+    /** IDP identity: the accounts whose "idp" is the name (else the one user), checked by password. */
+    private JsonElement idp(JsonObject params) {
+        JsonObject info = decrypt(params.get("loginInfo"));
+        if (info == null) return StandIn.envelope("wf", 500, "登录信息解析失败", JsonNull.INSTANCE);
+        String name = Store.text(info.get("user"));
+        List<JsonObject> accounts = new ArrayList<>();
+        for (JsonObject u : server.store.of("users")) if (Store.same(u.get("idp"), name)) accounts.add(u);
+        if (accounts.isEmpty() && user(name) != null) accounts.add(user(name));
+        boolean ok = accounts.stream().anyMatch(u -> Store.same(u.get("password"), Store.text(info.get("password"))));
+        if (!ok) return StandIn.envelope("wf", 500, "用户名或密码错误", JsonNull.INSTANCE);
+        JsonObject first = accounts.get(0);
+        JsonObject r;
+        if (accounts.stream().anyMatch(u -> Store.flag(u.get("needMfa")))) {
+            r = StandIn.envelope("wf", 80016, "需要二次验证", JsonNull.INSTANCE);
+            r.addProperty("title", UUID.randomUUID().toString());
+        } else {
+            JsonArray names = new JsonArray();
+            accounts.forEach(u -> names.add(u.get("userCode")));
+            r = StandIn.envelope("wf", 200, "成功", names);
+            r.add("title", first.get("userName"));
+        }
+        r.add("phone", first.get("mobile"));
+        return r;
+    }
+
+    private JsonElement captcha(JsonObject params) {
+        String answer = String.valueOf(1000 + random.nextInt(9000));
+        JsonObject c = new JsonObject();
+        c.addProperty("captchaToken", UUID.randomUUID().toString());
+        c.add("userCode", params.get("userCode"));
+        c.addProperty("answer", answer);
+        server.store.add("captchas", c);
+        JsonObject vo = new JsonObject();
+        vo.add("captchaToken", c.get("captchaToken"));
+        vo.addProperty("captchaImage", "data:image/png;base64," + Base64.getEncoder().encodeToString(Png.digits(answer)));
+        return StandIn.envelope("cnooc", 200, "成功", vo);
+    }
+
+    private JsonElement authorize(JsonObject params) {
+        JsonObject u = user(Store.text(params.get("code")));
+        if (u == null) return StandIn.envelope("cnooc", 500, "用户不存在", JsonNull.INSTANCE);
+        u.addProperty("authorized", true);
+        return StandIn.envelope("cnooc", 200, "成功", u.get("userCode"));
+    }
+
+    private JsonElement userinfo(StandIn.Req req) {
+        JsonObject u = userOf(req);
+        if (u == null) return StandIn.envelope("cnooc", -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        JsonObject info = u.deepCopy();
+        SECRET.forEach(info::remove);
+        if (!info.has("roles")) {
+            JsonArray roles = new JsonArray();
+            for (JsonElement code : u.has("roleCode") ? u.getAsJsonArray("roleCode") : new JsonArray()) {
+                JsonObject r = new JsonObject();
+                r.add("roleCode", code);
+                r.add("roleName", code);
+                roles.add(r);
+            }
+            info.add("roles", roles);
+        }
+        return StandIn.envelope("cnooc", 200, "成功", info);
+    }
+
+    private JsonElement checkSession(StandIn.Req req) {
+        String token = req.header("yigo2cloud-clientID");
+        JsonObject u = userOf(req);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("clientId", u == null ? "" : token);
+        vo.addProperty("newLogin", u == null);
+        return StandIn.envelope("cnooc", 200, "成功", vo);
+    }
+
+    /** AppInfoVo for the requested type/code, carrying the version this server is set to. */
+    private JsonElement version(JsonObject params) {
+        JsonObject s = server.store.settings;
+        JsonObject vo = new JsonObject();
+        vo.add("typeId", params.get("type"));
+        vo.add("code", Store.isBlank(params.get("code")) && !Store.isBlank(params.get("type"))
+                ? new JsonPrimitive("app_" + Store.text(params.get("type"))) : params.get("code"));
+        vo.add("appVersion", s.get("appVersion"));
+        vo.addProperty("forceUpdate", Store.intParam(s, "forceUpdate", 0));
+        return StandIn.envelope("base", 200, "成功", vo);
+    }
+}
