@@ -1,0 +1,31 @@
+package com.vellelia.cnooc.app.activitys.distribute_center.entity
+
+import com.vellelia.common.save.MD5Params
+
+/**
+ * Request body of 备货单引入的物料 (cnooc-app/stockUpOrder/inductMaterialsOk): the signed envelope around a StockingVo.
+ */
+class SubmitMaterialVo {
+    var data: StockingVo? = null //请求实体
+    var method: String? = null //请求方法
+    var timeStamp: String? = null //时间戳
+    var sign: String? = null //MD5签名
+
+    var success: String = "true"
+    var code: String = "200"
+    var message: String = "成功"
+
+    /**
+     * Puts vo in and signs the method "inductMaterialsOk" now, so each submit carries a fresh timeStamp.
+     */
+    fun getSubmitVo(vo: StockingVo?): SubmitMaterialVo {
+        data = vo
+        val param = HashMap<String, String>()
+        param["method"] = "inductMaterialsOk"
+        val m = MD5Params.setNewParams(param)
+        method = m["method"]
+        timeStamp = m["timeStamp"]
+        sign = m["sign"]
+        return this
+    }
+}

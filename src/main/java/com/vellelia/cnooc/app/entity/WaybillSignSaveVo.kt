@@ -1,0 +1,32 @@
+package com.vellelia.cnooc.app.entity
+
+import com.vellelia.common.save.MD5Params
+
+/**
+ * Request body of cnooc-app/common/operation/signin (signN, not called by any screen): the
+ * signed envelope around the signed-for waybill rows.
+ */
+class WaybillSignSaveVo(
+    var data: List<WaybillSignVo>? //签收明细
+) {
+    var method: String? //请求方法
+    var timeStamp: String? //时间戳
+    var sign: String? //MD5签名
+
+    var success: String
+    var code: String
+    var message: String
+
+    init {
+        val param = HashMap<String, String>()
+        param["method"] = "signin"
+        val m = MD5Params.setNewParams(param)
+        method = m["method"]
+        timeStamp = m["timeStamp"]
+        sign = m["sign"]
+
+        success = "true"
+        code = "200"
+        message = "成功"
+    }
+}
