@@ -3,7 +3,8 @@ package com.vellelia.cnooc.app.activitys.distribute_center.entity
 import com.vellelia.common.save.MD5Params
 
 /**
- * Request body of 备货单引入的物料 (cnooc-app/stockUpOrder/inductMaterialsOk): the signed envelope around a StockingVo.
+ * Request body of cnooc-app/stockUpOrder/inductMaterialsOk (备货单引入物料): the signed envelope
+ * around a StockingVo.
  */
 class SubmitMaterialVo {
     var data: StockingVo? = null //请求实体
@@ -16,7 +17,8 @@ class SubmitMaterialVo {
     var message: String = "成功"
 
     /**
-     * Puts vo in and signs the method "inductMaterialsOk" now, so each submit carries a fresh timeStamp.
+     * Puts vo in and signs the method "inductMaterialsOk" now, so each submit carries a fresh
+     * timeStamp.
      */
     fun getSubmitVo(vo: StockingVo?): SubmitMaterialVo {
         data = vo

@@ -3,7 +3,8 @@ package com.vellelia.cnooc.app.activitys.distribute_center.entity
 import com.vellelia.common.save.MD5Params
 
 /**
- * Request body of 备货单 (cnooc-app/stockUpOrder/stockUpSave): the signed envelope around a StockingVo.
+ * Request body of cnooc-app/stockUpOrder/stockUpSave (备货单): the signed envelope around a
+ * StockingVo.
  */
 class SubmitStockingVo {
     var data: StockingVo? = null //请求实体
@@ -16,7 +17,8 @@ class SubmitStockingVo {
     var message: String = "成功"
 
     /**
-     * Puts vo in and signs the method "stockUpSave" now, so each submit carries a fresh timeStamp.
+     * Puts vo in and signs the method "stockUpSave" now, so each submit carries a fresh
+     * timeStamp.
      */
     fun getSubmitVo(vo: StockingVo?): SubmitStockingVo {
         data = vo
