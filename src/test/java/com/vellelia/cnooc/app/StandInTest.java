@@ -1,0 +1,71 @@
+package com.vellelia.cnooc.app;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.vellelia.common.app.BaseConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandIn;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the app's tests: a fresh stand-in backend for each test, the app's server addresses
+ * pointed at it, and a way to wait for replies that arrive on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+    protected StandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandIn.start("standin/seed.json");
+        BaseConstant.Companion.setSERVER_ADDRESS(server.baseUrl());
+        BaseConstant.Companion.setSERVER_FRONTEND_ADDRESS(server.frontendBaseUrl());
+        BaseConstant.Companion.setEAPP_ADDRESS(server.updateBaseUrl());
+        BaseConstant.Companion.setAPP_DOWNLOAD_URL(server.frontendBaseUrl() + "file/androidDownload");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies come from the io pool), or fails after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not met within 10 s");
+    }
+
+    /** Waits until the stand-in has answered a request to the given path. */
+    protected void waitForRequest(String path) {
+        waitFor(() -> server.requests().contains(path));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls).setup();
+        return c.get();
+    }
+}
