@@ -145,7 +145,8 @@ fun textToInt(text: String?): Int {
     return reslut
 }
 
-fun hidePhone(s: String): String {
+fun String.hidePhone(): String {
+    val s = this
     if (TextUtils.isEmpty(s))
         return s
     return if (s.length >= 11) {
@@ -154,7 +155,8 @@ fun hidePhone(s: String): String {
     } else s
 }
 
-fun hideMail(s: String): String {
+fun String.hideMail(): String {
+    val s = this
     if (TextUtils.isEmpty(s))
         return s
     if(s.contains("@")) {
@@ -180,7 +182,7 @@ fun setUserInfo(context: Context, userInfo: UserInfo, _account: AccountBO? = nul
     account.code = userInfo.userCode
     account.mobile = userInfo.mobile
     account.email = userInfo.email
-    account.environment = BaseConstant.environ
+    account.environment = BaseConstant.getEnviron()
     RealmSource.insertData(account)
     PreferencesManager.getInstance(context).put("account", userInfo.userID)
 }

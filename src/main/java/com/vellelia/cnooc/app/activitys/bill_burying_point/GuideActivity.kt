@@ -84,7 +84,7 @@ class GuideActivity : BaseActivity() {
                 // Every detail item gets ex set to false before the list is handed to the adapter,
                 // so a fresh response always starts from that state.
                 data!!.operationGuidanceDetailList?.forEach {
-                    it.ex=false
+                    it.isEx=false
                 }
                 adapter2?.mData=data!!.operationGuidanceDetailList
                 adapter2?.notifyDataSetChanged()
