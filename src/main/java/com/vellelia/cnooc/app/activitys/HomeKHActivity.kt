@@ -208,7 +208,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
                     override fun onSuccess(t: BaseResp<Boolean>) {
                         // The report is shown only when data is exactly true. Both false and null
                         // skip it.
-                        if (t.success() && null != t.getData() && t.getData() == true) {
+                        if (t.success() && null != t.data && t.data == true) {
                             getAnnualReportDetails()
                         }
                     }
@@ -374,7 +374,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
                 var role = RealmSource.queryPO(accountNo)?.role
                 AppConfig.roleCode = role?.split(",")
             } else {
-                var role = po.getRole()
+                var role = po.role
                 AppConfig.roleCode = role?.split(",")
             }
             //当是随机密码且可用次数为1时，跳转到修改密码页面
@@ -470,10 +470,10 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
         excute(mService.getAppImages(MD5Params.setNewParams(params)))
                 .subscribe(object : RxSubscriber<BaseResp<List<String>>>(this, false) {
                     override fun onSuccess(data: BaseResp<List<String>>) {
-                        if (data.success() && data.getData() != null) {
+                        if (data.success() && data.data != null) {
                             myViewPage = findViewById(R.id.myViewPager)
-                            loadingImageLength = data.getData()!!.size
-                            getImgFun(data.getData()!!)
+                            loadingImageLength = data.data!!.size
+                            getImgFun(data.data!!)
                         }
                     }
 
@@ -721,6 +721,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
                 }
                 KHShouyeFragment.act?.getScanData(contents)
             }
+            else -> {}
         }
     }
 

@@ -200,9 +200,9 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
 
     override fun onRequestUpdateAppSuccess(ver: String?, forceUpdate: Int?) {
         //如果ver和当前版本一致则是，则跳转引导页面，不一致则是请更新
-        if (ver != VersionUtils.getVersionName(this).split().get(0)) {
+        if (ver != VersionUtils.getVersionName(this).split(" ").get(0)) {
             //如果当前app版本比最新版本大则使用引导页
-            val appVer = VersionUtils.getVersionName(this).split().get(0).replace(".", "").toInt()
+            val appVer = VersionUtils.getVersionName(this).split(" ").get(0).replace(".", "").toInt()
             if (appVer > ver!!.replace(".", "").toInt()) {
                 if (AppConfig.token != "" && AppConfig.token != null && AppConfig.userInfo != null) {
                     routeType = 0

@@ -38,9 +38,8 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
     open fun onSwipeRight() {}
 
     open fun onSwipeLeft() {}
-
-    companion object {
-        private const val SWIPE_DISTANCE = 100
-        private const val SWIPE_VELOCITY = 100
-    }
 }
+
+// Top level, not in a companion: a companion would shadow `this` in callers' `object : ...(this)`.
+private const val SWIPE_DISTANCE = 100
+private const val SWIPE_VELOCITY = 100

@@ -47,7 +47,7 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
         finish()
     }
 
-    override fun onFoundPasswordFail(msg: String) {
+    override fun onFoundPasswordFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 
@@ -67,7 +67,7 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
         finish()
     }
 
-    override fun onSetPasswordFail(msg: String) {
+    override fun onSetPasswordFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 
@@ -75,7 +75,7 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
         publicKeyVo = data
     }
 
-    override fun onResponsePublicKeyFail(msg: String) {
+    override fun onResponsePublicKeyFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 
@@ -92,7 +92,7 @@ open class UpdatePwdActivity : BaseMvpActivity<UpdatePwdContract.View, UpdatePwd
         }
     }
 
-    override fun onResponseCheckPasswordFail(msg: String) {
+    override fun onResponseCheckPasswordFail(msg: String?) {
         AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage(msg)

@@ -14,9 +14,9 @@ import java.util.HashMap
 class ApplyAdminContract {
     interface View : BaseView {
         fun onResponseVcodeSuccess()
-        fun onResponseVcodeFail(msg: String)
+        fun onResponseVcodeFail(msg: String?)
         fun onResponseRegisterSuccess()
-        fun onResponseRegisterFail(msg: String)
+        fun onResponseRegisterFail(msg: String?)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -11,12 +11,12 @@ import java.util.HashMap
 
 class ForgetPwdContract {
     interface View : BaseView {
-        fun onResponseVcodeSuccess(data: String)
-        fun onResponseVcodeFail(msg: String)
+        fun onResponseVcodeSuccess(data: String?)
+        fun onResponseVcodeFail(msg: String?)
         fun onRequestFoundPasswordUsersSuccess(data: List<SelectAccountVo>)
-        fun onRequestFoundPasswordUsersFail(msg: String)
+        fun onRequestFoundPasswordUsersFail(msg: String?)
         fun onResponseCaptchaSuccess(data: CaptchaVo)
-        fun onResponseCaptchaFail(msg: String)
+        fun onResponseCaptchaFail(msg: String?)
     }
 
     interface Presenter : BasePresenter<View> {

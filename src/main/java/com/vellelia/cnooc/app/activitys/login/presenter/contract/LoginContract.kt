@@ -22,24 +22,24 @@ class LoginContract {
             message: String
         )
 
-        fun onResponseLoginFail(msg: String)
+        fun onResponseLoginFail(msg: String?)
         fun onResponseLogin()
 
         fun onResponseCaptchaSuccess(data: CaptchaVo)
-        fun onResponseCaptchaFail(msg: String)
+        fun onResponseCaptchaFail(msg: String?)
         /**
          * Answers onRequestLoginIsCaptcha; the image itself comes only through onRequestCaptcha
          * and onResponseCaptchaSuccess.
          */
         fun onResponseIsCaptchaSuccess(isCaptcha: Boolean)
-        fun onResponseIsCaptchaFail(msg: String)
+        fun onResponseIsCaptchaFail(msg: String?)
 
         fun onResponseNoAuth()
 
         fun onResponseOauthSuccess()
-        fun onResponseOauthFail(msg: String)
-        fun onResponseGetThemeSuccess(data: String)
-        fun onResponseGetThemeFail(msg: String)
+        fun onResponseOauthFail(msg: String?)
+        fun onResponseGetThemeSuccess(data: String?)
+        fun onResponseGetThemeFail(msg: String?)
     }
 
     /**

@@ -11,17 +11,17 @@ import java.util.HashMap
 class RegisterContract {
     interface View : BaseView {
         fun onResponsePublicKeySuccess(data: PublicKeyVo)
-        fun onResponsePublicKeyFail(msg: String)
+        fun onResponsePublicKeyFail(msg: String?)
         /**
          * Vcode success here carries no data, unlike the forgotten-password flow.
          */
         fun onResponseVcodeSuccess()
-        fun onResponseVcodeFail(msg: String)
+        fun onResponseVcodeFail(msg: String?)
         fun onResponseRegisterSuccess()
         fun onResponseCheckPasswordSuccess()
-        fun onResponseCheckPasswordFail(msg: String)
+        fun onResponseCheckPasswordFail(msg: String?)
 
-        fun onResponseRegisterFail(msg: String)
+        fun onResponseRegisterFail(msg: String?)
     }
 
     interface Presenter : BasePresenter<View> {
@@ -30,8 +30,8 @@ class RegisterContract {
          * publicKeyVo is the key delivered by onResponsePublicKeySuccess, so onRequestPublicKey
          * must succeed before registering or checking a password.
          */
-        fun onRequestRegister(context: Context, params: HashMap<String, String>, publicKeyVo: PublicKeyVo)
+        fun onRequestRegister(context: Context, params: HashMap<String, String>, publicKeyVo: PublicKeyVo?)
         fun onRequestPublicKey(context: Context)
-        fun onRequestCheckPassword(context: Context, publicKey: PublicKeyVo, password: String)
+        fun onRequestCheckPassword(context: Context, publicKey: PublicKeyVo?, password: String)
     }
 }

@@ -11,16 +11,16 @@ import java.util.HashMap
 class UpdatePwdContract {
     interface View : BaseView {
         fun onFoundPasswordSuccess()
-        fun onFoundPasswordFail(msg: String)
+        fun onFoundPasswordFail(msg: String?)
 
         fun onSetPasswordSuccess()
-        fun onSetPasswordFail(msg: String)
+        fun onSetPasswordFail(msg: String?)
 
         fun onResponsePublicKeySuccess(data: PublicKeyVo)
-        fun onResponsePublicKeyFail(msg: String)
+        fun onResponsePublicKeyFail(msg: String?)
 
         fun onResponseCheckPasswordSuccess()
-        fun onResponseCheckPasswordFail(msg: String)
+        fun onResponseCheckPasswordFail(msg: String?)
     }
 
     interface Presenter : BasePresenter<View> {
@@ -34,6 +34,6 @@ class UpdatePwdContract {
          * The PublicKeyVo comes from onResponsePublicKeySuccess, so the key request must finish
          * before any password check.
          */
-        fun onRequestCheckPassword(context: Context, publicKey: PublicKeyVo, password: String)
+        fun onRequestCheckPassword(context: Context, publicKey: PublicKeyVo?, password: String)
     }
 }
