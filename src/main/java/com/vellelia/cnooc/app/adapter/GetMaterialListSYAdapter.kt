@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.utils.DecimalsUtils
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class GetMaterialListSYAdapter(context: Context, data: MutableList<GetMaterialListSYVo>, layoutId: Int) :
+class GetMaterialListSYAdapter(context: Context?, data: MutableList<GetMaterialListSYVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<GetMaterialListSYVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: GetMaterialListSYVo) {
         holder?.setText(R.id.deliver, isNull(vo.material))

@@ -16,7 +16,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * Each item is an entry key. newHomeGetIcon turns it into an icon and a name.
  */
-class KHGongzuotaiEditAdapter(context: Context, data: MutableList<String>, layoutId: Int) : BaseRecyclerViewAdapter<String>(context, data, layoutId){
+class KHGongzuotaiEditAdapter(context: Context?, data: MutableList<String>?, layoutId: Int) : BaseRecyclerViewAdapter<String>(context, data, layoutId){
 
     var edit = false
 

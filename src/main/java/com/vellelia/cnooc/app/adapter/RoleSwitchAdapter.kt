@@ -11,7 +11,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.app.AppConfig
 
-class RoleSwitchAdapter(context: Context, data: List<RoleSwitchVo>, layoutId: Int) : BaseRecyclerViewAdapter<RoleSwitchVo>(context, data, layoutId) {
+class RoleSwitchAdapter(context: Context, data: List<RoleSwitchVo>?, layoutId: Int) : BaseRecyclerViewAdapter<RoleSwitchVo>(context, data, layoutId) {
     val refreshEvent : MutableLiveData<Boolean> = MutableLiveData()
 
     protected fun switchRole(vo: RoleSwitchVo?) {

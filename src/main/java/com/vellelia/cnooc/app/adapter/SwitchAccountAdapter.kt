@@ -15,7 +15,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Rows of switchable accounts. The current account is marked and cannot be chosen; every other row
  * shows a selected or unselected mark.
  */
-class SwitchAccountAdapter(context: Context, data: List<SwitchAccountVo>, layout: Int) :
+class SwitchAccountAdapter(context: Context, data: List<SwitchAccountVo>?, layout: Int) :
     BaseRecyclerViewAdapter<SwitchAccountVo>(context, data, layout) {
 
     override fun convert(holder: BaseViewHolder?, vo: SwitchAccountVo?) {

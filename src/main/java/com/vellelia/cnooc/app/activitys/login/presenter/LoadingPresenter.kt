@@ -60,8 +60,8 @@ class LoadingPresenter : BasePresenterImpl<LoadingContract.View>(),
         RetrofitFactory.getInstance().create(Api::class.java)
             .getAppImages(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<List<String?>?>>(context, false) {
-                override fun onSuccess(data: BaseResp<List<String?>?>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<String>?>>(context, false) {
+                override fun onSuccess(data: BaseResp<List<String>?>) {
                     if (data.success()) {
                         // A successful response with no image list is still reported as a failure.
                         if (data.data != null) {

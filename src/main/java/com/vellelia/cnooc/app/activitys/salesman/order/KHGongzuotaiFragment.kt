@@ -373,10 +373,10 @@ class KHGongzuotaiFragment : Fragment() {
                                 homeAppArr= arrayListOf()
                                 for (index in 0..6)  homeAppArr.add(data!!.data!![index])
                             }
-                            adapter2.setHomeApparr(homeAppArr)
-                            adapter3.setHomeApparr(homeAppArr)
-                            adapter4.setHomeApparr(homeAppArr)
-                            adapter5.setHomeApparr(homeAppArr)
+                            adapter2.homeApparr = homeAppArr
+                            adapter3.homeApparr = homeAppArr
+                            adapter4.homeApparr = homeAppArr
+                            adapter5.homeApparr = homeAppArr
                             adapter.mData=homeAppArr
                             adapter.notifyDataSetChanged()
                             // The role sections are rebuilt only after a successful fetch. The
@@ -452,10 +452,10 @@ class KHGongzuotaiFragment : Fragment() {
         for(item in homeAppArr) if(item==key) return
         homeAppArr.add(key)
         adapter.mData=homeAppArr
-        adapter2.setHomeApparr(homeAppArr)
-        adapter3.setHomeApparr(homeAppArr)
-        adapter4.setHomeApparr(homeAppArr)
-        adapter5.setHomeApparr(homeAppArr)
+        adapter2.homeApparr = homeAppArr
+        adapter3.homeApparr = homeAppArr
+        adapter4.homeApparr = homeAppArr
+        adapter5.homeApparr = homeAppArr
         adapter.notifyDataSetChanged()
     }
 
@@ -494,19 +494,19 @@ class KHGongzuotaiFragment : Fragment() {
      * add and remove icons at once.
      */
     private fun showAddIcon(boo:Boolean) {
-        adapter.setEdit(boo)
+        adapter.edit = boo
         adapter.notifyDataSetChanged()
 
-        adapter2.setEdit(boo)
+        adapter2.edit = boo
         adapter2.notifyDataSetChanged()
 
-        adapter3.setEdit(boo)
+        adapter3.edit = boo
         adapter3.notifyDataSetChanged()
 
-        adapter4.setEdit(boo)
+        adapter4.edit = boo
         adapter4.notifyDataSetChanged()
 
-        adapter5.setEdit(boo)
+        adapter5.edit = boo
         adapter5.notifyDataSetChanged()
     }
 
