@@ -32,6 +32,10 @@ for a in $T/aar/*.aar; do
     [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
   fi
 done
+# SmartRefreshLayout is published against the support library: point its classes at AndroidX.
+if [ -n "${JETIFY_CP:-}" ] && [ -d $T/classes/com/scwang ]; then
+  java -cp "$JETIFY_CP" build/Jetify.java $T/classes/com/scwang
+fi
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
