@@ -22,6 +22,8 @@ for a in $T/aar/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar-x/$n
   unzip -qo "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (e.g. findNavController) through its module file.
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
@@ -30,6 +32,10 @@ for a in $T/aar/*.aar; do
     [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
   fi
 done
+# SmartRefreshLayout is published against the support library: point its classes at AndroidX.
+if [ -n "${JETIFY_CP:-}" ] && [ -d $T/classes/com/scwang ]; then
+  java -cp "$JETIFY_CP" build/Jetify.java $T/classes/com/scwang
+fi
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
