@@ -72,11 +72,11 @@ class LoadingWaybillListAdapter(context: Context?, data: MutableList<LoadingWayb
 
         // 1 = 显示 0 = 隐藏
 
-        if (vo?.isApprovalShow() == 1) {
+        if (vo?.isApprovalShow == 1) {
             holder?.getView<TextView?>(R.id.mApproval)?.visibility = View.VISIBLE
         }
 
-        if (vo?.isShipSiteShow() == 1) {
+        if (vo?.isShipSiteShow == 1) {
             holder?.getView<TextView?>(R.id.mDistribution)?.visibility = View.VISIBLE
         }
 

@@ -208,7 +208,7 @@ class LoadingWaybillDetailActivity : BaseActivity() {
 
         mNo.text = getNull(dataVo?.no)
         mOrderNo.text = getNull(dataVo?.sourceNo)
-        mErpNo.text = getNull(dataVo?.ERPNo)
+        mErpNo.text = getNull(dataVo?.eRPNo)
         mCarrier.text = getNull(dataVo?.carrierName)
         mShop.text = getNull(dataVo?.ownerName)
         mCustomer.text = getNull(dataVo?.customerName)
@@ -219,9 +219,9 @@ class LoadingWaybillDetailActivity : BaseActivity() {
         mEscort.text = getNull(dataVo?.driver1)
         mEscortIDCard.text = getNull(dataVo?.identification1)
         mWarehouse.text = getNull(dataVo?.startWarehouseName)
-        mPlanQty.text =  getNull(dataVo?.Qty_PlanUnit)
+        mPlanQty.text =  getNull(dataVo?.qty_PlanUnit)
         mMaterial.text = getNull(dataVo?.materialName)
-        mMaterialName.text = getNull(dataVo?.SKU)
+        mMaterialName.text = getNull(dataVo?.sKU)
         // planTime goes straight to DateUtils rather than through getNull, so its null handling is
         // whatever StrssToYMDHMS does.
         mPlanDate.text = DateUtils.StrssToYMDHMS(dataVo?.planTime, "-")

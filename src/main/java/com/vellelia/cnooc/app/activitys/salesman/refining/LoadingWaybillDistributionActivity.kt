@@ -15,7 +15,7 @@ import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.android.synthetic.main.activity_loading_waybill_distribution.*
@@ -38,7 +38,7 @@ class LoadingWaybillDistributionActivity: BaseActivity() {
         transType = intent?.getStringExtra("transType")
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.setOid(id)
+        adapter.oid = id
         getHttpInfo()
         addSearch()
         // Any refresh event from the adapter closes this screen.
@@ -81,7 +81,7 @@ class LoadingWaybillDistributionActivity: BaseActivity() {
     private fun addSearch() {
         // textChanges emits the current text on subscribe. Debounce waits for a 400 ms pause, so
         // rapid typing filters only once.
-        RxTextView.textChanges(mKeywords)
+        mKeywords.textChanges()
                 .debounce(400,TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

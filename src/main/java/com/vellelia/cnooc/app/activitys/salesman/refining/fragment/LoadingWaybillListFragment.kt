@@ -73,7 +73,7 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
 
-        ptrFresh?.ptrHandler = this
+        ptrFresh?.setPtrHandler(this)
         ptrFresh?.setLastUpdateTimeRelateObject(this)
 
         loadMore = LoadMore(mRecyclerView)
@@ -178,7 +178,7 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         }
 
         getHttpData()
-        adapter.setTransType(transType)
+        adapter.transType = transType
 
         // An adapter refresh also reuses the current pageNo.
         adapter.refreshEvent.observe(this, Observer<Boolean> {
