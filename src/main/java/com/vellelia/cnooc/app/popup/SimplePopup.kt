@@ -134,7 +134,7 @@ class SimplePopup(
 
             // Publishes to the observer current at click time, which setObserver can replace, then
             // closes.
-            holder?.getView(R.id.mItem)?.setOnClickListener {
+            holder?.getView<View>(R.id.mItem)?.setOnClickListener {
                observer.value = item
                 popupWindow?.dismiss()
             }
