@@ -1,15 +1,9 @@
-/*
- * Stand-in for com.mylhyl.circledialog.BaseCircleDialog of the dialog library
- * com.mylhyl.circledialog, which no package registry serves. Only the members the app calls
- * (it is a DialogFragment, closed with dismiss()). The dialog is an AppCompat AlertDialog built
- * from a CircleDialog.Builder.
- */
+// Stands in for com.mylhyl:circleDialog (not served by any registry): the shown dialog, a
+// DialogFragment with a title, a text or custom body, and negative/positive buttons.
 package com.mylhyl.circledialog;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -21,133 +15,106 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.mylhyl.circledialog.params.ButtonParams;
+import com.mylhyl.circledialog.res.values.CircleColor;
 
 public class BaseCircleDialog extends DialogFragment {
+    CircleDialog.Builder builder;
 
-    private CircleDialog.Builder builder;
-
-    static BaseCircleDialog newInstance(CircleDialog.Builder builder) {
-        BaseCircleDialog dialog = new BaseCircleDialog();
-        dialog.builder = builder;
-        return dialog;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Recreated by the system without the caller's builder (and its listeners): not shown again.
-        if (builder == null) {
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
-        }
+    public BaseCircleDialog() {
     }
 
     @NonNull
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        if (builder == null) {
-            return super.onCreateDialog(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (builder == null) { // recreated without its builder: nothing to show
+            dismissAllowingStateLoss();
+            return dialog;
         }
-        AlertDialog.Builder alert = new AlertDialog.Builder(requireContext());
-        if (builder.title != null) {
-            alert.setCustomTitle(titleView());
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        if (builder.title.text != null && builder.title.text.length() > 0) {
+            TextView title = new TextView(requireContext());
+            title.setText(builder.title.text);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.title.textSize);
+            title.setTextColor(builder.title.textColor);
+            title.setTypeface(null, builder.title.styleText);
+            title.setPadding(dp(10), dp(10), dp(10), dp(10));
+            root.addView(title);
+            if (builder.title.isShowBottomDivider) root.addView(divider());
         }
         if (builder.bodyView != null) {
-            ViewGroup parent = (ViewGroup) builder.bodyView.getParent();
-            if (parent != null) {
-                parent.removeView(builder.bodyView);
+            if (builder.bodyView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) builder.bodyView.getParent()).removeView(builder.bodyView);
             }
-            alert.setView(builder.bodyView);
-        } else if (builder.text != null) {
-            alert.setView(textView());
+            root.addView(builder.bodyView);
+        } else if (builder.text.text != null) {
+            TextView body = new TextView(requireContext());
+            body.setText(builder.text.text);
+            body.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.text.textSize);
+            body.setTextColor(builder.text.textColor);
+            int[] p = builder.text.padding;
+            body.setPadding(dp(p[0]), dp(p[1]), dp(p[2]), dp(p[3]));
+            root.addView(body);
         }
-        if (builder.positiveText != null) {
-            alert.setPositiveButton(builder.positiveText, buttonListener(builder.positiveListener));
+        if (builder.negative != null || builder.positive != null) {
+            root.addView(divider());
+            LinearLayout buttons = new LinearLayout(requireContext());
+            buttons.setOrientation(LinearLayout.HORIZONTAL);
+            if (builder.negative != null) buttons.addView(button(builder.negative, android.R.id.button2));
+            if (builder.positive != null) buttons.addView(button(builder.positive, android.R.id.button1));
+            root.addView(buttons);
         }
-        if (builder.negativeText != null) {
-            alert.setNegativeButton(builder.negativeText, buttonListener(builder.negativeListener));
-        }
-        AlertDialog dialog = alert.create();
+        dialog.setContentView(root);
         dialog.setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        setCancelable(builder.cancelable);
         return dialog;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (builder == null || !(getDialog() instanceof AlertDialog)) {
-            return;
-        }
-        AlertDialog dialog = (AlertDialog) getDialog();
+        Dialog dialog = getDialog();
+        if (builder == null || dialog == null || dialog.getWindow() == null) return;
         Window window = dialog.getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = Math.round(getResources().getDisplayMetrics().widthPixels * builder.width);
-            attributes.gravity = builder.gravity;
-            window.setAttributes(attributes);
-        }
-        style(dialog.getButton(DialogInterface.BUTTON_POSITIVE), builder.positiveParams);
-        style(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), builder.negativeParams);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (getResources().getDisplayMetrics().widthPixels * builder.width);
+        lp.gravity = builder.gravity;
+        window.setAttributes(lp);
     }
 
-    private DialogInterface.OnClickListener buttonListener(final View.OnClickListener listener) {
-        return new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialogInterface, int which) {
-                if (listener != null) {
-                    listener.onClick(((AlertDialog) dialogInterface).getButton(which));
-                }
-            }
-        };
+    private Button button(ButtonParams params, int id) {
+        Button b = new Button(requireContext());
+        b.setId(id);
+        b.setText(params.text);
+        b.setTextSize(TypedValue.COMPLEX_UNIT_SP, params.textSize);
+        b.setTextColor(params.textColor);
+        b.setTypeface(null, params.styleText);
+        b.setBackgroundColor(Color.TRANSPARENT);
+        b.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        b.setOnClickListener(v -> {
+            // Like the library: the button's listener runs, then the dialog closes.
+            if (params.listener != null) params.listener.onClick(v);
+            dismissAllowingStateLoss();
+        });
+        return b;
     }
 
-    private View titleView() {
-        LinearLayout box = new LinearLayout(requireContext());
-        box.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(requireContext());
-        title.setText(builder.title);
-        title.setGravity(android.view.Gravity.CENTER);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.titleParams.textSize);
-        title.setTextColor(builder.titleParams.textColor);
-        title.setTypeface(null, builder.titleParams.styleText);
-        int pad = dp(12);
-        title.setPadding(pad, pad, pad, pad);
-        box.addView(title);
-        if (builder.titleParams.isShowBottomDivider) {
-            View divider = new View(requireContext());
-            divider.setBackgroundColor(Color.LTGRAY);
-            box.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        }
-        return box;
+    private View divider() {
+        View v = new View(requireContext());
+        v.setBackgroundColor(CircleColor.DIVIDER);
+        v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        return v;
     }
 
-    private View textView() {
-        TextView text = new TextView(requireContext());
-        text.setText(builder.text);
-        text.setGravity(android.view.Gravity.CENTER);
-        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.textParams.textSize);
-        text.setTextColor(builder.textParams.textColor);
-        int[] p = builder.textParams.padding;
-        if (p != null && p.length == 4) {
-            text.setPadding(dp(p[0]), dp(p[1]), dp(p[2]), dp(p[3]));
-        }
-        return text;
+    private int dp(int v) {
+        return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    private void style(Button button, ButtonParams params) {
-        if (button == null) {
-            return;
-        }
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, params.textSize);
-        button.setTextColor(params.textColor);
-        button.setTypeface(Typeface.DEFAULT, params.styleText);
-    }
-
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
-    }
 }

@@ -1,9 +1,4 @@
-/*
- * Stand-in for com.mylhyl.circledialog.CircleDialog of the dialog library com.mylhyl.circledialog,
- * which no package registry serves. Only the members the app calls: the Builder collects the
- * title, text or body view, buttons and their look, and show() puts up a BaseCircleDialog (an
- * AppCompat AlertDialog in a DialogFragment) in which the buttons run the callers' listeners.
- */
+// Stands in for com.mylhyl:circleDialog (not served by any registry): the builder the app calls.
 package com.mylhyl.circledialog;
 
 import android.view.Gravity;
@@ -17,100 +12,96 @@ import com.mylhyl.circledialog.callback.ConfigTitle;
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TextParams;
 import com.mylhyl.circledialog.params.TitleParams;
+import com.mylhyl.circledialog.res.values.CircleColor;
 
 public final class CircleDialog {
-
     private CircleDialog() {
     }
 
     public static class Builder {
-        CharSequence title;
-        CharSequence text;
+        final TitleParams title = new TitleParams();
+        final TextParams text = new TextParams();
+        ButtonParams negative;
+        ButtonParams positive;
         View bodyView;
-        CharSequence positiveText;
-        View.OnClickListener positiveListener;
-        CharSequence negativeText;
-        View.OnClickListener negativeListener;
-        final TitleParams titleParams = new TitleParams();
-        final TextParams textParams = new TextParams();
-        final ButtonParams positiveParams = new ButtonParams();
-        final ButtonParams negativeParams = new ButtonParams();
         float width = 0.9f;
         int gravity = Gravity.CENTER;
         boolean canceledOnTouchOutside = true;
+        boolean cancelable = true;
 
-        public Builder() {
-        }
-
-        public Builder setTitle(CharSequence title) {
-            this.title = title;
+        public Builder setTitle(String t) {
+            title.text = t;
             return this;
         }
 
         public Builder configTitle(ConfigTitle config) {
-            config.onConfig(titleParams);
+            config.onConfig(title);
             return this;
         }
 
-        public Builder setText(CharSequence text) {
-            this.text = text;
+        public Builder setText(String t) {
+            text.text = t;
             return this;
         }
 
         public Builder configText(ConfigText config) {
-            config.onConfig(textParams);
+            config.onConfig(text);
             return this;
         }
 
-        /** A view of the caller's that replaces the text. */
-        public Builder setBodyView(View bodyView) {
-            this.bodyView = bodyView;
+        public Builder setWidth(float w) {
+            width = w;
             return this;
         }
 
-        /** Part of the screen width the dialog takes, 0 to 1. */
-        public Builder setWidth(float width) {
-            this.width = width;
+        public Builder setGravity(int g) {
+            gravity = g;
             return this;
         }
 
-        /** Where on the screen the dialog sits, as android.view.Gravity flags. */
-        public Builder setGravity(int gravity) {
-            this.gravity = gravity;
+        public Builder setBodyView(View view) {
+            bodyView = view;
             return this;
         }
 
         public Builder setCanceledOnTouchOutside(boolean cancel) {
-            this.canceledOnTouchOutside = cancel;
+            canceledOnTouchOutside = cancel;
             return this;
         }
 
-        /** The listener may be null: the button then only closes the dialog. */
-        public Builder setPositive(CharSequence text, View.OnClickListener listener) {
-            this.positiveText = text;
-            this.positiveListener = listener;
-            return this;
-        }
-
-        public Builder configPositive(ConfigButton config) {
-            config.onConfig(positiveParams);
-            return this;
-        }
-
-        /** The listener may be null: the button then only closes the dialog. */
-        public Builder setNegative(CharSequence text, View.OnClickListener listener) {
-            this.negativeText = text;
-            this.negativeListener = listener;
+        public Builder setNegative(String t, View.OnClickListener listener) {
+            negative = new ButtonParams();
+            negative.text = t;
+            negative.listener = listener;
             return this;
         }
 
         public Builder configNegative(ConfigButton config) {
-            config.onConfig(negativeParams);
+            if (negative != null) config.onConfig(negative);
             return this;
         }
 
+        public Builder setPositive(String t, View.OnClickListener listener) {
+            positive = new ButtonParams();
+            positive.text = t;
+            positive.textColor = CircleColor.FOOTER_BUTTON_TEXT_POSITIVE;
+            positive.listener = listener;
+            return this;
+        }
+
+        public Builder configPositive(ConfigButton config) {
+            if (positive != null) config.onConfig(positive);
+            return this;
+        }
+
+        public BaseCircleDialog create() {
+            BaseCircleDialog dialog = new BaseCircleDialog();
+            dialog.builder = this;
+            return dialog;
+        }
+
         public BaseCircleDialog show(FragmentManager manager) {
-            BaseCircleDialog dialog = BaseCircleDialog.newInstance(this);
+            BaseCircleDialog dialog = create();
             dialog.show(manager, "circleDialog");
             return dialog;
         }

@@ -1,14 +1,14 @@
-/*
- * Stand-in for part of the dialog library com.mylhyl.circledialog (CircleDialog), which no package
- * registry serves. Only the members the app calls.
- */
+// Stands in for com.mylhyl:circleDialog (not served by any registry): one footer button.
 package com.mylhyl.circledialog.params;
+
+import android.view.View;
 
 import com.mylhyl.circledialog.res.values.CircleColor;
 
-/** Button look: size in sp, Typeface style and colour. */
 public class ButtonParams {
+    public String text;
     public int textSize = 18;
+    public int textColor = CircleColor.FOOTER_BUTTON_TEXT_NEGATIVE;
     public int styleText;
-    public int textColor = CircleColor.FOOTER_BUTTON_TEXT_POSITIVE;
+    public View.OnClickListener listener;
 }

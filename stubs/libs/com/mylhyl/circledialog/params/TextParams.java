@@ -1,12 +1,12 @@
-/*
- * Stand-in for part of the dialog library com.mylhyl.circledialog (CircleDialog), which no package
- * registry serves. Only the members the app calls.
- */
+// Stands in for com.mylhyl:circleDialog (not served by any registry): body text look.
 package com.mylhyl.circledialog.params;
 
-/** Body text look: size in sp, colour, and padding in dp as left, top, right, bottom. */
+import com.mylhyl.circledialog.res.values.CircleColor;
+
 public class TextParams {
-    public int textSize = 16;
-    public int textColor = 0xFF333333;
-    public int[] padding = {25, 25, 25, 25};
+    public String text;
+    public int textSize = 14;
+    public int textColor = CircleColor.CONTENT;
+    /** left, top, right, bottom in dp. */
+    public int[] padding = {10, 10, 10, 10};
 }

@@ -1,17 +1,13 @@
 package com.vellelia.cnooc.app
 
+import java.util.regex.Pattern
+
 /**
- * Checks of user input.
+ * Input format checks used by the registration form.
  */
 object Validator {
+    private val EMAIL: Pattern = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
 
-    private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$")
-
-    /**
-     * True for an address of the form name@domain.tld; false for null or anything else.
-     */
     @JvmStatic
-    fun isEmail(email: String?): Boolean {
-        return email != null && EMAIL.matches(email)
-    }
+    fun isEmail(email: String?): Boolean = email != null && EMAIL.matcher(email).matches()
 }

@@ -1,14 +1,10 @@
-/*
- * Stand-in for part of the dialog library com.mylhyl.circledialog (CircleDialog), which no package
- * registry serves. Only the members the app calls.
- */
+// Stands in for com.mylhyl:circleDialog (not served by any registry): the dialog colours.
 package com.mylhyl.circledialog.res.values;
 
-/** Colours of the dialog parts, as ARGB. */
-public final class CircleColor {
-    public static final int TITLE = 0xFF000000;
-    public static final int FOOTER_BUTTON_TEXT_POSITIVE = 0xFF007AFF;
-
-    private CircleColor() {
-    }
+public interface CircleColor {
+    int TITLE = 0xFF000000;
+    int CONTENT = 0xFF333333;
+    int FOOTER_BUTTON_TEXT_NEGATIVE = 0xFF999999;
+    int FOOTER_BUTTON_TEXT_POSITIVE = 0xFF007AFF;
+    int DIVIDER = 0xFFD7D7DB;
 }

@@ -2,11 +2,10 @@ package com.vellelia.cnooc.app.adapter
 
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.viewpager.widget.PagerAdapter
 
 /**
- * Pages of a ViewPager (introduction / banner images): page i is the view at index i.
+ * Pager over ready-made page views (splash and banner images): page i is views[i].
  */
 class IntroductoryAdapter(private val views: List<View>) : PagerAdapter() {
 
@@ -16,6 +15,7 @@ class IntroductoryAdapter(private val views: List<View>) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = views[position]
+        // A page view can only have one parent; a rebuilt adapter re-adds the same views.
         (view.parent as? ViewGroup)?.removeView(view)
         container.addView(view)
         return view

@@ -3,28 +3,30 @@ package com.vellelia.cnooc.app.adapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.entity.MainButtonParams
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /**
- * Menu buttons of the home screens: each row shows a button's background, icon and text (ids
- * mButtonBg, mButtonImage, mButtonText of the row layout); a tap sets the button's id on
- * buttonOnClickEvent.
+ * Grid of home menu buttons (item_main_button / item_main_stoker_button*): each row shows the
+ * button's background, icon and text, and a tap posts the button's id to [buttonOnClickEvent].
  */
-class MainButtonAdapter(context: Context?, data: List<MainButtonParams>?, layoutId: Int) :
+open class MainButtonAdapter(context: Context?, data: List<MainButtonParams>, layoutId: Int) :
     BaseRecyclerViewAdapter<MainButtonParams>(context, data, layoutId) {
 
-    val buttonOnClickEvent = MutableLiveData<Int>()
+    val buttonOnClickEvent: MutableLiveData<Int> = MutableLiveData()
 
-    override fun convert(holder: BaseViewHolder?, item: MainButtonParams?) {
-        item?.bg?.let { holder?.getView<View>(R.id.mButtonBg)?.setBackgroundResource(it) }
-        item?.imageSrc?.let { holder?.getView<ImageView>(R.id.mButtonImage)?.setImageResource(it) }
-        holder?.setText(R.id.mButtonText, item?.text)
-        holder?.itemView?.setOnClickListener { buttonOnClickEvent.value = item?.id }
+    override fun convert(holder: BaseViewHolder?, data: MainButtonParams?) {
+        val view = holder?.itemView ?: return
+        val bg = view.findViewById<View>(R.id.mButtonBg)
+        data?.bg?.let { bg?.setBackgroundResource(it) }
+        data?.imageSrc?.let { view.findViewById<ImageView>(R.id.mButtonImage)?.setImageResource(it) }
+        view.findViewById<TextView>(R.id.mButtonText)?.text = data?.text
+        val click = View.OnClickListener { buttonOnClickEvent.value = data?.id }
+        view.setOnClickListener(click)
+        bg?.setOnClickListener(click)
     }
 }

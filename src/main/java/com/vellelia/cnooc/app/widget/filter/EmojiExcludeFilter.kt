@@ -2,41 +2,16 @@ package com.vellelia.cnooc.app.widget.filter
 
 import android.text.InputFilter
 import android.text.Spanned
+import java.util.regex.Pattern
 
 /**
- * Drops emoji from typed or pasted text: characters outside the Basic Multilingual Plane
- * (surrogate pairs, e.g. 😀), symbols of the Miscellaneous Symbols and Dingbats blocks
- * (U+2600-U+27BF) and variation selectors / joiners that style emoji. Other text, Chinese
- * included, passes unchanged.
+ * Drops typed or pasted text that contains emoji (code points outside the Basic Multilingual
+ * Plane, as the app's other emoji filters do).
  */
 class EmojiExcludeFilter : InputFilter {
+    private val emoji: Pattern = Pattern.compile("[^\\u0000-\\uFFFF]", Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)
 
-    override fun filter(
-        source: CharSequence,
-        start: Int,
-        end: Int,
-        dest: Spanned,
-        dstart: Int,
-        dend: Int
-    ): CharSequence? {
-        var removed = false
-        val kept = StringBuilder(end - start)
-        for (i in start until end) {
-            val c = source[i]
-            if (isEmojiPart(c)) {
-                removed = true
-            } else {
-                kept.append(c)
-            }
-        }
-        // null keeps the source as it is (and its spans).
-        return if (removed) kept else null
-    }
-
-    private fun isEmojiPart(c: Char): Boolean {
-        return Character.isSurrogate(c) ||
-                c in '\u2600'..'\u27BF' ||
-                c in '\uFE00'..'\uFE0F' ||
-                c == '\u200D'
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        return if (emoji.matcher(source.subSequence(start, end)).find()) "" else null
     }
 }
