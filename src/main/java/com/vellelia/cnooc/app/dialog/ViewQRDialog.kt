@@ -13,7 +13,7 @@ import com.vellelia.common.view.BaseDialog
  */
 class ViewQRDialog(mContext: Context, image: Bitmap?) :
     BaseDialog(mContext, R.layout.dialog_qr_image) {
-    var mContext: Context
+    var mContext: Context = mContext
     var image: Bitmap? = null
 
     init {
