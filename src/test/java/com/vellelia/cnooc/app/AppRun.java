@@ -1,0 +1,79 @@
+package com.vellelia.cnooc.app;
+
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.vellelia.common.app.BaseConstant;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandIn;
+
+/**
+ * Runs the app against the stand-in server: points BaseConstant at it, and lets the main looper
+ * run while replies come back on Retrofit's threads.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** The stand-in with the shared seed; the app's addresses now lead to it. */
+    public static StandIn server() throws Exception {
+        StandIn server = StandIn.start("standin/seed.json");
+        BaseConstant.Companion.setSERVER_ADDRESS(server.baseUrl());
+        BaseConstant.Companion.setEAPP_ADDRESS(server.updateBaseUrl());
+        BaseConstant.Companion.setSERVER_FRONTEND_ADDRESS(server.frontendBaseUrl());
+        BaseConstant.Companion.setAPP_DOWNLOAD_URL(server.frontendBaseUrl() + "file/androidDownload");
+        return server;
+    }
+
+    /** The screen class, or a skipped test while that screen is not yet in the build. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> screen(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** Every text shown under view, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The next screen the activity opened, waiting for it. */
+    public static Intent nextScreen(Activity activity) {
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,75 @@
+package com.vellelia.cnooc.app.activitys.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellelia.cnooc.app.AppRun;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.common.utils.PreferencesManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import standin.StandIn;
+
+/** The launcher: privacy notice, version check, then the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String LOADING = "com.vellelia.cnooc.app.activitys.login.LoadingActivity";
+    private static final String LOGIN = "com.vellelia.cnooc.app.activitys.login.LoginActivity";
+    private StandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.server();
+        server.set("appImages", new String[0]); // no splash pages
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void acceptedPrivacyNoticeLeadsToLoginAndIsNotAskedAgain() {
+        Activity first = Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) notice.findViewById(R.id.mBodyText)).getText().toString().contains("隐私政策"));
+        notice.findViewById(R.id.bt_ok).performClick();
+        assertEquals(LOGIN, AppRun.nextScreen(first).getComponent().getClassName());
+        assertEquals(1, PreferencesManager.getInstance(first).get("agreePrivacy", 0));
+
+        Activity second = Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        assertEquals(LOGIN, AppRun.nextScreen(second).getComponent().getClassName());
+        assertEquals(1, Collections.frequency(server.requests(), "cnooc-app/automatic/getMessageText"));
+    }
+
+    @Test
+    public void newerServerVersionShowsTheUpdateDialog() {
+        server.set("appVersion", "9.9.9");
+        server.set("forceUpdate", 0);
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        AppRun.until(() -> loading.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
+        DialogFragment update = (DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
+        assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("请升级APP至版本v9.9.9"));
+        assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("立即更新"));
+    }
+}
