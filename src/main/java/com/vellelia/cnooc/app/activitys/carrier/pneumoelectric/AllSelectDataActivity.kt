@@ -76,13 +76,13 @@ class AllSelectDataActivity :
     override fun initView() {
         act = this
         id = intent?.getStringExtra("id")
-        mPresenter?.setFilterId(intent?.getStringExtra("filterId"))
-        mPresenter?.setInOrUpType(intent?.getStringExtra("inOrUpType"))
-        mPresenter?.setRoleId(intent?.getStringExtra("role"))
-        mPresenter?.setPsztCode(intent?.getIntExtra("psztCode", 0))
-        mPresenter?.setConOid(intent?.getStringExtra("conOid"))
-        mPresenter?.setCarrierFOB(intent?.getIntExtra("carrierFOB", 0))
-        mPresenter?.setStartWarehouseId(intent?.getStringExtra("startWarehouseId"))
+        mPresenter?.filterId = intent?.getStringExtra("filterId")
+        mPresenter?.inOrUpType = intent?.getStringExtra("inOrUpType")
+        mPresenter?.roleId = intent?.getStringExtra("role")
+        mPresenter?.psztCode = intent?.getIntExtra("psztCode", 0)
+        mPresenter?.conOid = intent?.getStringExtra("conOid")
+        mPresenter?.carrierFOB = intent?.getIntExtra("carrierFOB", 0)
+        mPresenter?.startWarehouseId = intent?.getStringExtra("startWarehouseId")
         var url = "cnooc-app/customer/gasElectricity/foundCarrierByLo"
         // pos defaults to -1 when the extra is absent.
         adapter.pos = intent?.getIntExtra("pos", -1)!!

@@ -86,7 +86,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)
 
-        adapter.setRefreshSign("2")
+        adapter.refreshSign = "2"
 
     }
 
@@ -143,7 +143,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
         transType = arguments?.get("transType") as String
         setOnRecyclerView()
         mRecyclerView.adapter = adapter
-        adapter.setTransType(transType)
+        adapter.transType = transType
         params.put("pageSize", "10")
         params.put("pageNo", "1")
         params.put("status", status.toString())
