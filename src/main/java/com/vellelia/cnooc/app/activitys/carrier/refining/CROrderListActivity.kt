@@ -84,7 +84,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
     fun onJointOrderEvent(event: JointOrderFinishEvent) {
         // After a successful join, the list leaves selection mode and the button returns to its
         // first state before reloading.
-        adapter.isShowChecked = false
+        adapter.setIsShowChecked(false)
         mSubmit.text = "拼单"
         params["pageNo"] = "1"
         getHttpData(params)
@@ -122,7 +122,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                 // The button text doubles as the mode flag: "拼单" turns on the checkboxes and "确认"
                 // submits the checked rows.
                 if ("拼单" == mSubmit.text.toString().trim()) {
-                    adapter.isShowChecked = true
+                    adapter.setIsShowChecked(true)
                     mSubmit.text = "确认"
                 } else if ("确认" == mSubmit.text.toString().trim()) {
                     val mDatas = adapter.mData
