@@ -45,8 +45,8 @@ import com.vellelia.common.utils.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
 class CarrierRefineryWaybillAdapter(
-    context: Context,
-    data: List<CarrierWaybillVo>,
+    context: Context?,
+    data: List<CarrierWaybillVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<CarrierWaybillVo>(context, data, layoutId) {
 
@@ -73,7 +73,7 @@ class CarrierRefineryWaybillAdapter(
             .setText(R.id.messageWarehouse, isNull(vo.warehouseName))
             .setText(R.id.transTypeTV, isNull(vo.transName))
             .setText(R.id.endWarehouseTV, isNull(vo.endWarehouseName))
-            .setText(R.id.mDate, isNull(vo.startPlanTime))
+            .setText(R.id.mDate, isNull(vo.getStartPlanTime()))
             .setText(R.id.clerkTV, isNull(vo.deliveryClerkCode))
 
         // In the LH customer branch, the values set above are overwritten with prefixed or
@@ -89,7 +89,7 @@ class CarrierRefineryWaybillAdapter(
                 .setText(R.id.driverName, isNull(vo.driverName))
                 .setText(R.id.mCarNumber, isNull(vo.licenseNo))
                 .setText(R.id.transTypeTV, isNull(vo.transTypeName) + isNull(vo.psztName))
-                .setText(R.id.mDate, isNull(vo.planTime))
+                .setText(R.id.mDate, isNull(vo.getPlanTime()))
                 .setText(R.id.ownerNameTV, "店铺：" + isNull(vo.ownerName))
                 .setText(R.id.mCarNumber, isNull(vo.plateNumber))
                 .setText(R.id.driverName, isNull(vo.drivertext))
@@ -925,7 +925,7 @@ class CarrierRefineryWaybillAdapter(
         if (Role.isLHCustomerOrSalesman(AppConfig.roleCode)) {
             checkCustomerWindowPeroid(mContext, map, liveData)
         } else {
-            checkWindowPeroid(mContext, map as HashMap<String, String?>, liveData)
+            checkWindowPeroid(mContext, map, liveData)
         }
     }
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  * List adapter for dispatch oil waybills: binds each DispatchOilWaybillVo to a row and wires its
  * detail, sign, sign-over and trajectory buttons.
  */
-class DispatchJYZWaybillAdapter(context: Context, data: List<DispatchOilWaybillVo>, layoutId: Int) :
+class DispatchJYZWaybillAdapter(context: Context?, data: List<DispatchOilWaybillVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<DispatchOilWaybillVo>(context, data, layoutId) {
     /**
      * Rows are recycled, so every view this row uses is set again here; the click listeners are

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 调运计划，委托单列表
  */
-class DispatchOrderAdapter(context: Context, data: List<DispatchOrderVo>, layoutId: Int) :
+class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<DispatchOrderVo>(context, data, layoutId) {
 
     var transType: String? = null
@@ -171,7 +171,7 @@ class DispatchOrderAdapter(context: Context, data: List<DispatchOrderVo>, layout
 
         // The confirm layout is handed over so the check-state logic can act on it as well as on
         // the status-driven visibility set above.
-        switchCheckStatus(holder, vo as CheckItemVo, intArrayOf(R.id.mBottomConfirmLayout))
+        switchCheckStatus(holder, vo as CheckItemVo, *intArrayOf(R.id.mBottomConfirmLayout))
     }
 
     /**

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus
  * own server request and then posts RefreshDispatchOrderListEvent so the list reloads.
  */
 class DispatchWaybillAdapter(
-    context: Context, data: List<DispatchWaybillVo>,
+    context: Context?, data: List<DispatchWaybillVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewAdapter<DispatchWaybillVo>(
@@ -85,9 +85,9 @@ class DispatchWaybillAdapter(
                     "${DecimalsUtils.threeDecimal(vo.shipmentQtySum)}".plus("${vo.materialUnitName ?: ""}").isNull()
                 )
                 .setText(R.id.mStartWarehouse, vo.startWarehouserName.isNull())
-                .setText(R.id.mDate, vo.planTime.isNull())
+                .setText(R.id.mDate, vo.getPlanTime().isNull())
                 .setText(R.id.mDistributionMode, vo.transTypeName.isNull() + vo.psztName.isNull())
-                .setText(R.id.mDate2, vo.planTime.isNull())
+                .setText(R.id.mDate2, vo.getPlanTime().isNull())
                 .setText(R.id.mPSZT, vo.psztName.isNull())
                 .setText(R.id.mLabel, vo.psztName.isNull())
                 .setText(R.id.mSWarehouse, vo.psztName.isNull())
@@ -127,7 +127,7 @@ class DispatchWaybillAdapter(
                 )
                 .setText(R.id.mStartWarehouse, vo.startWarehouserName.isNull())
                 .setText(R.id.mTransType, vo.transTypeName.isNull())
-                .setText(R.id.mDate, vo.planTime.isNull())
+                .setText(R.id.mDate, vo.getPlanTime().isNull())
                 .setText(R.id.mOrderType, vo.orderTypeName.isNull())
                 .setText(R.id.mDistributionMode, vo.psztName.isNull())
         }

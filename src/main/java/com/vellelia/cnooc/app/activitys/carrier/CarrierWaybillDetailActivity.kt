@@ -143,12 +143,12 @@ class CarrierWaybillDetailActivity : BaseActivity() {
         mTruck1.text = isNoData(waybillVo?.licenseNo1)
         mSupercargo.text = isNoData(waybillVo?.driver1Name)
         mSupercargoCardNumber.text = isNoData(waybillVo?.identification1)
-        mSendGoodDate.text = isNoData(waybillVo?.deliveryTime)
+        mSendGoodDate.text = isNoData(waybillVo?.getDeliveryTime())
         mStartWarehouse.text = isNoData(waybillVo?.warehouseName)
         mMaterial.text = isNoData(waybillVo?.maertialName)
         mSendType.text = isNoData(waybillVo?.transName)
         mShipmentQty.text = isNoData(waybillVo?.qtyPlan)
-        mPlanTime.text = isNoData(waybillVo?.planTime)
+        mPlanTime.text = isNoData(waybillVo?.getPlanTime())
         mRemark.text = isNoData(waybillVo?.tranRemark)
 
         if (Role.isLHDispatch(AppConfig.roleCode)) {

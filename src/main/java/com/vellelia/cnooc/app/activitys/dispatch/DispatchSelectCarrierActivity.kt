@@ -33,7 +33,7 @@ class DispatchSelectCarrierActivity : BaseActivity() {
     override fun initView() {
         id = intent?.getStringExtra("id")
         // The adapter gets the same waybill id that is sent with the request.
-        adapter.oid = id
+        adapter.setOid(id)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
         getHttpData()

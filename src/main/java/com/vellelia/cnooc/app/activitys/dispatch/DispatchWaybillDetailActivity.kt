@@ -97,9 +97,9 @@ class DispatchWaybillDetailActivity : BaseActivity() {
         } else {
             mNumber.text = DecimalsUtils.fourDecimal(0.0)//预装吨数
         }
-        mTransportType.text = isNoData(body?.transportType)//运输方式
+        mTransportType.text = isNoData(body?.getTransportType())//运输方式
         mTankNo.text = isNoData(body?.tankNO)//罐号
-        mIsLock.text = isNoData(body?.isLock)//是否锁车
+        mIsLock.text = isNoData(body?.getIsLock())//是否锁车
 
         mDistributionModeName.text = isNoData(body?.transTypeName)//短倒类型
 

@@ -205,12 +205,12 @@ class GasLiftingPlanAdjustActivity : BaseActivity() {
         gasLiftingPlanUpdateVo?.planDate = DateUtils.getTimestamp(mInstallGasDate, "yyyy/MM/dd")
         gasLiftingPlanUpdateVo?.planTime = DateUtils.getTimestamp(mPlanTime, "yyyy/MM/dd HH:mm:ss")
         gasLiftingPlanUpdateVo?.deliveryTime = DateUtils.getTimestamp(mLatestArriveDate, "yyyy/MM/dd HH:mm:ss")
-        gasLiftingPlanUpdateVo?.twoCustomer = mSecondCustomer.getStr()//第二客户
-        gasLiftingPlanUpdateVo?.specialDemand = mOtherRequest.getStr()//特殊要求
+        gasLiftingPlanUpdateVo?.twoCustomer = getStr(mSecondCustomer)//第二客户
+        gasLiftingPlanUpdateVo?.specialDemand = getStr(mOtherRequest)//特殊要求
         // The quantity is read back from the text field, which setDate fills with four decimals,
         // or "0.0000" when no plan was loaded.
-        gasLiftingPlanUpdateVo?.preInstalledTon = mNumber.getStr().toDouble()
-        gasLiftingPlanUpdateVo?.remark = mNote.getStr()
+        gasLiftingPlanUpdateVo?.preInstalledTon = getStr(mNumber).toDouble()
+        gasLiftingPlanUpdateVo?.remark = getStr(mNote)
         RetrofitFactory.getInstance().create(Api::class.java)
             .dispathGasElectricitySubmitAdjustment(DispatchGasUpdateVo(gasLiftingPlanUpdateVo)).excute()
             .subscribe(object : RxSubscriber<BaseResp<*>>(this, true) {

@@ -85,7 +85,7 @@ class JYZWaybillListActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val vo = data?.getSerializableExtra("search") as SearchVo?
             if (vo != null) {
-                val map = vo.keywords
+                val map = vo.getKeywords()
                 // The date range is added to the keyword map under startTime and endTime before
                 // posting.
                 map["startTime"] = vo.planGasDateStart

@@ -25,7 +25,7 @@ class ReportOrderOilDispatchActivity:BaseActivity() {
     }
 
     override fun getActionBarTitle(): String {
-        return"物流订单"
+        return "物流订单"
     }
     /**
      * Parallel to mTitles: the fragment at index i is shown under title i. Both lists must stay
@@ -81,7 +81,7 @@ class ReportOrderOilDispatchActivity:BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val temp: SearchVo? =data?.getSerializableExtra("search") as SearchVo?
             if (temp != null) {
-                val keywords: HashMap<String, String> = temp.keywords
+                val keywords: HashMap<String, String> = temp.getKeywords()
                 // Posted once to every registered DispatchSearchEvent subscriber, not to a chosen
                 // tab.
                 EventBus.getDefault().post(DispatchSearchEvent(keywords))

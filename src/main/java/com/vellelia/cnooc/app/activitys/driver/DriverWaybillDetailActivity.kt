@@ -86,9 +86,9 @@ class DriverWaybillDetailActivity : BaseMvpActivity<DriverWaybillDetailContract.
         // isDriver mirrors the notDriver extra: 1 gives 0, and anything else, including a missing
         // value, gives 1.
         if(notDriver  != null && notDriver == 1){
-            waybillVo?.isDriver = 0
+            waybillVo?.setIsDriver(0)
         }else{
-            waybillVo?.isDriver = 1
+            waybillVo?.setIsDriver(1)
         }
         if (!Role.isLHCustomer(AppConfig.roleCode) && !Role.isLHCustomerPicker(AppConfig.roleCode)){
             setData2()
@@ -465,7 +465,7 @@ class DriverWaybillDetailActivity : BaseMvpActivity<DriverWaybillDetailContract.
                 val index: Int? = data?.getIntExtra("index", -1)
 
                 // 照片删除参数
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["tranhOid"] = "${waybillVo?.id}"
                 // An index of -1 is the default when no item index was returned, the same value
                 // imageAdapter was built with, so the line id is sent only for an image tied to a

@@ -191,7 +191,7 @@ class DriverWaybillListActivity: BaseMvpActivity<DriverWaybillListContract.View,
         if (requestCode == 104 && resultCode == 404) {
             val vo = data?.getSerializableExtra("search") as SearchVo?
             if (vo != null) {
-                mKeywords.text = vo.keywords["keywords"]
+                mKeywords.text = vo.getKeywords()["keywords"]
                 if (isNull(mKeywords)) {
                     mKeywordLayout.visibility = View.GONE
                 } else {
@@ -210,7 +210,7 @@ class DriverWaybillListActivity: BaseMvpActivity<DriverWaybillListContract.View,
                 }
                 // The search map becomes the request map, so paging keys are added back and
                 // loading restarts at page 1.
-                params = vo.keywords
+                params = vo.getKeywords()
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
                 getHttpData(params)

@@ -39,7 +39,7 @@ class ImageBigActivity : BaseActivity() {
 
         // Both lists are filled in the same order, so page i shows url i.
         val urlList = arrayListOf<String>()
-        val layoutList = arrayListOf<View>()
+        val layoutList = arrayListOf<ImageView>()
         if(imageList != null) {
             for (str in imageList) {
                 val img = ImageView(this)

@@ -40,7 +40,7 @@ class ImageBigEmployeeActivity : BaseActivity() {
         }
 
         val urlList = arrayListOf<String>()
-        val layoutList = arrayListOf<View>()
+        val layoutList = arrayListOf<ImageView>()
         if(imageList != null) {
             for (str in imageList) {
                 val img = ImageView(this)

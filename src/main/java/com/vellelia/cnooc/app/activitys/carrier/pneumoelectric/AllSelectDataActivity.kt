@@ -30,7 +30,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseMvpActivity
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.HeaderBar
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import `in`.srain.cube.views.ptr.PtrClassicFrameLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_carrier_update_data_update.*
@@ -357,7 +357,7 @@ class AllSelectDataActivity :
         // Text changes are debounced by 400 ms on the main thread. Three keystrokes typed 100 ms
         // apart trigger only one filter pass, 400 ms after the last. Errors from the stream are
         // ignored.
-        RxTextView.textChanges(edtSearch)
+        edtSearch.textChanges()
             .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -458,16 +458,16 @@ class AllSelectDataActivity :
                         var arrayList = ArrayList<CarrierUpdateDataVo>()
                         t!!.getData()!!.List!!.forEach {
                             var carrierUpdateDataVo = CarrierUpdateDataVo()
-                            carrierUpdateDataVo.oid = it?.getOid().toString()
+                            carrierUpdateDataVo.oid = it?.oid.toString()
                             carrierUpdateDataVo.name = it?.getPlateNumber()
-                            carrierUpdateDataVo.driverName = it?.getDriverName()
-                            carrierUpdateDataVo.telephone = it?.getTelephone()
-                            carrierUpdateDataVo.identification = it?.getIdentification()
-                            carrierUpdateDataVo.escortDriverName = it?.getEscortDriverName()
-                            carrierUpdateDataVo.escortDriverTelephone = it?.getEscortDriverTelephone()
-                            carrierUpdateDataVo.escortDriverIdentification = it?.getEscortDriverIdentification()
+                            carrierUpdateDataVo.driverName = it?.driverName
+                            carrierUpdateDataVo.telephone = it?.telephone
+                            carrierUpdateDataVo.identification = it?.identification
+                            carrierUpdateDataVo.escortDriverName = it?.escortDriverName
+                            carrierUpdateDataVo.escortDriverTelephone = it?.escortDriverTelephone
+                            carrierUpdateDataVo.escortDriverIdentification = it?.escortDriverIdentification
                             carrierUpdateDataVo.defaultTrailerName =
-                                it?.getDefaultTrailerName()
+                                it?.defaultTrailerName
                             // Each row goes into two separate lists: arrayList is what the adapter
                             // shows, and selectList is the unfiltered source for search. They must
                             // stay separate because filterUnloadItem clears adapter.mData before
@@ -520,16 +520,16 @@ class AllSelectDataActivity :
                         var arrayList = ArrayList<CarrierUpdateDataVo>()
                         t!!.getData()!!.List!!.forEach {
                             var carrierUpdateDataVo = CarrierUpdateDataVo()
-                            carrierUpdateDataVo.oid = it?.getOid().toString()
-                            carrierUpdateDataVo.name = it?.getName()
-                            carrierUpdateDataVo.driverName = it?.getDriverName()
-                            carrierUpdateDataVo.telephone = it?.getTelephone()
-                            carrierUpdateDataVo.identification = it?.getIdentification()
-                            carrierUpdateDataVo.escortDriverName = it?.getEscortDriverName()
-                            carrierUpdateDataVo.escortDriverTelephone = it?.getEscortDriverTelephone()
-                            carrierUpdateDataVo.escortDriverIdentification = it?.getEscortDriverIdentification()
+                            carrierUpdateDataVo.oid = it?.oid.toString()
+                            carrierUpdateDataVo.name = it?.name
+                            carrierUpdateDataVo.driverName = it?.driverName
+                            carrierUpdateDataVo.telephone = it?.telephone
+                            carrierUpdateDataVo.identification = it?.identification
+                            carrierUpdateDataVo.escortDriverName = it?.escortDriverName
+                            carrierUpdateDataVo.escortDriverTelephone = it?.escortDriverTelephone
+                            carrierUpdateDataVo.escortDriverIdentification = it?.escortDriverIdentification
                             carrierUpdateDataVo.defaultTrailerName =
-                                it?.getDefaultTrailerName()
+                                it?.defaultTrailerName
                             // Rows go into two separate lists, arrayList for display and
                             // selectList as the search source, so clearing adapter.mData during
                             // filtering never empties the source.

@@ -96,7 +96,7 @@ class CPGasLiftingPlanListActivity : BaseActivity() {
                 // A missing intent or extra gives null, and nothing is posted.
                 val vo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
                 vo?.run {
-                    EventBus.getDefault().post(DispatchSearchEvent(this.keywords))
+                    EventBus.getDefault().post(DispatchSearchEvent(this.getKeywords()))
                 }
             }
         }

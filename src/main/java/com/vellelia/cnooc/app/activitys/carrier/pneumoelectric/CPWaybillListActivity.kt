@@ -85,7 +85,7 @@ class CPWaybillListActivity : BaseActivity() {
                 // A missing intent or extra gives null, and nothing is posted.
                 val vo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
                 vo?.run {
-                    EventBus.getDefault().post(DispatchSearchEvent(this.keywords))
+                    EventBus.getDefault().post(DispatchSearchEvent(this.getKeywords()))
                 }
             }
         }

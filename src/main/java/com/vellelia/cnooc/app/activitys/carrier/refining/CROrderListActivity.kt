@@ -248,7 +248,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
             val vo = data?.getSerializableExtra("search") as SearchVo?
             //搜索关键字
             if (vo != null) {
-                mKeywords.text = vo.keywords["keywords"]
+                mKeywords.text = vo.getKeywords()["keywords"]
                 // The keyword bar is shown only when the search returned a non-empty keyword.
                 if (isNull(mKeywords)) {
                     mKeywordLayout.visibility = View.GONE
@@ -269,7 +269,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                     }
                 })
                 //搜索
-                params = vo.keywords
+                params = vo.getKeywords()
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
                 getHttpData(params)

@@ -117,7 +117,7 @@ class CRWaybillListActivity : BaseActivity() {
 
             val search = data?.getSerializableExtra("search") as SearchVo?
             search?.let {
-                var keywords = search.keywords
+                var keywords = search.getKeywords()
                  // Keywords reach the tabs through EventBus rather than query().
                  EventBus.getDefault().post(CarrierRefinerWaybillSearchEvent(keywords))
             }

@@ -165,8 +165,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
 
         val newParams = MD5Params.setNewParams(params)
         excute(apiService.getPickUpByNos(newParams))
-                .subscribe(object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo?>>>(this@ImportCROrderActivity, true) {
-                    override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo?>>) {
+                .subscribe(object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(this@ImportCROrderActivity, true) {
+                    override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
                         // Any code other than 200 leaves the screen open without a result or a
                         // message.
                         if (t.code==200) {
@@ -210,8 +210,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
         val apiService: Api = RetrofitFactory.instance.create(Api::class.java)
         val newParams = MD5Params.setNewParams(params)
         excute(apiService.carrierArtificeFuondcanintroducecon(newParams))
-                .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportCROrderVo?>>>(this@ImportCROrderActivity, true) {
-                    override fun onSuccess(t: BaseResp<PageInfo<ImportCROrderVo?>>) {
+                .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportCROrderVo>>>(this@ImportCROrderActivity, true) {
+                    override fun onSuccess(t: BaseResp<PageInfo<ImportCROrderVo>>) {
                         if (t.success()) {
                             if (t.data?.List != null) {
                                 // The first page replaces the whole list. The setIsLastPage(false)
@@ -326,7 +326,7 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
         if (requestCode == 104 && resultCode == 404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                findViewById<TextView>(R.id.mKeywords).setText(searchVo.keywords["keywords"])
+                findViewById<TextView>(R.id.mKeywords).setText(searchVo.getKeywords()["keywords"])
                 if (findViewById<TextView>(R.id.mKeywords)!!.isNull()) findViewById<View>(R.id.mKeywordLayout).visibility = View.GONE
                 else findViewById<View>(R.id.mKeywordLayout).visibility = View.VISIBLE
 
@@ -346,8 +346,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
                 })
                 // An empty keyword is not stored, so any earlier "keywords" entry stays in params
                 // for this request.
-                if(!TextUtils.isEmpty(searchVo.keywords["keywords"])){
-                    params.put("keywords",searchVo.keywords["keywords"])
+                if(!TextUtils.isEmpty(searchVo.getKeywords()["keywords"])){
+                    params.put("keywords",searchVo.getKeywords()["keywords"])
                 }
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"

@@ -33,8 +33,8 @@ import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.HeaderBar
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import kotlinx.android.synthetic.main.activity_joint_order.*
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
@@ -157,7 +157,7 @@ class JointOrderActivity : BaseActivity() {
             SelectDateUtils.getInstance().selectDataYMD(this, mWaybillValidTime, "-")
         }
         //提交
-        RxView.clicks(mSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        mSubmit.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             SubmitHttp()
         }
         //起运点
@@ -610,11 +610,11 @@ class JointOrderActivity : BaseActivity() {
         mEndWay.text = transportCapacityVo?.endLine//  终到站专运线
 
         //查询发站专运
-        RxView.clicks(mStartWay).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        mStartWay.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             findTrainWayInfo("发站专运线", transportCapacityVo?.startStationId ?: "")
         }
         //发站专运线编辑监听
-        RxTextView.textChanges(mStartWay).subscribe {
+        mStartWay.textChanges().subscribe {
             if (it.isNotEmpty()) {
                 icon_start_clear.visibility = View.VISIBLE
             }
@@ -625,13 +625,13 @@ class JointOrderActivity : BaseActivity() {
             icon_start_clear.visibility = View.GONE
         }
         //到站专运线编辑监听
-        RxTextView.textChanges(mEndWay).subscribe {
+        mEndWay.textChanges().subscribe {
             if (it.isNotEmpty()) {
                 icon_end_clear.visibility = View.VISIBLE
             }
         }
         //查询到站专运线
-        RxView.clicks(mEndWay).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        mEndWay.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             findTrainWayInfo("到站专运线", transportCapacityVo?.endStationId ?: "")
         }
         //清空终到站运线

@@ -16,6 +16,7 @@ import com.vellelia.cnooc.app.utils.setEditTextReadOnly
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.FormatUtil
+import com.vellelia.common.widget.HeaderBar
 import com.jakewharton.rxbinding4.view.clicks
 import kotlinx.android.synthetic.main.activity_joint_order_item.*
 import java.util.concurrent.TimeUnit
@@ -142,7 +143,7 @@ class JointOrderItemActivity : BaseActivity() {
         carrierName.setText(transportCapacityChildVo?.carrierName)
         customerName.setText(transportCapacityChildVo?.customerName)
         logNo.setText(transportCapacityChildVo?.logNo)
-        isUrgency.setText(transportCapacityChildVo?.isUrgency)
+        isUrgency.setText(transportCapacityChildVo?.isUrgency?.toString())
         batchNo.setText(transportCapacityChildVo?.dSAssessmentType)
         startWarehouseName.setText(transportCapacityChildVo?.startWarehouseName)
         endWarehouseName.setText(transportCapacityChildVo?.endWarehouseName)
@@ -169,31 +170,33 @@ class JointOrderItemActivity : BaseActivity() {
 
     private fun headerBarData() {
         mHeaderBar?.setRightText("保存")
-        mHeaderBar?.onRightTextClick {
-            this.transportCapacityChildVo?.linkOutDeliveryNo = mLinkOutDeliveryNo.text.toString()
-            this.transportCapacityChildVo?.qty_Plan = FormatUtil.parseFilteredDoubleString(mQtyPlan.text.toString())
-            this.transportCapacityChildVo?.planTime = DateUtils.getTimestamp(
-                mPlanTime,
-                "yyyy/MM/dd"
-            )
-            this.transportCapacityChildVo?.remark = mNote.text.toString()
-            this.transportCapacityChildVo?.customerIdTel = mCustomerIdTel.text.toString()
-            // A null timestamp stays null through ?.toString(), so servicetime1 is cleared instead
-            // of set to the text "null".
-            this.transportCapacityChildVo?.servicetime1 = DateUtils.getTimestamp(
-                mArriveTime,
-                "yyyy/MM/dd HH:mm:ss"
-            )
-                ?.toString();
-            this.transportCapacityChildVo?.wayBill = mRoadNo.text.toString()
-            val intent = Intent()
-            intent.putExtra("pos",pos)
-            intent.putExtra("transportCapacityChildVo",transportCapacityChildVo)
-            // The caller must check for result code 407 and use "pos" to find the row to replace.
-            // Leaving by back sets no result, so edits are discarded.
-            setResult(407,intent)
-            finish()
-        }
+        mHeaderBar?.onRightTextClick(object : HeaderBar.onRightTextCallBack {
+            override fun rightTextOnClick() {
+                this@JointOrderItemActivity.transportCapacityChildVo?.linkOutDeliveryNo = mLinkOutDeliveryNo.text.toString()
+                this@JointOrderItemActivity.transportCapacityChildVo?.qty_Plan = FormatUtil.parseFilteredDoubleString(mQtyPlan.text.toString())
+                this@JointOrderItemActivity.transportCapacityChildVo?.planTime = DateUtils.getTimestamp(
+                    mPlanTime,
+                    "yyyy/MM/dd"
+                )
+                this@JointOrderItemActivity.transportCapacityChildVo?.remark = mNote.text.toString()
+                this@JointOrderItemActivity.transportCapacityChildVo?.customerIdTel = mCustomerIdTel.text.toString()
+                // A null timestamp stays null through ?.toString(), so servicetime1 is cleared instead
+                // of set to the text "null".
+                this@JointOrderItemActivity.transportCapacityChildVo?.servicetime1 = DateUtils.getTimestamp(
+                    mArriveTime,
+                    "yyyy/MM/dd HH:mm:ss"
+                )
+                    ?.toString();
+                this@JointOrderItemActivity.transportCapacityChildVo?.wayBill = mRoadNo.text.toString()
+                val intent = Intent()
+                intent.putExtra("pos",pos)
+                intent.putExtra("transportCapacityChildVo",transportCapacityChildVo)
+                // The caller must check for result code 407 and use "pos" to find the row to replace.
+                // Leaving by back sets no result, so edits are discarded.
+                setResult(407,intent)
+                finish()
+            }
+        })
     }
 
 

@@ -137,7 +137,7 @@ class DPGasLiftingPlanListActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val temp: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
             if (temp != null) {
-                val keywords: HashMap<String, String> = temp.keywords
+                val keywords: HashMap<String, String> = temp.getKeywords()
                 // Writes into temp.keywords in place; any existing startTime or endTime entries
                 // are replaced by the plan date range.
                 keywords["startTime"] = temp.planGasDateStart

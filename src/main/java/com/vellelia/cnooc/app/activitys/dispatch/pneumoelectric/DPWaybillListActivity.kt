@@ -89,7 +89,7 @@ class DPWaybillListActivity :BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val temp: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
             if (temp != null) {
-                val keywords: HashMap<String, String> = temp.keywords
+                val keywords: HashMap<String, String> = temp.getKeywords()
                 // Overwrites any startTime or endTime key already in temp.keywords with the plan
                 // date range before posting.
                 keywords["startTime"] = temp.planGasDateStart

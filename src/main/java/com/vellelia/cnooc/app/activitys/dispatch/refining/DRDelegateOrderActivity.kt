@@ -107,7 +107,7 @@ class DRDelegateOrderActivity : BaseActivity() {
             // posted.
             val vo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
             vo?.let {
-                val searchKey = it.keywords
+                val searchKey = it.getKeywords()
                 EventBus.getDefault().post(
                         DispatchSearchEvent(searchKey)
                 )

@@ -147,7 +147,7 @@ class DRWaybillListActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val vo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
             vo?.let {
-                val searchKey = it.keywords
+                val searchKey = it.getKeywords()
 
                 // Both search events are posted whichever layout or role is active.
                 EventBus.getDefault().post(CarrierRefinerWaybillSearchEvent(searchKey))//炼厂界面搜索

@@ -34,7 +34,7 @@ class TaskInfoActivity : BaseActivity() {
         wStatus = intent.getIntExtra("wStatus", 0)
         setOnRecyclerView()
         // Must come after setOnRecyclerView, which creates the lateinit adapter.
-        adapter.setTranOid(transId)
+        adapter.tranOid = transId
         getDataHttp()
         adapter.refreshEvent.observe(this, { getDataHttp() })
         mBottomLayout.setOnClickListener { finishOrder() }

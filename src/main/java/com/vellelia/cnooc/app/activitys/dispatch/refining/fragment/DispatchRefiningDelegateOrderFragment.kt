@@ -163,7 +163,7 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
 
         setOnRecyclerView()
 
-        adapter.setTransType(transType)
+        adapter.transType = transType
 
         if(Role.isLHDispatch(AppConfig.roleCode)) {
             mSubmit.visibility = View.GONE

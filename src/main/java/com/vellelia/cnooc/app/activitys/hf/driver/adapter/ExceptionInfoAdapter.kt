@@ -34,7 +34,7 @@ class ExceptionInfoAdapter(context: Context?, data: List<ExceptionInfoVo>?, layo
         holder.setText(R.id.mExceptionTime, DateUtils.StrssToYMDHMS(vo.uploadTime, "-"))
                 .setText(R.id.mExceptionType, isNull(vo.exceptionTypeName))
                 .setText(R.id.mExceptionCause, isNull(vo.abnormalCause))
-                .setText(R.id.mStatus, WaybillStateUtils.getHfText(vo.wStatus, 3))
+                .setText(R.id.mStatus, mContext.getString(WaybillStateUtils.getHfText(vo.wStatus, 3)))
                 .setText(R.id.mShortAddress, isNull(vo.addressAbbreviation))
 
         val view = holder.getView<ImageView>(R.id.mIcon)
