@@ -196,7 +196,6 @@ import io.reactivex.Observable
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
