@@ -84,7 +84,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
     fun onJointOrderEvent(event: JointOrderFinishEvent) {
         // After a successful join, the list leaves selection mode and the button returns to its
         // first state before reloading.
-        adapter.isShowChecked = false
+        adapter.setIsShowChecked(false)
         mSubmit.text = "拼单"
         params["pageNo"] = "1"
         getHttpData(params)
@@ -122,7 +122,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                 // The button text doubles as the mode flag: "拼单" turns on the checkboxes and "确认"
                 // submits the checked rows.
                 if ("拼单" == mSubmit.text.toString().trim()) {
-                    adapter.isShowChecked = true
+                    adapter.setIsShowChecked(true)
                     mSubmit.text = "确认"
                 } else if ("确认" == mSubmit.text.toString().trim()) {
                     val mDatas = adapter.mData
@@ -248,7 +248,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
             val vo = data?.getSerializableExtra("search") as SearchVo?
             //搜索关键字
             if (vo != null) {
-                mKeywords.text = vo.keywords["keywords"]
+                mKeywords.text = vo.getKeywords()["keywords"]
                 // The keyword bar is shown only when the search returned a non-empty keyword.
                 if (isNull(mKeywords)) {
                     mKeywordLayout.visibility = View.GONE
@@ -269,7 +269,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                     }
                 })
                 //搜索
-                params = vo.keywords
+                params = vo.getKeywords()
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
                 getHttpData(params)
