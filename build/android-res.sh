@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes and
 # runs Debian's aapt over src/main/res and each AAR's res/, making R for the app, the in-house
-# library, butterknife and every library package, and the resource table that Robolectric reads.
+# library, butterknife, the photo-picker stand-in (com.juyun.photopicker.R.id, as bindings name it)
+# and every library package, and the resource table that Robolectric reads.
 # With "test" as the first argument it only unpacks the test-scope AARs' classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -17,7 +18,7 @@ fi
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
-res_args=() pkgs=(com.vellelia.common butterknife)
+res_args=() pkgs=(com.vellelia.common butterknife com.juyun.photopicker)
 for a in $T/aar/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar-x/$n
   unzip -qo "$a" -d "$d"
