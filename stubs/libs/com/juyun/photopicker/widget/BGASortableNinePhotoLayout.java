@@ -53,6 +53,10 @@ public class BGASortableNinePhotoLayout extends GridLayout {
         render();
     }
 
+    public Delegate getDelegate() {
+        return delegate;
+    }
+
     public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
