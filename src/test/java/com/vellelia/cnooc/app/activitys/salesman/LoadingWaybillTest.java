@@ -1,0 +1,67 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.salesman.refining.LoadingWaybillListActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.LoadingWaybillListSearchActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+
+/** J6: HX chemical dispatch lists its loading waybills, searches them and approves one. */
+public class LoadingWaybillTest extends StandInTest {
+
+    @Test
+    public void dispatchListsSearchesAndApprovesLoadingWaybills() {
+        server.seed("hxWaybill",
+                "{\"oid\":1,\"no\":\"YD001\",\"transType\":\"1\",\"status\":150,\"isApprovalShow\":1}",
+                "{\"oid\":2,\"no\":\"YD002\",\"transType\":\"1\",\"status\":150}",
+                "{\"oid\":3,\"no\":\"YD003\",\"transType\":\"1\",\"status\":150}",
+                "{\"oid\":4,\"no\":\"YD004\",\"transType\":\"3\",\"status\":150}");
+        AppConfig.roleCode = Collections.singletonList("APP_DD_HX");
+        // MainFragment's APP_DD_HX menu: 汽运运单 opens the list with tag 1 (road)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoadingWaybillListActivity.class).putExtra("tag", 1);
+        LoadingWaybillListActivity list = Robolectric.buildActivity(LoadingWaybillListActivity.class, open).setup().get();
+        RecyclerView submitted = list.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
+        RecyclerView confirmed = list.fragmentList.get(1).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> submitted.getAdapter().getItemCount() == 3 && confirmed.getAdapter().getItemCount() == 0);
+
+        // approve YD001: it leaves 已提交 and shows under 已确认
+        row(submitted).findViewById(R.id.mApproval).performClick();
+        waitFor(() -> submitted.getAdapter().getItemCount() == 2);
+        assertEquals("200", server.records("hxWaybill").get(0).get("status").getAsString());
+        list.refresh();
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+
+        // search by waybill number on the search screen
+        list.findViewById(R.id.ivRightImage).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(list).getNextStartedActivityForResult();
+        Activity search = Robolectric.buildActivity(LoadingWaybillListSearchActivity.class, toSearch.intent).setup().get();
+        ((EditText) search.findViewById(R.id.waybillNo)).setText("YD003");
+        search.findViewById(R.id.mSubmit).performClick();
+        shadowOf(list).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
+        assertEquals("YD003", ((TextView) row(submitted).findViewById(R.id.mWaybillOrderNo)).getText().toString());
+    }
+
+    private static android.view.View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+}
