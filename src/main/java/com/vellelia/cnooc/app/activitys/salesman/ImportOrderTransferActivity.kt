@@ -193,7 +193,7 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
         if (requestCode == 104 && resultCode == 404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                val keywordsStr = searchVo.keywords["keywords"]
+                val keywordsStr = searchVo.getKeywords()["keywords"]
                         .toString()
                 mKeywords.text = keywordsStr
                 //搜搜关键词

@@ -102,7 +102,7 @@ class OrderTransferActivity : BaseActivity() {
                 super.destroyItem(container, position, `object`)
             }
 
-            override fun getPageTitle(position: Int) = actionBarTitle
+            override fun getPageTitle(position: Int) = getActionBarTitle()
         }
         mViewPager.currentItem = 0
         mRadioGroup.setOnCheckedChangeListener { group, checkedId ->

@@ -112,7 +112,7 @@ class OrderTransferListActivity : BaseActivity() {
             if (searchVo != null) {
                 for (item in fragmentList) {
                     // Only the keywords field of SearchVo is forwarded.
-                    item.refreshSearch(searchVo.keywords)
+                    item.refreshSearch(searchVo.getKeywords())
                 }
             }
         }else if(requestCode == 101 && resultCode == 301){

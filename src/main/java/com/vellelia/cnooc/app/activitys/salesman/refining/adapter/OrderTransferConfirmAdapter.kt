@@ -16,8 +16,8 @@ import com.vellelia.common.adapter.BaseViewHolder
  * 流转确认列表
  */
 class OrderTransferConfirmAdapter(
-    context: Context,
-    data: MutableList<OrderTransferConfirmItemVo>,
+    context: Context?,
+    data: MutableList<OrderTransferConfirmItemVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<OrderTransferConfirmItemVo>(context, data, layoutId) {
     /**

@@ -28,7 +28,7 @@ import com.vellelia.common.utils.ToastUtil
 
 import io.reactivex.functions.Consumer
 
-class OrderTransferListAdapter(context: Context, data: MutableList<OrderTransferVo?>?, layoutId: Int) : BaseRecyclerViewAdapter<OrderTransferVo>(context, data, layoutId) {
+class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransferVo?>?, layoutId: Int) : BaseRecyclerViewAdapter<OrderTransferVo>(context, data, layoutId) {
 
     /**
      * 1 shows confirm/reject at status 150, 2 shows no buttons, and any other value shows the

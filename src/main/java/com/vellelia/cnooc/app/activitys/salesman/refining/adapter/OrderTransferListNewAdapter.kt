@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer
  * Lists transfer orders and shows per-row action buttons based on the order status; every action
  * goes through operateTransferOrder.
  */
-class OrderTransferListNewAdapter(context: Context, data: List<OrderTransferVo>, layoutId: Int) : BaseRecyclerViewAdapter<OrderTransferVo>(context, data, layoutId) {
+class OrderTransferListNewAdapter(context: Context?, data: List<OrderTransferVo>?, layoutId: Int) : BaseRecyclerViewAdapter<OrderTransferVo>(context, data, layoutId) {
 
     /**
      * Set to true only after the server reports success for an action, so observers can reload the

@@ -16,7 +16,7 @@ import com.vellelia.common.widget.DefautlTextWatcher
  * Shows transfer materials; when enabled, typed quantities are written straight back into the list
  * items.
  */
-class OrderTransferMaterialAdapter(context: Context, data: MutableList<OrderTransferMaterialItemVo>,layoutId:Int) : BaseRecyclerViewAdapter<OrderTransferMaterialItemVo>(context, data,layoutId) {
+class OrderTransferMaterialAdapter(context: Context?, data: MutableList<OrderTransferMaterialItemVo>?,layoutId:Int) : BaseRecyclerViewAdapter<OrderTransferMaterialItemVo>(context, data,layoutId) {
 
     var enable = false
 

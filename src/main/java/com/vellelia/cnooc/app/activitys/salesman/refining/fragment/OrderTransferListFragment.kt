@@ -142,7 +142,7 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
         role = "${arguments?.getInt("isDispatch")}"
         setOnRecyclerView()
 
-        adapter.setDispatch(arguments?.getInt("isDispatch") ?: 0)
+        adapter.isDispatch = arguments?.getInt("isDispatch") ?: 0
 
         params["pageSize"] = "10"
         params["pageNo"] = "1"

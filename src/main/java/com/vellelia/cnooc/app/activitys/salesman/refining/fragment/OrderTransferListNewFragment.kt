@@ -87,7 +87,7 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
         ptrFresh?.setPtrHandler(this)
-        ptrFresh?.lastUpdateTimeRelateObject = this
+        ptrFresh?.setLastUpdateTimeRelateObject(this)
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)

@@ -29,7 +29,7 @@ class OrderTransferBaseTab : BaseFragment() {
      * 设置选择项缓存的数据
      * @param data
      */
-    fun setTag(data: HashMap<String?,String?>){
+    fun setTag(data: HashMap<String,String>){
         // Only the four known keys are applied and other keys are ignored. A null value clears
         // that field's text.
         data.keys.forEach {
@@ -126,7 +126,7 @@ class OrderTransferBaseTab : BaseFragment() {
         mTransferReason.isEnabled = b
         mTransferReasonNote.isEnabled = b
         // Material rows follow the same enabled state, and notify redraws them.
-        adapter.setEnable(b)
+        adapter.enable = b
         adapter.notifyDataSetChanged()
     }
 

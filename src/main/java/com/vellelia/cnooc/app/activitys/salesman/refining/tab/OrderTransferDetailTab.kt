@@ -22,7 +22,7 @@ class OrderTransferDetailTab : BaseFragment() {
 
     fun setData(dtlVo: OrderTransferDtlVo,isDispatch: Int) {
         adapter?.mData = dtlVo.transferWaApplyConVo
-        adapter?.setDispatch(isDispatch)
+        adapter?.isDispatch = isDispatch
         adapter?.notifyDataSetChanged()
 
     }
