@@ -47,8 +47,8 @@ import java.io.Serializable
  * @desc 填报运力列表适配器（点开子单显示界面）
  */
 class ReportOrderListDetailAdapter(
-    context: Context,
-    data: List<ReportOrderListDetailVo>,
+    context: Context?,
+    data: MutableList<ReportOrderListDetailVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewCheckAdapter<ReportOrderListDetailVo>(context, data, layoutId) {
@@ -736,7 +736,7 @@ class ReportOrderListDetailAdapter(
         // In checkbox mode the checkbox replaces the listed buttons. Delivery clerks get it for
         // any FOB row; other roles only for eligible new rows with no clerk code. In both cases
         // router must be 0.
-        if (isShowChecked()) {
+        if (isShowChecked) {
             //展示选择框
             /**
              * 角色判断
@@ -766,7 +766,7 @@ class ReportOrderListDetailAdapter(
             // only for status-200 FOB rows with use "0" that are new orders.
             holder?.getView<View>(R.id.mItemDetail)?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    if (isShowChecked() && isStatus && isNew) {
+                    if (isShowChecked && isStatus && isNew) {
                         vo.isChecked = !(vo.isChecked) // 改变状态
                         select?.isChecked = vo.isChecked
                     }

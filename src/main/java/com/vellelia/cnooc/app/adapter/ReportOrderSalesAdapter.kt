@@ -22,6 +22,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderTransferAct
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.cnooc.app.entity.ReportOrderSimpleVo
 import com.vellelia.cnooc.app.entity.ReportOrderVo
+import com.vellelia.cnooc.app.entity.IsExistUserNameVo
 import com.vellelia.cnooc.app.utils.DecimalsUtils
 import com.vellelia.cnooc.app.utils.DialogUtils
 import com.vellelia.cnooc.app.utils.SkipUtils
@@ -46,7 +47,7 @@ import com.vellelia.cnooc.app.entity.PickUpByNosVo
  * salesman, or everyone else. The layout id passed in must match that role's branch, because
  * getView<T> casts to the type each branch expects, such as Group versus LinearLayout.
  */
-class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layoutId: Int) :
+class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, layoutId: Int) :
         BaseRecyclerViewAdapter<ReportOrderVo>(context, data, layoutId) {
     private var mode :Int=0
     var editTextVal :String? = null
@@ -130,7 +131,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.oid = item?.getOid()
                 // getQty() must not be null here, or the click throws.
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ConsignListNewActivity::class.java)
                 intent.putExtra("isAutoCo",item.isAutoCo) //此委托单是不是自动生成 0：不是 1：是
@@ -385,7 +386,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.logisticsOrderNo = item?.getLoNo()
                 vo.oid = item?.getOid()
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ReportOrderListDetailActivity::class.java)
                 // The "?." and "!!" on item do not protect getQty(), which already needed a
@@ -587,7 +588,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.logisticsOrderNo = item?.getLoNo()
                 vo.oid = item?.getOid()
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ReportOrderListDetailActivity::class.java)
                 intent.putExtra("isAutoCo",item!!.isAutoCo) //此委托单是不是自动生成 0：不是 1：是
@@ -737,21 +738,21 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         api.isExistUserName(MD5Params.setNewParams(map))
             .compose(RxSchedulers.io_main())
-            .subscribe(object : RxSubscriber<BaseResp<Boolean>>(mContext,true){
-                override fun onSuccess(data: BaseResp<Boolean>?) {
+            .subscribe(object : RxSubscriber<BaseResp<IsExistUserNameVo>>(mContext,true){
+                override fun onSuccess(data: BaseResp<IsExistUserNameVo>?) {
                     if (data?.getCode() == 200) {
-                        if (data?.data == true){
+                        if (data?.data != null){
                             //更新用户信息
                             val intent = Intent(mContext, ReportOrderNewActivity::class.java)
                             intent.putExtra("vo", vo)
                             intent.putExtra("phone",editTextVal) //输入的手机号
-                            intent.putExtra("isExistUserName",data?.data)
+                            intent.putExtra("isExistUserName",data?.data != null)
                             mContext.startActivity(intent)
                         }else{
                             val intent = Intent(mContext, ReportOrderNewUserActivity::class.java)
                             intent.putExtra("vo", vo)
                             intent.putExtra("phone",editTextVal) //输入的手机号
-                            intent.putExtra("isExistUserName",data?.data)
+                            intent.putExtra("isExistUserName",data?.data != null)
                             mContext.startActivity(intent)
                         }
                     } else {

@@ -35,7 +35,7 @@ import com.vellelia.common.utils.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 
-class SalesWaybillAdapter(context: Context, data: List<DispatchWaybillVo>, layoutId: Int)
+class SalesWaybillAdapter(context: Context?, data: List<DispatchWaybillVo>?, layoutId: Int)
     : BaseRecyclerViewAdapter<DispatchWaybillVo>(context, data, layoutId) {
 
     var orderTicketId :String?= null
@@ -108,7 +108,7 @@ class SalesWaybillAdapter(context: Context, data: List<DispatchWaybillVo>, layou
 
         // 修改
         holder.getView<View>(R.id.mUpdate).setOnClickListener {
-            var map: MutableMap<String, String> = HashMap()
+            var map: HashMap<String, String> = HashMap()
             map["method"] = "fuondConCollageInfo"
             map["oid"] = vo?.oid.toString() + ""
             map["inOrUpType"] = "0"

@@ -18,7 +18,7 @@ import com.vellelia.common.app.AppConfig
 import java.io.Serializable
 
 class SalesWaybillDetailAdapter(
-        context: Context, data: List<TransportCapacityChildVo>, layoutId: Int
+        context: Context, data: List<TransportCapacityChildVo>?, layoutId: Int
 ) : BaseRecyclerViewAdapter<TransportCapacityChildVo>(context, data, layoutId) {
     /**
      * Stays null until set, and null matches neither branch of the transType check.
@@ -128,12 +128,12 @@ class SalesWaybillDetailAdapter(
         /**
          * 跳转至详情界面
          */
-        holder?.getView(R.id.mItemDetail)?.setOnClickListener {
+        holder?.getView<View>(R.id.mItemDetail)?.setOnClickListener {
             // Opens the row's detail screen as read-only. The cast to Serializable throws if
             // TransportCapacityChildVo does not implement it. The position is read when the click
             // happens, not when the row was bound.
             val intent = Intent(mContext, JointOrderItemActivity::class.java)
-            intent.putExtra("pos", holder.position)
+            intent.putExtra("pos", holder!!.position)
             intent.putExtra("transportCapacityChildVo", item as Serializable?)
             intent.putExtra("transType", transType)
             intent.putExtra("isReadOnly", true)

@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.adapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 
@@ -35,7 +36,7 @@ class SalesWaybillDetailFileAdapter(
         if (!vo?.servicePath.isNullOrEmpty()) {
             showImg(img, vo?.servicePath)
         }
-        holder?.getView(R.id.img)?.setOnClickListener {
+        holder?.getView<View>(R.id.img)?.setOnClickListener {
             // The viewer gets a one-element list, so pos and index 0 both point at it. The !!
             // throws if the image is tapped while servicePath is null.
             val list = arrayListOf<String>().apply { add(vo?.servicePath!!) }

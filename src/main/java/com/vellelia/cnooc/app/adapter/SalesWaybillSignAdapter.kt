@@ -51,8 +51,8 @@ class SalesWaybillSignAdapter(
         val qty = holder?.getView<CommonEditText>(R.id.signQty)
 
         qty?.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus && qty.text.toString() == "0.000") {
-                qty.setText("")
+            if (hasFocus && qty?.text.toString() == "0.000") {
+                qty?.setText("")
             }
         }
         qty?.addTextChangedListener(object : DefautlTextWatcher() {

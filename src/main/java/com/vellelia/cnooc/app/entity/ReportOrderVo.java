@@ -40,6 +40,7 @@ public class ReportOrderVo implements Serializable{
     public String deliveryClerkCode;//销售员工代码
     public String deliveryClerkName; //销售员工
     public long deliveryClerkOid;//销售员工代码
+    public String deliveryClerkPhone;
     public String consignOrderNo;//委托单ID
     public int status;//是否有进行中托运单
     public String sku;

@@ -16,7 +16,7 @@ import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -49,7 +49,7 @@ class SelectUnloadActivity : BaseActivity() {
 
     private fun addSearch() {
         // Filtering runs once typing has paused for 400 ms rather than on every keystroke.
-        RxTextView.textChanges(edtSearch)
+        edtSearch.textChanges()
                 .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -53,6 +53,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_stoker_dispatch.*
+import kotlinx.android.synthetic.main.tab_add_waybill_base.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -187,7 +188,7 @@ class AddWaybillActivity : BaseActivity() {
     private fun findCarrierCo(truck: String?) {
         val map = hashMapOf<String, String?>()
         if (!TextUtils.isEmpty(truck)) {
-            if (!TextUtils.isEmpty(baseTab.carInfos["carrierCo"])) {
+            if (!TextUtils.isEmpty(baseTab.getCarInfos()["carrierCo"])) {
                 return
             }
 
@@ -415,7 +416,7 @@ class AddWaybillActivity : BaseActivity() {
         if (transType != null) {
             when (transType) {
                 "1" -> {
-                    val carInfos = baseTab.carInfos
+                    val carInfos = baseTab.getCarInfos()
                     transVo?.truckName = carInfos["carNo"]
                     transVo?.plateNumber = carInfos["carNo"]
                     transVo?.truck1Name = carInfos["trailerNo"]
@@ -470,9 +471,9 @@ class AddWaybillActivity : BaseActivity() {
                 "2" -> {
                     // For rail, the header's stations and lines are copied onto every detail item
                     // before the check.
-                    transVo?.plateNumber = baseTab.trainNo
-                    transVo?.startLine = baseTab.trainStartLine
-                    transVo?.endLine = baseTab.trainEndLine
+                    transVo?.plateNumber = baseTab.getTrainNo()
+                    transVo?.startLine = baseTab.getTrainStartLine()
+                    transVo?.endLine = baseTab.getTrainEndLine()
                     transVo?.items?.forEach {
                         it.startStationId = transVo?.startStationId
                         it.startLine = transVo?.startLine
@@ -485,7 +486,7 @@ class AddWaybillActivity : BaseActivity() {
                     }
                 }
                 "3" -> {
-                    val shipInfos = baseTab.shipInfos
+                    val shipInfos = baseTab.getShipInfos()
                     transVo?.plateNumber = shipInfos["shipNo"]
                     transVo?.shiptext = shipInfos["shipName"]
                     transVo?.shipContact = shipInfos["shipContact"]
@@ -502,7 +503,7 @@ class AddWaybillActivity : BaseActivity() {
                     }
                 }
                 "4" -> {
-                    transVo?.plateNumber = baseTab.pipeInfo
+                    transVo?.plateNumber = baseTab.getPipeInfo()
                     if (transVo?.plateNumber.isNullOrEmpty()) {
                         ToastUtil.showLong("请填写管输信息")
                         return
@@ -510,12 +511,12 @@ class AddWaybillActivity : BaseActivity() {
                 }
             }
         }
-        transVo?.waybillTime = baseTab.waybillValidTime?.toString()
-        transVo?.tranRemark = baseTab.note
+        transVo?.waybillTime = baseTab.getWaybillValidTime()?.toString()
+        transVo?.tranRemark = baseTab.getNote()
 
-        val listDetail = detailTab.data
+        val listDetail = detailTab.getData()
         // Detail rows are matched to transVo.items by index, so items must have at least as many
-        // rows as detailTab.data. Rows before a zero plan quantity are already copied when the
+        // rows as detailTab.getData(). Rows before a zero plan quantity are already copied when the
         // check returns.
         for (i in listDetail.indices) {
             transVo?.items?.get(i)?.qty_Plan = listDetail[i].qty_Plan

@@ -101,7 +101,7 @@ class AddWaybillNewActivity : BaseActivity(){
     var addConIds: List<String>? = null
     var saveReservationCheck = true //提交之前，是否保存选中的预约单  默认true
     var customerPickingControl = 0
-    var detailList: ArrayList<CarrierUpdateDataVo?>? = null
+    var detailList: ArrayList<CarrierUpdateDataVo>? = null
     var detailExpand = false
 
 
@@ -1008,19 +1008,7 @@ class AddWaybillNewActivity : BaseActivity(){
         params["oid"] = oid
 
         (RetrofitFactory.getInstance().create(Api::class.java).cnoocAppYwySearch(MD5Params.setNewParams(params)))
-                .excute().subscribe(object : RxSubscriber<BaseResp<ArrayList<InfoVo>>>(mContext, false) {
-
-                    override fun onSuccess(t: BaseResp<ArrayList<InfoVo>>) {
-                        // With null data, dataWayList stays empty and no popup is shown.
-                        val data = t.data ?: return
-                        dataWayList?.addAll(data)
-                        showWayPopup(tag, data)
-                    }
-
-                    override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong("$message")
-                    }
-                })
+                .excute().subscribe(FindTrainWayInfoCallback(this, tag, mContext, false))
     }
 
     /**
@@ -1407,6 +1395,10 @@ class AddWaybillNewActivity : BaseActivity(){
                         ToastUtil.showShort(t.message)
                     }
                 }
+
+                override fun onFail(message: String?, data: ErrResp?) {
+                    ToastUtil.showShort(message)
+                }
             })
     }
 
@@ -1641,7 +1633,7 @@ class AddWaybillNewActivity : BaseActivity(){
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
         // Every request parameter must be in map before this call, because only the returned map
         // is sent.
-        val c: MutableMap<String, String> = MD5Params.setNewParams(map)
+        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         api.carrierArtificeFuondconcollageinfo(c).excute().subscribe(object : RxSubscriber<BaseResp<TransportCapacityVo?>>(
             this@AddWaybillNewActivity, true
         ) {
@@ -1668,7 +1660,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["method"] = "reservationCheck"
         map["oid"] = oid
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: MutableMap<String, String> = MD5Params.setNewParams(map)
+        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         // GetReserve1 handles the reservation check result and receives oid for any follow-up
         // request.
         api.reservationCheck(c).excute().subscribe(GetReserve1(this,oid,this,true))
@@ -1682,7 +1674,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["method"] = "findReserveInfo"
         map["oid"] = oid
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: MutableMap<String, String> = MD5Params.setNewParams(map)
+        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         api.customerFindReserveInfo(c).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<KhReserveVo?>>(mContext,false) {
             override fun onSuccess(data: BaseResp<KhReserveVo?>) {
                 if (data.code == 200) {
@@ -1803,7 +1795,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["oid"] = oid
         map["type"] = "0"
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: MutableMap<String, String> = MD5Params.setNewParams(map)
+        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         // The stock check sends type "0"; CheckConfirm1 handles the result and receives oid.
         api.checkCustomerStock(c).excute().subscribe(CheckConfirmCallback(this,oid,mContext,true))
     }
@@ -1817,7 +1809,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["oid"] = oid
         map["inOrUpType"] = "1"
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: MutableMap<String, String> = MD5Params.setNewParams(map)
+        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         api.carrierArtificeCarriersubmittran(c).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<Any?>>(mContext,true) {
             override fun onSuccess(data: BaseResp<Any?>) {
                 // Only code 200 counts as submitted; any other code leaves the screen open with

@@ -433,13 +433,13 @@ class AddWaybillNewSBActivity : BaseActivity() {
     }
 
     private fun getInfoHttp(conids: List<String>?) {
-        val map: MutableMap<String, String?> = HashMap()
+        val map: HashMap<String, String?> = HashMap()
         map["method"] = "fuondConCollageInfo"
         // In "add" mode the extra ids are appended to the main id, so id "A1" with inputIds
         // "B2,B3" sends oid "A1,B2,B3". With any other tag, including null, no oid is sent at all.
         if ("add" == tag) {
-            if (!TextUtils.isEmpty(inputIds)) {
-                map["oid"] = "$id,$inputIds"
+            if (!TextUtils.isEmpty(getInputIds())) {
+                map["oid"] = "$id,${getInputIds()}"
             } else {
                 map["oid"] = id
             }
@@ -489,78 +489,78 @@ class AddWaybillNewSBActivity : BaseActivity() {
         //承运商信息
         //汽运
         findViewById<CommonEditText>(R.id.mCarNo)
-            .text = transVo?.plateNumber
+            .setText(transVo?.plateNumber)
 
         findViewById<CommonEditText>(R.id.mHandCarNo)
-            .text = transVo?.truck1Name
+            .setText(transVo?.truck1Name)
 
         findViewById<CommonEditText>(R.id.mDriver)
-            .text = transVo?.driverName
+            .setText(transVo?.driverName)
 
         findViewById<CommonEditText>(R.id.mDriverPhone)
-            .text = transVo?.driverTelephone
+            .setText(transVo?.driverTelephone)
 
         findViewById<CommonEditText>(R.id.mDriverNo)
-            .text = transVo?.driverIdentification
+            .setText(transVo?.driverIdentification)
 
         findViewById<CommonEditText>(R.id.mEscort)
-            .text = transVo?.driver1Name
+            .setText(transVo?.driver1Name)
 
         findViewById<CommonEditText>(R.id.mEscortPhone)
-            .text = transVo?.driver1Telephone
+            .setText(transVo?.driver1Telephone)
         findViewById<CommonEditText>(R.id.mEscortNo)
-            .text = transVo?.driver1Identification
+            .setText(transVo?.driver1Identification)
 
         findViewById<CommonEditText>(R.id.mPlanDate)
-            .text = DateUtils.StrssToYMD(tCVo?.planTime, "/")
+            .setText(DateUtils.StrssToYMD(tCVo?.planTime, "/"))
 
 
         //内部公用
         findViewById<CommonEditText>(R.id.mCarrierCo)
-            .text = tCVo?.carrierCompany
+            .setText(tCVo?.carrierCompany)
 
         findViewById<CommonEditText>(R.id.mDLevel)
-            .text = tCVo?.dangerousLevelName
+            .setText(tCVo?.dangerousLevelName)
 
         findViewById<CommonEditText>(R.id.mPassNo)
-            .text = tCVo?.wayBill
+            .setText(tCVo?.wayBill)
 
         findViewById<CommonEditText>(R.id.mValidity)
-            .text = DateUtils.StrssToYMDHMS(transVo?.waybillTime, "/")
+            .setText(DateUtils.StrssToYMDHMS(transVo?.waybillTime, "/"))
 
         findViewById<CommonEditText>(R.id.mNote)
-            .text = transVo?.tranRemark
+            .setText(transVo?.tranRemark)
 
         //船运信息
         findViewById<DecimalsEditText>(R.id.mShipLoad).text =
             DecimalsUtils.threeDecimal(transVo?.deadweightQty)
 
         findViewById<CommonEditText>(R.id.mShipName)
-            .text = transVo?.shiptext
+            .setText(transVo?.shiptext)
 
         findViewById<CommonEditText>(R.id.mShipQty)
-            .text = transVo?.plateNumber
+            .setText(transVo?.plateNumber)
 
         findViewById<CommonEditText>(R.id.mCaptain)
-            .text = transVo?.captain
+            .setText(transVo?.captain)
 
         findViewById<CommonEditText>(R.id.mCaptainIdCard)
-            .text = transVo?.captainIdCard
+            .setText(transVo?.captainIdCard)
 
         findViewById<CommonEditText>(R.id.mShipContact)
-            .text = transVo?.shipContact
+            .setText(transVo?.shipContact)
 
         findViewById<CommonEditText>(R.id.mTrainNo)
-            .text = transVo?.plateNumber
+            .setText(transVo?.plateNumber)
 
         findViewById<CommonEditText>(R.id.mPipeline)
-            .text = transVo?.plateNumber
+            .setText(transVo?.plateNumber)
 
         val appointmentTime = DateUtils.StrssToYMDHMS(transVo?.appointmentTime, "-")
         // The first 10 characters keep only the date part of the "-" separated date-time.
         if (!appointmentTime.isNullOrEmpty()) {
             findViewById<CommonEditText>(R.id.mReserveDate)
-                .text = appointmentTime.substring(0, 10)
+                .setText(appointmentTime.substring(0, 10))
         }
 
         // isQueue 1 shows yes, 2 shows no and 0 shows blank; any other value, or null, leaves the
@@ -568,16 +568,16 @@ class AddWaybillNewSBActivity : BaseActivity() {
         when (transVo?.isQueue) {
             0 -> {
                 findViewById<CommonEditText>(R.id.mLineUp)
-                    .text = ""
+                    .setText("")
             }
             1 -> {
                 findViewById<CommonEditText>(R.id.mLineUp)
-                    .text = "是"
+                    .setText("是")
 
             }
             2 -> {
                 findViewById<CommonEditText>(R.id.mLineUp)
-                    .text = "否"
+                    .setText("否")
             }
         }
 
@@ -957,20 +957,7 @@ class AddWaybillNewSBActivity : BaseActivity() {
         }
         params["oid"] = loid
         val api = RetrofitFactory.instance.create(Api::class.java)
-        api.cnoocAppYwySearch(MD5Params.setNewParams(params)).excute().subscribe(object : RxSubscriber<BaseResp<List<InfoVo>>>(mContext,false){
-            override fun onSuccess(t: BaseResp<List<InfoVo>>) {
-                val data = t.data
-                if (data != null) {
-                    // If dataWayList is null, nothing is stored, but the popup is still requested.
-                    dataWayList?.addAll(data)
-                    showWayPopup(tag, data)
-                }
-            }
-
-            override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong("$message")
-            }
-        })
+        api.cnoocAppYwySearch(MD5Params.setNewParams(params)).excute().subscribe(FindTrainWayInfoSubscriber(this, tag, mContext, false))
     }
 
     fun showWayPopup(
@@ -1638,9 +1625,9 @@ class AddWaybillNewSBActivity : BaseActivity() {
                         ToastUtil.showShort("保存成功")
                         // The tag becomes "update" before the reload, so a later submit is sent as
                         // an update (inOrUpType "0").
-                        setTag("update")
+                        tag = "update"
                         if (t.data != null) {
-                            setId(t.data!![0])
+                            id = t.data!![0]
                         }
 
                         getInfoHttp(null)
@@ -1649,12 +1636,12 @@ class AddWaybillNewSBActivity : BaseActivity() {
 
                         // With no ids returned and none stored, the screen switches to read-only
                         // mode and stops, so the FOB reservation lookup is skipped.
-                        if (t.data == null && getNmId().isNullOrEmpty()) {
+                        if (t.data == null && nmId.isNullOrEmpty()) {
                             findViewById<Button>(R.id.mSubmit).text = "提交"
                             findViewById<Button>(R.id.mCancel).text = "编辑"
                             edit(false)
-                            setNm(1)
-                            adapter?.nm = getNm()
+                            nm = 1
+                            adapter?.nm = nm
                             adapter?.notifyDataSetChanged()
                             return
                         }
@@ -1663,29 +1650,29 @@ class AddWaybillNewSBActivity : BaseActivity() {
                             if (t.data != null) {
                                 // A non-null result is read as two ids, stored as NmId then Nm2Id,
                                 // so it must have at least two entries.
-                                setNmId(t.data!![0])
-                                setNm2Id(t.data!![1])
+                                nmId = t.data!![0]
+                                nm2Id = t.data!![1]
                             }
                             // FOB orders load the reservation next and keep the buttons' current
                             // labels. Other orders switch to read-only at once.
-                            getReserve(getNmId().toString(), getNm2Id().toString())
+                            getReserve(nmId.toString(), nm2Id.toString())
 
                         } else {
                             findViewById<Button>(R.id.mSubmit).text = "提交"
                             findViewById<Button>(R.id.mCancel).text = "编辑"
 
                             if (t.data != null) {
-                                setNmId(t.data!![0])
-                                setNm2Id(t.data!![1])
+                                nmId = t.data!![0]
+                                nm2Id = t.data!![1]
                             }
 
-                            setTag("update")
+                            tag = "update"
                             // Keeps the returned id on transVo so the next submit targets the
                             // saved record.
-                            transVo?.tranOid = getNmId()
+                            transVo?.tranOid = nmId
                             edit(false)
-                            setNm(1)
-                            adapter?.nm = getNm()
+                            nm = 1
+                            adapter?.nm = nm
                             adapter?.notifyDataSetChanged()
                         }
 

@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.salesman.refining
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.vellelia.cnooc.app.entity.PopInfoVo
 import com.vellelia.cnooc.app.activitys.login.entity.Role
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.common.app.AppConfig
@@ -9,7 +10,7 @@ import com.vellelia.common.data.net.RetrofitFactory
 import com.vellelia.common.ext.excute
 import com.vellelia.common.save.MD5Params
 
-class CarrierNameClickListener(val activity: ReportOrderAddNewDetailsActivity, val carrierObserver: MutableLiveData<*>) : View.OnClickListener {
+class CarrierNameClickListener(val activity: ReportOrderAddNewDetailsActivity, val carrierObserver: MutableLiveData<PopInfoVo>) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // These roles cannot pick a carrier, so the click does nothing and sends no request.
         if (AppConfig.roleCode.contains("JYZ_DD") || AppConfig.roleCode.contains("LH_CUSTOMER") || Role.isSalesman(AppConfig.roleCode)) return

@@ -122,7 +122,7 @@ class ConsignListActivity : BaseActivity() {
             if (vo != null) {
                 // The same keywords go to every tab, so all status lists filter alike.
                 for (fragment in fragmentList){
-                    fragment.refreshSearch(vo.keywords)
+                    fragment.refreshSearch(vo.getKeywords())
                 }
 
             }

@@ -64,18 +64,18 @@ class EmployeeEntryDetailActivity : BaseActivity() {
         tabList.add(baseTab)
         tabList.add(detailTab)
         baseTab.setData(mContext)
-        baseTab.getStartBigImageEvent().observe(this, Observer {
+        baseTab.startBigImageEvent.observe(this, Observer {
             onOpenImageBigActivity(it)
         })
         // Tab readiness and the detail response can arrive in either order. If the data came
         // first, it is applied here; otherwise setData applies it once it arrives.
-        baseTab.getGetInfoEvent().observe(this, Observer {
+        baseTab.getInfoEvent.observe(this, Observer {
             baseInited = it
             if (transVo != null) {
                 baseTab.setData2(transVo!!)
             }
         })
-        detailTab.getGetInfoEvent().observe(this, Observer {
+        detailTab.getInfoEvent.observe(this, Observer {
             detailInited = it
             if (transVo != null) {
                 detailTab.setData(transVo!!)
@@ -83,7 +83,7 @@ class EmployeeEntryDetailActivity : BaseActivity() {
 
         })
         // The detail tab can ask for the record to be fetched again.
-        detailTab.getFindCarrierCoEvent().observe(this, Observer {
+        detailTab.findCarrierCoEvent.observe(this, Observer {
             getInfoHttp()
         })
         setOnClickData()
@@ -126,7 +126,7 @@ class EmployeeEntryDetailActivity : BaseActivity() {
             }
 
             override fun getPageTitle(position: Int): CharSequence {
-                return actionBarTitle
+                return getActionBarTitle()
             }
         }
         // Syncs the radio buttons once a swipe settles. The checked-change listener then sets the
@@ -389,12 +389,12 @@ class EmployeeEntryDetailActivity : BaseActivity() {
 
     fun onOpenImageBigActivity(event: ImageBigStartEventEmployee) {
         var intent = Intent(this, ImageBigEmployeeActivity::class.java)
-        intent.putExtra("list", event.getList() as Serializable)
-        intent.putExtra("pos", event.getPos())
-        intent.putExtra("type", event.getImageType())
+        intent.putExtra("list", event.list as Serializable)
+        intent.putExtra("pos", event.pos)
+        intent.putExtra("type", event.imageType)
         intent.putExtra("showDelete", false)
-        intent.putExtra("index", event.getIndex())
-        intent.putExtra("value", event.getData())
+        intent.putExtra("index", event.index)
+        intent.putExtra("value", event.data)
 
         startActivityForResult(intent, 103)
     }

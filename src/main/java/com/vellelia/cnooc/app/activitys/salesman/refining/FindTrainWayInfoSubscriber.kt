@@ -8,11 +8,11 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class FindTrainWayInfoSubscriber(val activity: AddWaybillNewSBActivity, val tag: String, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo?>?>>(context, showLoading) {
+class FindTrainWayInfoSubscriber(val activity: AddWaybillNewSBActivity, val tag: String, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(context, showLoading) {
     /**
      * 请求成功
      */
-    override fun onSuccess(t: BaseResp<ArrayList<CarrierUpdateDataVo?>?>) {
+    override fun onSuccess(t: BaseResp<ArrayList<CarrierUpdateDataVo>>) {
         var listInfo = ArrayList<InfoVo>()
         if (t?.getData() != null) {
             // Only an exactly empty name is dropped. Null names and null entries still pass, since

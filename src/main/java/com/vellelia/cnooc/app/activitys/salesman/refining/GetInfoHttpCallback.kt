@@ -10,7 +10,7 @@ import com.vellelia.common.utils.ToastUtil
 
 class GetInfoHttpCallback(
     private val activity: AddWaybillNewActivity,
-    private val conids: MutableList<String?>?,
+    private val conids: List<String?>?,
     context: Context,
     showProgress: Boolean,
 ) :

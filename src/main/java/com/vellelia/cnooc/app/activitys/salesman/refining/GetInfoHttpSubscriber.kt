@@ -7,7 +7,7 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class GetInfoHttpSubscriber(val activity: AddWaybillNewSBActivity, val conids: MutableList<String>?, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, showLoading) {
+class GetInfoHttpSubscriber(val activity: AddWaybillNewSBActivity, val conids: List<String>?, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, showLoading) {
     override fun onSuccess(t: BaseResp<TransportCapacityVo>) {
         if (t.success()) {
             // With null conids the whole transVo is replaced. Otherwise each previously chosen

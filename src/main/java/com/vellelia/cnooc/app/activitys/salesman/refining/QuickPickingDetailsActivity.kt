@@ -142,10 +142,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
         // throttleFirst ignores repeat taps within one second so the popup is not opened twice.
         val dangerLevelName = huowuweixianliebie as CommonEditText
         dangerLevelName.clicks().throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe {
-                infoPop = InfoPopup(mContext, huowuweixianliebie, infoPopupListener)
-                infoPop?.show()
-            }
+            .subscribe(DangerLevelConsumer(this))
         // Starts collapsed because showHead starts false.
         expandorretract(showHead)
         expandorretract.setOnClickListener {
@@ -659,20 +656,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
         params["oid"] = oid
         val service = RetrofitFactory.instance.create(Api::class.java)
         service.cnoocAppYwySearch(MD5Params.setNewParams(params)).excute()
-            .subscribe(object : RxSubscriber<BaseResp<List<InfoVo>>>(mContext, false) {
-                override fun onSuccess(t: BaseResp<List<InfoVo>>) {
-                    if (t.success()) {
-                        t.data?.let { dataWayList.addAll(it) }
-                        showWayPopup(tag, dataWayList)
-                    } else {
-                        ToastUtil.showShort(t.message)
-                    }
-                }
-
-                override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showShort(message)
-                }
-            })
+            .subscribe(FindTrainWayInfoSubscriber(this, tag, mContext, false))
     }
 
     var wayPop: TagPopup? = null
@@ -699,16 +683,16 @@ class QuickPickingDetailsActivity : BaseActivity() {
      */
     private fun submit() {
         if (tranVo?.transTypeName == "汽运") {
-            if (jihualiang.text.isEmpty()) {
+            if (jihualiang.text.isNullOrEmpty()) {
                 ToastUtil.showShort("请输入运单计划量")
                 return
             }
             if (tranVo?.isShowTruck == 1) {  //显示填写车牌号
-                if (siji.text.isEmpty()) {//司机不为空
+                if (siji.text.isNullOrEmpty()) {//司机不为空
                     ToastUtil.showShort("请输入司机")
                     return
                 }
-                if (chepaihao.text.isEmpty()) {//车牌号不为空
+                if (chepaihao.text.isNullOrEmpty()) {//车牌号不为空
                     ToastUtil.showShort("请输入车牌号")
                     return
                 }
@@ -753,7 +737,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             }
         }   //汽运
         if (tranVo?.transTypeName == "管道") {
-            if (jihualiang2.text.isEmpty()) {
+            if (jihualiang2.text.isNullOrEmpty()) {
                 ToastUtil.showShort("请输入运单计划量")
                 return
             }
@@ -768,7 +752,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             tranVo!!.tranRemark = beizhu2.text.toString()   //备注
         }
         if (tranVo?.transTypeName == "船运") {
-            if (jihualiang3.text.isEmpty()) {
+            if (jihualiang3.text.isNullOrEmpty()) {
                 ToastUtil.showShort("请输入运单计划量")
                 return
             }
@@ -799,7 +783,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             }
         }
         if (tranVo?.transTypeName == "铁运") {
-            if (jihualiang4.text.isEmpty()) {
+            if (jihualiang4.text.isNullOrEmpty()) {
                 ToastUtil.showShort("请输入运单计划量")
                 return
             }
@@ -1533,8 +1517,8 @@ class QuickPickingDetailsActivity : BaseActivity() {
             }
             // The dialog returns "date&flag". The date fills the reservation field and the appointment
             // time. A flag of "1" clears the queue choice and its field.
-            ReserveDateSelectDialog(code, "truck", appointmentQueueDetailSaveVos, activity, object : Consumer<String?> {
-                override fun accept(t: String?) {
+            ReserveDateSelectDialog(code, "truck", appointmentQueueDetailSaveVos, activity, object : Consumer<String> {
+                override fun accept(t: String) {
                     // A null or empty result leaves the form unchanged.
                     if (!t.isNullOrEmpty()) {
                         val s = t.split("&")

@@ -370,8 +370,8 @@ class QuickPickingListSearchActivity : BaseActivity() {
                 .create(Api::class.java)
                 .foundDictList(MD5Params.setNewParams(apiParams))
                 .excute()
-                .subscribe(object : RxSubscriber<BaseResp<MutableList<ReportOrderListSearchDictVo>>>(this@QuickPickingListSearchActivity, true) {
-                    override fun onSuccess(t: BaseResp<MutableList<ReportOrderListSearchDictVo>>) {
+                .subscribe(object : RxSubscriber<BaseResp<List<ReportOrderListSearchDictVo>>>(this@QuickPickingListSearchActivity, true) {
+                    override fun onSuccess(t: BaseResp<List<ReportOrderListSearchDictVo>>) {
                         // On a non-200 code the list for this criteriaType stays as it was and
                         // only the server message is shown.
                         if (t.code == 200) {

@@ -269,7 +269,7 @@ ${bo.ucUserId}"""
         ).salesmanArtificeSubmitLogisticsOrder(
             MD5Params.setNewParams(map)
         )
-            .excute().subscribe(object : RxSubscriber<BaseResp<*>?>(mContext, true) {
+            .excute().subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true) {
                 override fun onSuccess(data: BaseResp<*>) {
                     if (data.success()) {
                         ToastUtil.showShort("提交成功")
@@ -499,7 +499,7 @@ ${bo.ucUserId}"""
             mSave.isEnabled = false
             Log.e("mSubmit", "click")
 
-            api.excute().subscribe(object : RxSubscriber<BaseResp<String>?>(this, true) {
+            api.excute().subscribe(object : RxSubscriber<BaseResp<String>>(this, true) {
                 override fun onSuccess(data: BaseResp<String>) {
                     if (data.success()) {
                         realmStorage()
@@ -902,7 +902,7 @@ ${bo.ucUserId}"""
             Api::class.java
         ).salesmanArtificeDeConsignOrder(
             MD5Params.setNewParams(map)
-        ).excute().subscribe(object : RxSubscriber<BaseResp<*>?>(mContext, true) {
+        ).excute().subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true) {
             override fun onSuccess(data: BaseResp<*>) {
                 if (data.success()) {
                     ToastUtil.showShort("删除成功")

@@ -37,7 +37,7 @@ import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.RegexUtil
 import com.vellelia.common.utils.ShowStatusUtils
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -103,7 +103,7 @@ class ReportOrderAddNewDetailsActivity : BaseActivity() {
 
             // throttleFirst drops further taps within one second of the first, so a double tap
             // cannot send two requests.
-            RxView.clicks(mSave)
+            mSave.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object : Consumer<Unit> {
                     override fun accept(t: Unit?) {

@@ -64,7 +64,7 @@ class ReportOrderListDetailActivity : BaseActivity() {
         isAutoCo = intent.getIntExtra("isAutoCo",0)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.reportOrderSimple = vo
+        adapter.setReportOrderSimple(vo)
         getHttpData()
         val isNewOrder = intent.getBooleanExtra("isNewOrder",true)
         val tag = intent?.getStringExtra("tag")

@@ -29,7 +29,7 @@ import com.vellelia.common.app.AppConfig
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.widget.DefautlTextWatcher
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -150,7 +150,7 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
                 var mDangerLevel = holder.getView<TextView>(R.id.mDangerItemType)
                 // Taps within one second of the first are dropped, so a double tap opens only one
                 // fetch and one popup.
-                RxView.clicks(mDangerLevel).throttleFirst(1, TimeUnit.SECONDS).subscribe() {
+                mDangerLevel.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe() {
                     var data = MutableLiveData<ArrayList<CarrierUpdateDataVo>>()
                     data.observe(this@AddWaybillDetailAdapter.mContext as FragmentActivity
                     ) { list ->

@@ -26,8 +26,8 @@ import com.vellelia.common.utils.WaybillStateUtils
  * 员工录入 子表
  */
 class EmployeeEntryTabDetailAdapter (
-    context: Context,
-    data: List<EmployeeEntryDetailItemVo>,
+    context: Context?,
+    data: List<EmployeeEntryDetailItemVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<EmployeeEntryDetailItemVo>(context, data, layoutId) {
     /**

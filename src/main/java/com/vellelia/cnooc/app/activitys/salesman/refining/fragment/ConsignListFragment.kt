@@ -104,7 +104,7 @@ class ConsignListFragment : BaseFragment(),
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)
-        adapter.setTag(transType)
+        adapter.tag = transType
 
     }
 
@@ -221,11 +221,11 @@ class ConsignListFragment : BaseFragment(),
         api.customerOilConsignList(map)
             .excute()
             .subscribe(object :
-                RxSubscriber<BaseResp<PageInfo<ReportOrderListDetailVo?>?>>(
+                RxSubscriber<BaseResp<PageInfo<ReportOrderListDetailVo>>>(
                     activity,
                     true
                 ) {
-                override fun onSuccess(t: BaseResp<PageInfo<ReportOrderListDetailVo?>?>) {
+                override fun onSuccess(t: BaseResp<PageInfo<ReportOrderListDetailVo>>) {
                     if (t.success()) {
                         if (t.data?.List != null) {
                             // A first page replaces the list and the bottom bar is re-evaluated;
@@ -273,8 +273,8 @@ class ConsignListFragment : BaseFragment(),
         api.getConsignOrderList(map)
             .excute()
             .subscribe(object :
-                RxSubscriber<BaseResp<PageInfo<ReportOrderListDetailVo?>?>>(activity, true) {
-                override fun onSuccess(t: BaseResp<PageInfo<ReportOrderListDetailVo?>?>) {
+                RxSubscriber<BaseResp<PageInfo<ReportOrderListDetailVo>>>(activity, true) {
+                override fun onSuccess(t: BaseResp<PageInfo<ReportOrderListDetailVo>>) {
                     if (t.success()) {
                         if (t.data?.List != null) {
                             if (t.data?.isFirstPage!!) {
@@ -350,7 +350,7 @@ class ConsignListFragment : BaseFragment(),
         // Must run after transType is set, because setOnRecyclerView passes it to the adapter.
         setOnRecyclerView()
         // The adapter exists only after setOnRecyclerView.
-        adapter.setConsignList(true)
+        adapter.isConsignList = true
 
         // A missing "tag" yields the string "null", which is then sent as isCustomer.
         isCustomer = arguments?.getString("tag").toString()
@@ -444,8 +444,8 @@ class ConsignListFragment : BaseFragment(),
         api.getPickUpByNos(MD5Params.setNewParams(map))
             .excute()
             .subscribe(object :
-                RxSubscriber<BaseResp<ArrayList<PickUpByNosVo?>?>>(context, true) {
-                override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo?>?>) {
+                RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, true) {
+                override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
                     // Any code other than 200 ends here with no message and no join.
                     if (t.code == 200) {
                         val dateStrYMDHMS = DateUtils.getCurrentDateStrYMDHMS("-")

@@ -296,7 +296,7 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         orderNo = arguments?.get("orderNo") as String
 
         setOnRecyclerView()
-        adapter.setConsignList(true)
+        adapter.isConsignList = true
 
         // getHttpData reads isCustomer, so the role must be one of these three before the first
         // request.

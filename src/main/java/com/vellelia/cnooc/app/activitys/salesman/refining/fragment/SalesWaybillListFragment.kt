@@ -61,7 +61,7 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
         val toLong: Int = arguments?.get("status") as Int
         transType = arguments?.get("transType") as String
         setOnRecyclerView()
-        adapter.setTransType(transType)
+        adapter.transType = transType
         params["pageSize"] = "10"
         params["pageNo"] = "1"
         if (toLong != -1) {

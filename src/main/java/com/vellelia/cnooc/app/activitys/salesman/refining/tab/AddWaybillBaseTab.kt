@@ -345,10 +345,10 @@ class AddWaybillBaseTab : BaseFragment() {
                     val content = RetrofitFactory.instance.create(Api::class.java)
                     val maps = MD5Params.setNewParams(params)
                     content.redStarEscort(maps).excute().subscribe(
-                        RedStarEscortObserver(
-                            context,
-                            true,
-                            this@AddWaybillBaseTab
+                        SetDataSubscriber(
+                            this@AddWaybillBaseTab,
+                            context!!,
+                            true
                         )
                     )
                 }
@@ -663,8 +663,8 @@ class AddWaybillBaseTab : BaseFragment() {
         val api = RetrofitFactory.instance.create(Api::class.java)
         val map = MD5Params.setNewParams(params)
         api.driverCombineSearch(map).excute().subscribe(
-            DriverCombineObserver(
-                this, tag, activity, false
+            FindCarInfoSubscriber(
+                this, tag, activity!!, false
             )
         )
     }
@@ -686,8 +686,8 @@ class AddWaybillBaseTab : BaseFragment() {
         val api = RetrofitFactory.instance.create(Api::class.java)
         val map = MD5Params.setNewParams(params)
         api.cnoocAppYwySearch(map).excute().subscribe(
-            TrainWayInfoObserver(
-                this, tag, context, false
+            FindTrainWayInfoSubscriber(
+                this, tag, context!!, false
             )
         )
 

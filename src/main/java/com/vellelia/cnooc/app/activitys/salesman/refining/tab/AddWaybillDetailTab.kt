@@ -34,8 +34,8 @@ class AddWaybillDetailTab : BaseFragment() {
      * Does nothing before initView, because the adapter is still null.
      */
     fun setData(vo: TransportCapacityVo) {
-        adapter?.setControl(vo.isControl)
-        adapter?.setNeedAppointment(vo.isNeedAppointment)
+        adapter?.isControl = vo.isControl
+        adapter?.isNeedAppointment = vo.isNeedAppointment
         adapter?.mData = vo.items
 
         adapter?.notifyDataSetChanged()
@@ -48,13 +48,13 @@ class AddWaybillDetailTab : BaseFragment() {
 
     fun getEdit(edit:Boolean) {
 
-        adapter?.setEdit(edit)
+        adapter?.edit = edit
 
         adapter?.notifyDataSetChanged()
     }
     fun sbzhangkangkang(edit:Boolean) {
 
-        adapter?.setPlandate(edit)
+        adapter?.plandate = edit
 
         adapter?.notifyDataSetChanged()
     }
@@ -67,7 +67,7 @@ class AddWaybillDetailTab : BaseFragment() {
 
         // Starts with no rows; setData fills them later.
         adapter = AddWaybillDetailAdapter(activity, null, R.layout.item_add_waybill)
-        adapter?.setTransType(arguments?.get("transType") as String)
+        adapter?.transType = arguments?.get("transType") as String
 
         val mRecyclerView = view!!.findViewById<RecyclerView>(R.id.mRecyclerView)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
