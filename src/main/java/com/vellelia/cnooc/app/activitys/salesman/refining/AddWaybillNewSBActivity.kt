@@ -532,8 +532,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
             .setText(transVo?.tranRemark)
 
         //船运信息
-        findViewById<DecimalsEditText>(R.id.mShipLoad).text =
-            DecimalsUtils.threeDecimal(transVo?.deadweightQty)
+        findViewById<DecimalsEditText>(R.id.mShipLoad).setText(
+            DecimalsUtils.threeDecimal(transVo?.deadweightQty))
 
         findViewById<CommonEditText>(R.id.mShipName)
             .setText(transVo?.shiptext)

@@ -21,7 +21,7 @@ class ConsignListActivity : BaseActivity() {
         return layoutId
     }
 
-    fun getParams(): HashMap<String, String> {
+    fun getParamsMap(): HashMap<String, String> {
         return params
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 class FindTrainWayInfoSubscriber(
     private val tab: AddWaybillBaseTab,
-    private val tag: String?,
+    private val tag: String,
     context: Context,
     showLoading: Boolean = false
 ) :
