@@ -76,8 +76,8 @@ class ForgetPwdPresenter : BasePresenterImpl<ForgetPwdContract.View>(), ForgetPw
         RetrofitFactory.getInstance().create(Api::class.java)
             .getfoundPasswordUsers(mobile, MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object :RxSubscriber<CnoocResp<MutableList<SelectAccountVo>>>(context,true){
-                override fun onSuccess(data: CnoocResp<MutableList<SelectAccountVo>>) {
+            .subscribe(object :RxSubscriber<CnoocResp<List<SelectAccountVo>>>(context,true){
+                override fun onSuccess(data: CnoocResp<List<SelectAccountVo>>) {
                     if (data.isSuccess) {
                         // The list goes to the view as received. An empty list still counts as
                         // success.
