@@ -194,8 +194,8 @@ class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc
 
         val newParams = MD5Params.setNewParams(map)
         instance.fillQuestion(newParams).excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<FillQuestionVo>?>>(this, true) {
-                override fun onSuccess(userResp: BaseResp<MutableList<FillQuestionVo>?>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FillQuestionVo>?>>(this, true) {
+                override fun onSuccess(userResp: BaseResp<List<FillQuestionVo>?>) {
                     if (userResp.success()) {
                         //没有问卷需要填写不做处理
                         if (!(userResp.data?.isNotEmpty() == false)) {

@@ -25,6 +25,7 @@ class DealtWithTaskVo() : Serializable {
 
     var time: Long? = null
     var read: Boolean = false
+    var deal: String? = null  //办理状态：1/2/3 已办，4 删除，其他 待办（DealtWithTaskDetailsAdapter）
 
     var count: Int? = null
     var businessUnit: String? = null

@@ -124,7 +124,7 @@ class DealtWithTaskActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val searchVo: DealtWithTaskVo? = data?.getSerializableExtra("searchVo") as DealtWithTaskVo?
             if (searchVo != null) {
-                val keyWord = searchVo.keywords
+                val keyWord = searchVo.getKeywords()
                 // The keyword is broadcast, so each subscribed list page applies the search
                 // itself.
                 EventBus.getDefault().post(DispatchSearchEvent(

@@ -156,8 +156,8 @@ class SwitchAccountActivity : BaseActivity()   {
                 .logout(MD5Params.setNewParams(params))
 
         //请求就绪
-        call.excute().subscribe(object : RxSubscriber<CnoocResp<Any?>>(this@SwitchAccountActivity, true) {
-            override fun onSuccess(t: CnoocResp<Any?>) {
+        call.excute().subscribe(object : RxSubscriber<CnoocResp<Any>>(this@SwitchAccountActivity, true) {
+            override fun onSuccess(t: CnoocResp<Any>) {
                 if (t.isSuccess) {
                     // Config is cleared before LoginActivity opens. All other activities are
                     // finished, then this one, leaving only the login screen.
