@@ -28,8 +28,10 @@ for a in $T/aar/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    # The tree holds androidx.cardview.R itself.
-    [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
+    # The tree holds androidx.cardview.R itself; it is made here while that copy stays on the list.
+    if [ -n "$p" ] && { [ "$p" != androidx.cardview ] || grep -qx 'androidx/cardview/R.java' left-out-sources.txt; }; then
+      pkgs+=("$p")
+    fi
   fi
 done
 # SmartRefreshLayout is published against the support library: point its classes at AndroidX.
