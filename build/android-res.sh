@@ -42,3 +42,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/app.ap_
+# javac skips every path on left-out-sources.txt, so the cardview R made above is compiled here.
+if grep -qx 'androidx/cardview/R.java' left-out-sources.txt && [ -f $T/generated-sources/r/androidx/cardview/R.java ]; then
+  javac -nowarn --release 8 -d $T/classes $T/generated-sources/r/androidx/cardview/R.java
+fi
