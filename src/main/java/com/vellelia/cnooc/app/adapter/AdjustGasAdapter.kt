@@ -36,8 +36,8 @@ import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
 class AdjustGasAdapter(
-    context: Context,
-    data: List<AdjustGasVo>,
+    context: Context?,
+    data: List<AdjustGasVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewAdapter<AdjustGasVo>(context, data, layoutId) {
@@ -64,7 +64,7 @@ class AdjustGasAdapter(
             .setText(R.id.mShipNo, isNull(item?.licenseNo))
             .setText(R.id.mShipName, isNull(item?.driverName))
             .setText(R.id.mRemark, isNull(item?.remark))
-        holder.getView(R.id.mAdjust).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mAdjust).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // A locked plan (isLock == 1) cannot be adjusted. The lock is checked before the
                 // activity starts.
@@ -86,14 +86,14 @@ class AdjustGasAdapter(
                 mContext.startActivity(intent)
             }
         })
-        holder.getView(R.id.mCancelSubmit).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mCancelSubmit).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // The position is read when the click happens, so the request uses the item
                 // currently at that position in mData. The flag 0 means revoke submit.
                 submitOrCancelHttp(holder.position, 0)
             }
         })
-        holder.getView(R.id.mCancel).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mCancel).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // A locked plan cannot be cancelled either. The dialog is never shown for it.
                 if (item?.isLock == 1) {
@@ -108,17 +108,17 @@ class AdjustGasAdapter(
                     )
                 reject.findViewById<TextView>(R.id.title).text = "取消"
                 reject.findViewById<EditText>(R.id.mReason).hint = "请输入取消原因"
-                reject.setErrorMsg("请输入取消原因")
+                reject.errorMsg = "请输入取消原因"
                 reject.show()
             }
         })
-        holder.getView(R.id.mSubmit).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mSubmit).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Flag 1 means submit.
                 submitOrCancelHttp(holder.position, 1)
             }
         })
-        holder.getView(R.id.mUpdate).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mUpdate).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(
                     mContext,
@@ -132,7 +132,7 @@ class AdjustGasAdapter(
                 mContext.startActivity(intent)
             }
         })
-        holder.getView(R.id.mItemDetail).setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mItemDetail).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(
                     mContext,
@@ -143,11 +143,11 @@ class AdjustGasAdapter(
                 mContext.startActivity(intent)
             }
         })
-        val mSubmit = holder.getView(R.id.mSubmit)
-        val mCancel = holder.getView(R.id.mCancel)
-        val mCancelSubmit = holder.getView(R.id.mCancelSubmit)
-        val mAdjust = holder.getView(R.id.mAdjust)
-        val mUpdate = holder.getView(R.id.mUpdate)
+        val mSubmit = holder.getView<View>(R.id.mSubmit)
+        val mCancel = holder.getView<View>(R.id.mCancel)
+        val mCancelSubmit = holder.getView<View>(R.id.mCancelSubmit)
+        val mAdjust = holder.getView<View>(R.id.mAdjust)
+        val mUpdate = holder.getView<View>(R.id.mUpdate)
         mSubmit.visibility = View.GONE
         mCancel.visibility = View.GONE
         mCancelSubmit.visibility = View.GONE
@@ -253,7 +253,7 @@ class AdjustGasAdapter(
     private fun submitOrCancelHttp(position: Int, submitOrCancel: Int) {
         val hashMap: HashMap<String, String> = HashMap()
         hashMap["method"] = "comitOrRevokeComit"
-        hashMap["oid"] = mData[position]!!.oid
+        hashMap["oid"] = mData[position]!!.oid!!
         hashMap["inOrUpType"] = "" + submitOrCancel.toString()
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
         val map = MD5Params.setNewParams(hashMap)

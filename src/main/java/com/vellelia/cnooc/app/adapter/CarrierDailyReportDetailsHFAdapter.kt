@@ -61,7 +61,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
                     // Clicks do nothing outside edit mode or without an item; the last argument is
                     // 0 for the enable-state view and 1 for the occupy-state view.
                     if (vo != null && editSign == "edit") {
-                        CarrierDailyReportDetailsHFActivity.getAct()?.operation(vo, enableStateName, 0)
+                        CarrierDailyReportDetailsHFActivity.act?.operation(vo, enableStateName, 0)
                     }
                 }
 
@@ -70,7 +70,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
             occupyStatusName?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (vo != null && editSign == "edit") {
-                        CarrierDailyReportDetailsHFActivity.getAct()?.operation(vo, occupyStatusName, 1)
+                        CarrierDailyReportDetailsHFActivity.act?.operation(vo, occupyStatusName, 1)
                     }
                 }
             })
@@ -116,7 +116,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
             enableStateName2?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (vo != null && editSign == "edit") {
-                        CarrierDailyReportDetailsHFActivity.getAct()?.operation(vo, enableStateName2, 0)
+                        CarrierDailyReportDetailsHFActivity.act?.operation(vo, enableStateName2, 0)
                     }
                 }
 
@@ -125,7 +125,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
             occupyStatusName2?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (vo != null && editSign == "edit") {
-                        CarrierDailyReportDetailsHFActivity.getAct()?.operation(vo, occupyStatusName2, 1)
+                        CarrierDailyReportDetailsHFActivity.act?.operation(vo, occupyStatusName2, 1)
                     }
                 }
             })

@@ -41,8 +41,8 @@ class CarrierDailyReportDetailsImportHFAdapter(context: Context, data: MutableLi
             holder?.getView<TextView>(R.id.identification)?.visibility = View.VISIBLE
             holder?.setText(R.id.name, "姓名：" + vo?.name.isNull())
                     ?.setText(R.id.sex, "性别：" + vo?.gender.isNull())
-                    ?.setText(R.id.isDriver, "是否司机：" + vo?.isDriverName().isNull())
-                    ?.setText(R.id.isEscort, "是否押运员：" + vo?.isEscortName().isNull())
+                    ?.setText(R.id.isDriver, "是否司机：" + vo?.isDriverName.isNull())
+                    ?.setText(R.id.isEscort, "是否押运员：" + vo?.isEscortName.isNull())
                     ?.setText(R.id.dataTelephone, "电话：" + vo?.telephone.isNull())
                     ?.setText(R.id.identification, "身份证号：" + vo?.identification.isNull())
 

@@ -19,7 +19,7 @@ import com.vellelia.common.ext.onClick
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.widget.LongClickCopyTextView
 
-class CarrierEntrustOneTabHFAdapter(context: Context, data: List<DriverWayBillHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<DriverWayBillHFVo>(context, data, layoutId) {
+class CarrierEntrustOneTabHFAdapter(context: Context, data: List<DriverWayBillHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<DriverWayBillHFVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder?, vo: DriverWayBillHFVo?) {
         holder?.setText(R.id.delegateNo, vo?.dispatchOrderNo.isNull())
@@ -40,7 +40,7 @@ class CarrierEntrustOneTabHFAdapter(context: Context, data: List<DriverWayBillHF
         // NumberFormatException.
         vo?.status?.let { fillTextView(it.toInt(), status) }
         //是否加急
-        val mUrgency = vo?.isUrgency()
+        val mUrgency = vo?.isUrgency
 
         // Only an urgency of exactly 1 makes the urgent tag visible.
         if (null != mUrgency && mUrgency == 1) {

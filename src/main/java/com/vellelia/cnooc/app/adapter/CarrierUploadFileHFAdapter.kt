@@ -23,6 +23,7 @@ import com.vellelia.common.data.net.RetrofitFactory
 import com.vellelia.common.data.protocol.BaseResp
 import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.ext.CommonExtKt
+import com.vellelia.common.ext.excute
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.DateUtils

@@ -20,8 +20,8 @@ import java.io.Serializable
  * DateUtils.StrssToYMDHMS.
  */
 class CompletionConfirmationHFAdapter(
-    context: Context,
-    data: List<DriverWayBillHFVo>,
+    context: Context?,
+    data: List<DriverWayBillHFVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<DriverWayBillHFVo>(context, data, layoutId) {
 

@@ -8,7 +8,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 
 class ContainerDetailsAdapter(
     context: Context,
-    data: List<ShipPlanFHQueryListVo>,
+    data: List<ShipPlanFHQueryListVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<ShipPlanFHQueryListVo>(context, data, layoutId) {
     /**
@@ -22,17 +22,17 @@ class ContainerDetailsAdapter(
         if (type == "wuzi") {
             // The serial number is 1-based, so position 0 shows "1". A null qty prints as "null".
             holder?.setText(R.id.serNo, (holder.position + 1).toString())
-                ?.setText(R.id.containerNo, isNull(vo?.containerNo))
-                ?.setText(R.id.user, isNull(vo?.sourcePlatform))
-                ?.setText(R.id.projectName, isNull(vo?.facilitiesName))
-                ?.setText(R.id.orderQty, vo?.qty.toString())
+                ?.setText(R.id.containerNo, isNull(vo?.ContainerNo))
+                ?.setText(R.id.user, isNull(vo?.SourcePlatform))
+                ?.setText(R.id.projectName, isNull(vo?.FacilitiesName))
+                ?.setText(R.id.orderQty, vo?.Qty.toString())
 
         } else if (type == "xiechuan") {
             holder?.setText(R.id.serNo, (holder.position + 1).toString())
-                ?.setText(R.id.containerNo, isNull(vo?.containerNo))
-                ?.setText(R.id.user, isNull(vo?.facilitiesName))
-                ?.setText(R.id.projectName, isNull(vo?.parentUnit))
-                ?.setText(R.id.orderQty, vo?.qty.toString())
+                ?.setText(R.id.containerNo, isNull(vo?.ContainerNo))
+                ?.setText(R.id.user, isNull(vo?.FacilitiesName))
+                ?.setText(R.id.projectName, isNull(vo?.ParentUnit))
+                ?.setText(R.id.orderQty, vo?.Qty.toString())
         }
     }
 }

@@ -24,7 +24,7 @@ import com.vellelia.common.utils.ToastUtil
 /**
  * Delete, detail and edit all use vo.oid converted to a string.
  */
-class CustomerDriverCarAdapter(context: Context, data: List<FoundDriverListVo>, layoutId: Int) :
+class CustomerDriverCarAdapter(context: Context, data: List<FoundDriverListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder, vo: FoundDriverListVo) {

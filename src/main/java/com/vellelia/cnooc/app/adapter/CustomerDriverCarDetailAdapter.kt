@@ -14,7 +14,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /*司机详情页适配器*/
-class CustomerDriverCarDetailAdapter (context: Context, data: MutableList<CustomerDriverCarDetailsListVo>, layoutId: Int) : BaseRecyclerViewAdapter<CustomerDriverCarDetailsListVo>(context, data, layoutId) {
+class CustomerDriverCarDetailAdapter (context: Context, data: MutableList<CustomerDriverCarDetailsListVo>?, layoutId: Int) : BaseRecyclerViewAdapter<CustomerDriverCarDetailsListVo>(context, data, layoutId) {
     /**
      * "view" makes every row read-only; any other value, including the empty default, enables the
      * radio button and shows the delete link.

@@ -7,7 +7,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /*用于 "车辆信息"-> 详情页  证件信息的列表*/
-class CustomerDriverCarFOBOneDetailAdapter(context: Context, data: MutableList<LicenseDetailVo>, layoutId: Int) : BaseRecyclerViewAdapter<LicenseDetailVo>(context, data, layoutId) {
+class CustomerDriverCarFOBOneDetailAdapter(context: Context, data: MutableList<LicenseDetailVo>?, layoutId: Int) : BaseRecyclerViewAdapter<LicenseDetailVo>(context, data, layoutId) {
     public var type: String?=null
     override fun convert(holder: BaseViewHolder?, vo: LicenseDetailVo?) {
         // One row per licence record; a null holder skips the whole chain through the safe calls,

@@ -7,7 +7,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /*用于 "车辆信息"-> 详情页  使用单位的列表*/
-class CustomerDriverCarFOBTwoDetailAdapter(context: Context, data: MutableList<OwnerDetailVo>, layoutId: Int) : BaseRecyclerViewAdapter<OwnerDetailVo>(context, data, layoutId) {
+class CustomerDriverCarFOBTwoDetailAdapter(context: Context, data: MutableList<OwnerDetailVo>?, layoutId: Int) : BaseRecyclerViewAdapter<OwnerDetailVo>(context, data, layoutId) {
      override fun convert(holder: BaseViewHolder?, vo: OwnerDetailVo?) {
         holder?.setText(R.id.useUnit, isNull(vo?.ownerName))
             ?.setText(R.id.state, getState(vo?.enable))

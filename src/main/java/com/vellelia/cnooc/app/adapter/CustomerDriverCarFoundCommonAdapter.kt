@@ -12,7 +12,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.utils.ToastUtil
 
 /*通讯录司机查询界面 列表适配器*/
-class CustomerDriverCarFoundCommonAdapter(context: Context, data: MutableList<FoundDriverListVo>, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
+class CustomerDriverCarFoundCommonAdapter(context: Context, data: MutableList<FoundDriverListVo>?, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
 
     /**
      * Each added oid is appended followed by "、"; the string only grows here.

@@ -9,7 +9,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.entity.FoundDriverList
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class CustomerDriverDefaultTruckAdapter (context: Context, data: List<FoundDriverListVo>, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
+class CustomerDriverDefaultTruckAdapter (context: Context, data: List<FoundDriverListVo>?, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder, vo: FoundDriverListVo) {
         holder.setText(R.id.mName,isNull(vo?.defaultTrailerName))

@@ -30,7 +30,7 @@ import java.util.HashMap
 /**
  * Binds one DealtWithTaskVo per row. The type field picks which action buttons a row shows.
  */
-class DealtWithTaskAdapter(context: Context, data: List<DealtWithTaskVo>, layoutId: Int) : BaseRecyclerViewAdapter<DealtWithTaskVo>(context, data, layoutId) {
+class DealtWithTaskAdapter(context: Context?, data: List<DealtWithTaskVo>?, layoutId: Int) : BaseRecyclerViewAdapter<DealtWithTaskVo>(context, data, layoutId) {
 
     var type: Int? = null
 

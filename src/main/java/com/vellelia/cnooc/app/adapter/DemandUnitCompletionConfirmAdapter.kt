@@ -16,7 +16,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  */
 class DemandUnitCompletionConfirmAdapter(
         context: Context,
-        data: MutableList<CompletionConfirmationEvaluatesHFVo>,
+        data: MutableList<CompletionConfirmationEvaluatesHFVo>?,
         layoutId: Int) :
         BaseRecyclerViewAdapter<CompletionConfirmationEvaluatesHFVo>(context, data, layoutId) {
 

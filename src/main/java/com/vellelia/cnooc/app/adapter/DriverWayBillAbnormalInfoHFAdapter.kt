@@ -26,7 +26,7 @@ class DriverWayBillAbnormalInfoHFAdapter(
     context: Context?,
     data: MutableList<DriverWayBillDetailsAbnormalInfoHFVo>?,
     layoutId: Int
-) : BaseRecyclerViewAdapter<DriverWayBillDetailsAbnormalInfoHFVo?>(context, data, layoutId) {
+) : BaseRecyclerViewAdapter<DriverWayBillDetailsAbnormalInfoHFVo>(context, data, layoutId) {
     /**
      * Binds one abnormal-info row: type, cause, status and the first attached image.
      */

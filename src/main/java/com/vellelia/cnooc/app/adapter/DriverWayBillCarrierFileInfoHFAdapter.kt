@@ -26,7 +26,7 @@ class DriverWayBillCarrierFileInfoHFAdapter(
     context: Context?,
     data: MutableList<DriverWayBillDetailsCarrierFileInfoHFVo>?,
     layoutId: Int
-) : BaseRecyclerViewAdapter<DriverWayBillDetailsCarrierFileInfoHFVo?>(context, data, layoutId) {
+) : BaseRecyclerViewAdapter<DriverWayBillDetailsCarrierFileInfoHFVo>(context, data, layoutId) {
     /**
      * Binds one upload row: type, uploader, formatted upload time and the uploaded image.
      */

@@ -32,7 +32,7 @@ import java.io.File
 import java.util.HashMap
 
 class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
-                                                data: MutableList<PlaningSchedulingDetailsAddressInfoHFVo>,
+                                                data: MutableList<PlaningSchedulingDetailsAddressInfoHFVo>?,
                                                 layoutId: Int) : BaseRecyclerViewAdapter<PlaningSchedulingDetailsAddressInfoHFVo>(context, data, layoutId) {
 
     /**

@@ -18,7 +18,7 @@ class DriverWayBillDetailsTrackHFAdapter(
     context: Context?,
     data: MutableList<OrderTrackingDetailsHFVo>?,
     layoutId: Int
-) : BaseRecyclerViewAdapter<OrderTrackingDetailsHFVo?>(context, data, layoutId) {
+) : BaseRecyclerViewAdapter<OrderTrackingDetailsHFVo>(context, data, layoutId) {
     /**
      * Binds one trajectory node: name, formatted time, message and operator.
      */

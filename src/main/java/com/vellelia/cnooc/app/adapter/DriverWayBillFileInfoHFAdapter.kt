@@ -14,7 +14,7 @@ class DriverWayBillFileInfoHFAdapter(
     context: Context?,
     data: MutableList<DriverWayBillDetailsFileInfoHFVo>?,
     layoutId: Int
-) : BaseRecyclerViewAdapter<DriverWayBillDetailsFileInfoHFVo?>(context, data, layoutId) {
+) : BaseRecyclerViewAdapter<DriverWayBillDetailsFileInfoHFVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: DriverWayBillDetailsFileInfoHFVo?) {
         // uploadTime is shown as received, without DateUtils formatting; each field falls back
         // through isNull.

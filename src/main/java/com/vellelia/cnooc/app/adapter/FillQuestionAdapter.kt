@@ -51,12 +51,12 @@ class FillQuestionAdapter(context: Context?, data: MutableList<FillQuestionItemV
             questionOptionsVoList.add(questionOptionsVo)
             vo.options = questionOptionsVoList
         }
-        var fillQuestionItemAdapter = FillQuestionItemAdapter(mContext, vo?.options, R.layout.item_fill_question_options)
+        var fillQuestionItemAdapter = FillQuestionItemAdapter(mContext, vo?.options as MutableList<FillQuestionOptionsVo>?, R.layout.item_fill_question_options)
         // choices and questionType must be non-null, or the !! throws.
-        fillQuestionItemAdapter?.setChoices(vo!!.choices!!)
-        fillQuestionItemAdapter?.setQuestionType(vo!!.questionType!!)
-        fillQuestionItemAdapter?.setItemVo(vo)
-        fillQuestionItemAdapter?.setRequiredField(vo!!.isRequiredField)
+        fillQuestionItemAdapter?.choices = vo!!.choices!!
+        fillQuestionItemAdapter?.questionType = vo!!.questionType!!
+        fillQuestionItemAdapter?.itemVo = vo
+        fillQuestionItemAdapter?.isRequiredField = vo!!.isRequiredField
 
         recyclerView?.adapter = fillQuestionItemAdapter
     }

@@ -18,7 +18,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Option list for one question. questionType 0 shows the choice row and 1 shows the text area; for
  * choice questions, choices 0 uses the radio button and 1 the check box.
  */
-class FillQuestionItemAdapter (context: Context, data: MutableList<FillQuestionOptionsVo>, layoutId:Int):
+class FillQuestionItemAdapter (context: Context, data: MutableList<FillQuestionOptionsVo>?, layoutId:Int):
     BaseRecyclerViewCheckAdapter<FillQuestionOptionsVo>(context,data,layoutId){
     var questionType = 0 //0-选择类题标   1:填空题
     var choices = 0      //0-单选   1-多选

@@ -72,7 +72,7 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
 
         // The row position is kept on the photo layout so the delegate callbacks can find the row
         // that was tapped.
-        holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.tag = holder.position
+        holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.tag = holder?.position
         holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.setDelegate(this)
         holder?.getView<TextView>(R.id.deleteEt)?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {

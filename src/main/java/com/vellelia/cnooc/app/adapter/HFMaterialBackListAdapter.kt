@@ -15,11 +15,11 @@ import com.vellelia.common.utils.DateUtils
  * Binds one returned-material row. Tapping the row starts HFMaterialBackDetailsActivity with that
  * row's oid.
  */
-class HFMaterialBackListAdapter(context: Context, data: MutableList<ShipPlanFHQueryListVo>, layoutId: Int) : BaseRecyclerViewAdapter<ShipPlanFHQueryListVo>(context, data, layoutId){
+class HFMaterialBackListAdapter(context: Context, data: MutableList<ShipPlanFHQueryListVo>?, layoutId: Int) : BaseRecyclerViewAdapter<ShipPlanFHQueryListVo>(context, data, layoutId){
     override fun convert(holder: BaseViewHolder?, vo: ShipPlanFHQueryListVo?) {
-        holder?.setText(R.id.mShipName,isNull(vo?.carrierShip))
-                ?.setText(R.id.mProp,isNull(vo?.unloadRatio))
-                ?.setText(R.id.mShipBackDate,DateUtils.StrssToYMDHMS(vo?.shipBackDate,"-"))
+        holder?.setText(R.id.mShipName,isNull(vo?.CarrierShip))
+                ?.setText(R.id.mProp,isNull(vo?.UnloadRatio))
+                ?.setText(R.id.mShipBackDate,DateUtils.StrssToYMDHMS(vo?.ShipBackDate,"-"))
                 ?.setText(R.id.mName,isNull(vo?.name?:null))
         // The listener is set again on every bind, so a recycled view always opens the row it now
         // shows.
@@ -27,7 +27,7 @@ class HFMaterialBackListAdapter(context: Context, data: MutableList<ShipPlanFHQu
             override fun onClick(view: View?) {
                 var intent = Intent(mContext,HFMaterialBackDetailsActivity::class.java)
                 // If vo or its oid is null, the extra is put as null.
-                intent.putExtra("oid",vo?.oid)
+                intent.putExtra("oid",vo?.OID)
                 mContext.startActivity(intent)
             }
         })

@@ -13,7 +13,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Shows material detail rows in one of two layouts, chosen by isCheck. billSign chooses which
  * quantity field and label are used.
  */
-class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetailsMapHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<MaterialDetailsMapHFVo>(context, data, layoutId){
+class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetailsMapHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<MaterialDetailsMapHFVo>(context, data, layoutId){
 
     /**
      * 0 shows RqmxLinear and 1 shows WzxqLinear. Any other value binds nothing and leaves the
@@ -55,22 +55,22 @@ class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetai
             holder?.getView<TextView>(R.id.slLTag)?.text = qtyT+"："
             // Calling toString() on a null value gives the text "null", so isNull gets a non-null
             // string for qtyL, planQty and weight.
-            holder?.setText(R.id.rqhL,isNull(vo?.facilitiesNoL))
-                    ?.setText(R.id.jhslL,isNull(vo?.qtyL.toString()))
+            holder?.setText(R.id.rqhL,isNull(vo?.FacilitiesNoL))
+                    ?.setText(R.id.jhslL,isNull(vo?.QtyL.toString()))
                     ?.setText(R.id.slL,getQty(vo,0))
-                    ?.setText(R.id.qcmcL,isNull(vo?.facilitiesNameL))
+                    ?.setText(R.id.qcmcL,isNull(vo?.FacilitiesNameL))
         }
         if (isCheck == 1){
             holder?.getView<LinearLayout>(R.id.RqmxLinear)?.visibility = View.GONE
             holder?.getView<LinearLayout>(R.id.WzxqLinear)?.visibility = View.VISIBLE
             holder?.getView<TextView>(R.id.ybhslTag)?.text = qtyT+"："
-            holder?.setText(R.id.rhq,isNull(vo?.facilitiesNo))
-                    ?.setText(R.id.jhsl,isNull(vo?.planQty.toString()))
+            holder?.setText(R.id.rhq,isNull(vo?.FacilitiesNo))
+                    ?.setText(R.id.jhsl,isNull(vo?.PlanQty.toString()))
                     ?.setText(R.id.ybhsl,getQty(vo,1))
-                    ?.setText(R.id.sb,isNull(vo?.equipmentName))
-                    ?.setText(R.id.sldd,isNull(vo?.toThePlace))
-                    ?.setText(R.id.gg,isNull(vo?.specifications))
-                    ?.setText(R.id.zl,isNull(vo?.weight.toString()))
+                    ?.setText(R.id.sb,isNull(vo?.EquipmentName))
+                    ?.setText(R.id.sldd,isNull(vo?.ToThePlace))
+                    ?.setText(R.id.gg,isNull(vo?.Specifications))
+                    ?.setText(R.id.zl,isNull(vo?.Weight.toString()))
                     ?.setText(R.id.dwmc,getDwmc(vo))
         }
 
@@ -81,10 +81,10 @@ class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetai
      * affiliatedUnit shows as "null".
      */
     private fun getDwmc(vo: MaterialDetailsMapHFVo?) : String{
-        return if(vo?.feedingUnit == null || vo?.feedingUnit == ""){
-            vo?.affiliatedUnit.toString()
+        return if(vo?.FeedingUnit == null || vo?.FeedingUnit == ""){
+            vo?.AffiliatedUnit.toString()
         }else{
-            vo.feedingUnit.toString()
+            vo.FeedingUnit.toString()
         }
     }
 
@@ -98,46 +98,46 @@ class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetai
                     // The !! throws NullPointerException when vo or actualQtyL is null. "无" counts
                     // as no facility number, like null and "". For example, 5 with facility "A1"
                     // shows "1.0", while 5 with "无" shows 5 as text.
-                    if (vo?.actualQtyL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.ActualQtyL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
                         // A zero or negative quantity, or a missing facility, shows the raw value.
-                        qty = vo.actualQtyL.toString()
+                        qty = vo.ActualQtyL.toString()
                     }
                 }
                 "jsfl" -> {
-                    if (vo?.actualQtyL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.ActualQtyL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
-                        qty = vo.actualQtyL.toString()
+                        qty = vo.ActualQtyL.toString()
                     }
                 }
                 "sl" -> {
-                    if (vo?.qtyReceivedL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.QtyReceivedL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
-                        qty = vo.qtyReceivedL.toString()
+                        qty = vo.QtyReceivedL.toString()
                     }
                 }
                 "bl" -> {
-                    if (vo?.stockUpQtyL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.StockUpQtyL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
-                        qty = vo.stockUpQtyL.toString()
+                        qty = vo.StockUpQtyL.toString()
                     }
                 }
                 "xh" ->{
-                    if (vo?.unloadQtyL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.UnloadQtyL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
-                        qty = vo.unloadQtyL.toString()
+                        qty = vo.UnloadQtyL.toString()
                     }
                 }
                 "zc" ->{
-                    if (vo?.shipmentQtyL!! > 0 && vo.facilitiesNoL != null && vo.facilitiesNoL != "" && vo.facilitiesNoL != "无") {
+                    if (vo?.ShipmentQtyL!! > 0 && vo.FacilitiesNoL != null && vo.FacilitiesNoL != "" && vo.FacilitiesNoL != "无") {
                         qty = "1.0"
                     } else {
-                        qty = vo.shipmentQtyL.toString()
+                        qty = vo.ShipmentQtyL.toString()
                     }
                 }
                 else -> qty = ""
@@ -146,12 +146,12 @@ class HFMaterialDetialsAdapter(context: Context, data: MutableList<MaterialDetai
         // Layout 1 shows the raw field with no facility rule. A null vo shows "null".
         if (flag == 1){
             when (billSign) {
-                "ccfl" -> qty = vo?.actualQty.toString()
-                "jsfl" -> qty = vo?.actualQty.toString()
-                "sl" -> qty = vo?.qtyReceived.toString()
-                "bl" -> qty = vo?.stockUpQty.toString()
-                "xh" -> qty = vo?.unloadQty.toString()
-                "zc" -> qty = vo?.shipmentQty.toString()
+                "ccfl" -> qty = vo?.ActualQty.toString()
+                "jsfl" -> qty = vo?.ActualQty.toString()
+                "sl" -> qty = vo?.QtyReceived.toString()
+                "bl" -> qty = vo?.StockUpQty.toString()
+                "xh" -> qty = vo?.UnloadQty.toString()
+                "zc" -> qty = vo?.ShipmentQty.toString()
             }
         }
 

@@ -15,19 +15,19 @@ import com.vellelia.common.utils.DateUtils
  * Binds one material list row. Tapping the row starts HFMaterialDetailsActivity with that row's
  * oid.
  */
-class HFMaterialListAdapter(context: Context, data: MutableList<InExCarSearchHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<InExCarSearchHFVo>(context, data, layoutId) {
+class HFMaterialListAdapter(context: Context?, data: MutableList<InExCarSearchHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<InExCarSearchHFVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder?, vo: InExCarSearchHFVo?) {
-        holder?.setText(R.id.mNo,isNull(vo?.no))
-                ?.setText(R.id.dockingDate,DateUtils.StrssToYMDHMS(vo?.departureDate,"/"))
-                ?.setText(R.id.mCarrierShip,isNull(vo?.carrierShip))
-                ?.setText(R.id.mMgrName,isNull(vo?.planTypeName?:null))
+        holder?.setText(R.id.mNo,isNull(vo?.No))
+                ?.setText(R.id.dockingDate,DateUtils.StrssToYMDHMS(vo?.DepartureDate,"/"))
+                ?.setText(R.id.mCarrierShip,isNull(vo?.CarrierShip))
+                ?.setText(R.id.mMgrName,isNull(vo?.PlanTypeName?:null))
         // The listener is reassigned on each bind, so a recycled view targets the row it currently
         // shows.
         holder?.getView<ConstraintLayout>(R.id.mItemDetail)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 var intent = Intent(mContext,HFMaterialDetailsActivity::class.java)
-                intent.putExtra("oid",vo?.oid)
+                intent.putExtra("oid",vo?.OID)
                 mContext.startActivity(intent)
             }
         })

@@ -164,7 +164,7 @@ class KhPlanListAdapter(
             // Title and hint are reset so the reject dialog reads as a cancel dialog.
             reasonDialog.findViewById<TextView>(R.id.title).text = "取消"
             reasonDialog.findViewById<EditText>(R.id.mReason).hint = "请输入取消原因"
-            reasonDialog.setErrorMsg("请输入取消原因")
+            reasonDialog.errorMsg = "请输入取消原因"
             reasonDialog.show()
         }
 

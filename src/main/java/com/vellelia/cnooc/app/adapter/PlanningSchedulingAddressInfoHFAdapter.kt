@@ -15,7 +15,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * @Description 订单详情 适配器
  */
-class PlanningSchedulingAddressInfoHFAdapter(context: Context, data: MutableList<PlaningSchedulingDetailsAddressInfoHFVo>?, layoutId: Int) :
+class PlanningSchedulingAddressInfoHFAdapter(context: Context?, data: MutableList<PlaningSchedulingDetailsAddressInfoHFVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<PlaningSchedulingDetailsAddressInfoHFVo>(context, data, layoutId) {
 
     /**

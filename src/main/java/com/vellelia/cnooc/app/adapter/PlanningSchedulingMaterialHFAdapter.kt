@@ -9,7 +9,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * @Description 计划调度交付信息货物明细
  */
-class PlanningSchedulingMaterialHFAdapter(context: Context, data: MutableList<PlaningSchedulingDetailsDetailInfoHFVo>?, layoutId: Int) :
+class PlanningSchedulingMaterialHFAdapter(context: Context?, data: MutableList<PlaningSchedulingDetailsDetailInfoHFVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<PlaningSchedulingDetailsDetailInfoHFVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: PlaningSchedulingDetailsDetailInfoHFVo?) {
         holder?.setText(R.id.name,isNull(vo?.materialName))

@@ -17,7 +17,7 @@ import com.vellelia.common.utils.DateUtils
 /**
  * @Description 资源计划调度 适配器
  */
-class PlanningSchedulingOneTabHFAdapter(context: Context, data: MutableList<VehicleDemandHFVo>?, layoutId: Int) :
+class PlanningSchedulingOneTabHFAdapter(context: Context?, data: MutableList<VehicleDemandHFVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<VehicleDemandHFVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: VehicleDemandHFVo?) {
         holder?.setText(R.id.serviceNo,isNull(vo?.logisticsOrderNo))

@@ -31,7 +31,7 @@ import com.vellelia.common.utils.ToastUtil
  * Task orders with status-dependent action buttons. Results are reported through refreshEvent and
  * imgEvent for the owner to act on; the list is not updated here.
  */
-class TaskOrderAdapter(context: Context, data: List<TaskOrderVo>, layout: Int) :
+class TaskOrderAdapter(context: Context?, data: List<TaskOrderVo>?, layout: Int) :
     BaseRecyclerViewAdapter<TaskOrderVo>(context, data, layout) {
 
     private var state = 0

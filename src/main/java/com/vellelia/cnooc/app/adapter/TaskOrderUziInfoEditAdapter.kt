@@ -16,7 +16,7 @@ import com.vellelia.common.widget.DefautlTextWatcher
 
 class TaskOrderUziInfoEditAdapter (
     context: Context,
-    data: List<TaskOrderUziInfoVo>,
+    data: List<TaskOrderUziInfoVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<TaskOrderUziInfoVo>(context,data,layoutId) {
     /**

@@ -11,7 +11,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * Description:按状态统计 adapter
  */
-class TaskSummaryHFAdapter(context: Context, data: List<TaskSummaryHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<TaskSummaryHFVo>(context, data, layoutId) {
+class TaskSummaryHFAdapter(context: Context, data: List<TaskSummaryHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<TaskSummaryHFVo>(context, data, layoutId) {
     /**
      * Shows one status with its count, and picks the icon by exact match on the status text.
      */

@@ -10,7 +10,7 @@ import com.vellelia.cnooc.app.entity.TransportVehicleHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class TransportVehicleHFAdapter(context: Context, data: List<TransportVehicleHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<TransportVehicleHFVo>(context, data, layoutId) {
+class TransportVehicleHFAdapter(context: Context, data: List<TransportVehicleHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<TransportVehicleHFVo>(context, data, layoutId) {
     /**
      * Each row holds its own nested list of truck classes, built from vo.truckInfo.
      */

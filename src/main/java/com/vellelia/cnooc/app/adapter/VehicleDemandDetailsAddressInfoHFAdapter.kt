@@ -9,7 +9,7 @@ import com.vellelia.cnooc.app.entity.VehicleDemandDetailsAddressInfoHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class VehicleDemandDetailsAddressInfoHFAdapter(context: Context, data:List<VehicleDemandDetailsAddressInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsAddressInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsAddressInfoHFAdapter(context: Context?, data:List<VehicleDemandDetailsAddressInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsAddressInfoHFVo>(context, data, layoutId) {
     /**
      * The address text is province, city, county and address joined with no separator.
      */

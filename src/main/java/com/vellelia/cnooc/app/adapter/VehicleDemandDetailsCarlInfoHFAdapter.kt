@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.VehicleDemandDetailsCarInfoHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class VehicleDemandDetailsCarlInfoHFAdapter(context: Context, data: List<VehicleDemandDetailsCarInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsCarInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsCarlInfoHFAdapter(context: Context?, data: List<VehicleDemandDetailsCarInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsCarInfoHFVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: VehicleDemandDetailsCarInfoHFVo?) {
         // qty and cpk skip isNull and call toString directly, so a null vo or value shows as the
         // text "null".

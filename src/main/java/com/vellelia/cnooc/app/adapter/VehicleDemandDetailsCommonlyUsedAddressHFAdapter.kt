@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.VehicleDemandDetailsAddressInfoHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class VehicleDemandDetailsCommonlyUsedAddressHFAdapter(context: Context, data: List<VehicleDemandDetailsAddressInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsAddressInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsCommonlyUsedAddressHFAdapter(context: Context, data: List<VehicleDemandDetailsAddressInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsAddressInfoHFVo>(context, data, layoutId) {
     /**
      * Shows contact, phone, county and address, each in its own view. Province and city are not
      * shown.

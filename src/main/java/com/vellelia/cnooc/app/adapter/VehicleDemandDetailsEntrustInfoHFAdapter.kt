@@ -8,7 +8,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.utils.WaybillStateUtils
 
-class VehicleDemandDetailsEntrustInfoHFAdapter(context: Context, data: List<VehicleDemandDetailsConsignInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsConsignInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsEntrustInfoHFAdapter(context: Context?, data: List<VehicleDemandDetailsConsignInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsConsignInfoHFVo>(context, data, layoutId) {
     /**
      * A null status skips the let block, so setText receives null and WaybillStateUtils is not
      * called.

@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.VehicleDemandDetailsMaterialInfoHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class VehicleDemandDetailsMaterialInfoHFAdapter(context: Context, data: List<VehicleDemandDetailsMaterialInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsMaterialInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsMaterialInfoHFAdapter(context: Context?, data: List<VehicleDemandDetailsMaterialInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsMaterialInfoHFVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder?, vo: VehicleDemandDetailsMaterialInfoHFVo?) {
         // weight goes through notNull with a single value, so it shows the number alone, or an
         // empty string when weight is null.

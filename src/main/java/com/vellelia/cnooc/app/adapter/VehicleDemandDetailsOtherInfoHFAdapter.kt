@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.VehicleDemandDetailsOtherInfoHFVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class VehicleDemandDetailsOtherInfoHFAdapter(context: Context, data: List<VehicleDemandDetailsOtherInfoHFVo>, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsOtherInfoHFVo>(context, data, layoutId) {
+class VehicleDemandDetailsOtherInfoHFAdapter(context: Context?, data: List<VehicleDemandDetailsOtherInfoHFVo>?, layoutId: Int) : BaseRecyclerViewAdapter<VehicleDemandDetailsOtherInfoHFVo>(context, data, layoutId) {
     /**
      * apportionmentRatio skips isNull, so a null vo or ratio shows as the text "null". The other
      * fields go through isNull.

@@ -32,7 +32,7 @@ class VehicleDemandTwoTabHFAdapter(context: Context?, data: MutableList<VehicleD
 
         // Only an urgency of 1 makes the urgent label visible; other values and null leave its
         // visibility as it is.
-        val isUrgency = vo?.isUrgency()
+        val isUrgency = vo?.isUrgency
         if (isUrgency == 1){
             val text = holder?.getView(R.id.urgentName) as TextView?
             text?.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class WaybillDetailGasAdapter(context: Context?, data: MutableList<WaybillConfir
         val signingQty = holder.getView(R.id.mSignQty) as EditText
         // Self-delivery hides the whole sign quantity row, and no watcher is attached.
         if(isSelfDelivery == true) {
-            val layout = holder.getView(R.id.mSignQtyLayout)
+            val layout = holder.getView<View>(R.id.mSignQtyLayout)
             layout.visibility = View.GONE
         }
         else {
@@ -51,7 +51,7 @@ class WaybillDetailGasAdapter(context: Context?, data: MutableList<WaybillConfir
                 }
             })
         }
-        holder.getView(R.id.mEndSiteActual).setOnClickListener {
+        holder.getView<View>(R.id.mEndSiteActual).setOnClickListener {
             // The row position tells the listener which item's actual end site was tapped.
             EventBus.getDefault().post(DispatchAdapterSearchEvent(holder.position))
 

@@ -60,7 +60,7 @@ class WaybillGasAdapter(context: Context?, data: MutableList<WaybillGasVo>?, lay
             ?.setText(R.id.driverName, vo?.driverName)
             ?.setText(R.id.mQtyPlan, DecimalsUtils.fourDecimal(vo?.shipmentQty) + isNull(vo?.materialUnitName))
 
-        val sendWaybill = holder.getView(R.id.mSendWaybill)//确认装车
+        val sendWaybill = holder.getView<View>(R.id.mSendWaybill)//确认装车
         val cancelConfirm = holder.getView(R.id.mCancelConfirm) as TextView//取消确认
         sendWaybill.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -75,7 +75,7 @@ class WaybillGasAdapter(context: Context?, data: MutableList<WaybillGasVo>?, lay
             operation(vo?.no, vo)
         }
 
-        val layout = holder.getView(R.id.mItemDetail)//查看运单
+        val layout = holder.getView<View>(R.id.mItemDetail)//查看运单
         layout.setOnClickListener {
             val intent = Intent(mContext, DriverWaybillDetailActivity::class.java)
             intent.putExtra("id", vo?.oid as Serializable?)//运单ID

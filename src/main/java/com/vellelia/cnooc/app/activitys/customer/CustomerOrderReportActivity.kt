@@ -39,6 +39,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 import kotlinx.android.synthetic.main.activity_customer_order_report.*
+import kotlinx.android.synthetic.main.app_include_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -99,7 +99,7 @@ class HFMaterialDetailsActivity : BaseActivity() {
             isCheck = 0
             // adapter.check is set before setAdapterData, so the rebuilt rows are bound with the
             // matching layout state.
-            adapter.check = 0
+            adapter.isCheck = 0
 
             setAdapterData()
         }
@@ -108,7 +108,7 @@ class HFMaterialDetailsActivity : BaseActivity() {
             Rqmx.setBackgroundColor(Color.GRAY)
             Wzxq.setBackgroundColor(Color.LTGRAY)
             isCheck = 1
-            adapter.check = 1
+            adapter.isCheck = 1
 
             setAdapterData()
         }
@@ -230,23 +230,23 @@ class HFMaterialDetailsActivity : BaseActivity() {
                 // carry.
                 for (i in shipLVo) {
                     val massage = MaterialDetailsMapHFVo()
-                    massage.isEntrepotL = i.isEntrepot
-                    massage.toThePlaceL = i.toThePlace
-                    massage.feedingUnitL = i.feedingUnit
-                    massage.sizeL = i.size
-                    massage.qtyL = i.qty
-                    massage.vesselNoL = i.vesselNo
-                    massage.materialNameL = i.materialName
-                    massage.facilitiesNoL = i.facilitiesNo
-                    massage.facilitiesNameL = i.facilitiesName
-                    massage.weightL = i.weight
-                    massage.affiliatedUnitL = i.affiliatedUnit
-                    massage.materialDescriptionL = i.materialDescription
-                    massage.unloadQtyL = i.unloadQty
-                    massage.actualQtyL = i.actualQty
-                    massage.shipmentQtyL = i.shipmentQty
-                    massage.stockUpQtyL = i.stockUpQty
-                    massage.qtyReceivedL = i.qtyReceived
+                    massage.IsEntrepotL = i.IsEntrepot
+                    massage.ToThePlaceL = i.ToThePlace
+                    massage.FeedingUnitL = i.FeedingUnit
+                    massage.SizeL = i.Size
+                    massage.QtyL = i.Qty
+                    massage.VesselNoL = i.VesselNo
+                    massage.MaterialNameL = i.MaterialName
+                    massage.FacilitiesNoL = i.FacilitiesNo
+                    massage.FacilitiesNameL = i.FacilitiesName
+                    massage.WeightL = i.Weight
+                    massage.AffiliatedUnitL = i.AffiliatedUnit
+                    massage.MaterialDescriptionL = i.MaterialDescription
+                    massage.UnloadQtyL = i.UnloadQty
+                    massage.ActualQtyL = i.ActualQty
+                    massage.ShipmentQtyL = i.ShipmentQty
+                    massage.StockUpQtyL = i.StockUpQty
+                    massage.QtyReceivedL = i.QtyReceived
 
                     data.add(massage)
                 }
@@ -262,23 +262,23 @@ class HFMaterialDetailsActivity : BaseActivity() {
 
                 for (i in shipLVo) {
                     val massage = MaterialDetailsMapHFVo()
-                    massage.isEntrepotL = i.isEntrepot
-                    massage.toThePlaceL = i.toThePlace
-                    massage.feedingUnitL = i.feedingUnit
-                    massage.sizeL = i.size
-                    massage.qtyL = i.qty
-                    massage.vesselNoL = i.vesselNo
-                    massage.materialNameL = i.materialName
-                    massage.facilitiesNoL = i.facilitiesNo
-                    massage.facilitiesNameL = i.facilitiesName
-                    massage.weightL = i.weight
-                    massage.affiliatedUnitL = i.affiliatedUnit
-                    massage.materialDescriptionL = i.materialDescription
-                    massage.unloadQtyL = i.unloadQty
-                    massage.actualQtyL = i.actualQty
-                    massage.shipmentQtyL = i.shipmentQty
-                    massage.stockUpQtyL = i.stockUpQty
-                    massage.qtyReceivedL = i.qtyReceived
+                    massage.IsEntrepotL = i.IsEntrepot
+                    massage.ToThePlaceL = i.ToThePlace
+                    massage.FeedingUnitL = i.FeedingUnit
+                    massage.SizeL = i.Size
+                    massage.QtyL = i.Qty
+                    massage.VesselNoL = i.VesselNo
+                    massage.MaterialNameL = i.MaterialName
+                    massage.FacilitiesNoL = i.FacilitiesNo
+                    massage.FacilitiesNameL = i.FacilitiesName
+                    massage.WeightL = i.Weight
+                    massage.AffiliatedUnitL = i.AffiliatedUnit
+                    massage.MaterialDescriptionL = i.MaterialDescription
+                    massage.UnloadQtyL = i.UnloadQty
+                    massage.ActualQtyL = i.ActualQty
+                    massage.ShipmentQtyL = i.ShipmentQty
+                    massage.StockUpQtyL = i.StockUpQty
+                    massage.QtyReceivedL = i.QtyReceived
 
                     data.add(massage)
                 }
@@ -299,25 +299,25 @@ class HFMaterialDetailsActivity : BaseActivity() {
                 // 物资清单 path has no fields for.
                 for (i in shipListVo) {
                     val massage = MaterialDetailsMapHFVo()
-                    massage.isEntrepot = i.isEntrepot
-                    massage.telephone = i.telephone
-                    massage.feedingUnit = i.feedingUnit
-                    massage.vesselNo = i.vesselNo
-                    massage.weight = i.weight
-                    massage.specifications = i.specifications
-                    massage.affiliatedUnit = i.affiliatedUnit
-                    massage.materialUnit = i.materialUnit
-                    massage.equipmentName = i.equipmentName
+                    massage.IsEntrepot = i.IsEntrepot
+                    massage.Telephone = i.Telephone
+                    massage.FeedingUnit = i.FeedingUnit
+                    massage.VesselNo = i.VesselNo
+                    massage.Weight = i.Weight
+                    massage.Specifications = i.Specifications
+                    massage.AffiliatedUnit = i.AffiliatedUnit
+                    massage.MaterialUnit = i.MaterialUnit
+                    massage.EquipmentName = i.EquipmentName
                     massage.shipHOid = i.shipHOid
-                    massage.materialDescription = i.materialDescription
-                    massage.informant = i.informant
-                    massage.toThePlace = i.toThePlace
-                    massage.planQty = i.planQty
-                    massage.unloadQty = i.unloadQty
-                    massage.actualQty = i.actualQty
-                    massage.shipmentQty = i.shipmentQty
-                    massage.stockUpQty = i.stockUpQty
-                    massage.qtyReceived = i.qtyReceived
+                    massage.MaterialDescription = i.MaterialDescription
+                    massage.Informant = i.Informant
+                    massage.ToThePlace = i.ToThePlace
+                    massage.PlanQty = i.PlanQty
+                    massage.UnloadQty = i.UnloadQty
+                    massage.ActualQty = i.ActualQty
+                    massage.ShipmentQty = i.ShipmentQty
+                    massage.StockUpQty = i.StockUpQty
+                    massage.QtyReceived = i.QtyReceived
 
                     data.add(massage)
                 }
@@ -331,25 +331,25 @@ class HFMaterialDetailsActivity : BaseActivity() {
 
                 for (i in shipListVo) {
                     val massage = MaterialDetailsMapHFVo()
-                    massage.isEntrepot = i.isEntrepot
-                    massage.telephone = i.telephone
-                    massage.feedingUnit = i.feedingUnit
-                    massage.vesselNo = i.vesselNo
-                    massage.weight = i.weight
-                    massage.specifications = i.specifications
-                    massage.affiliatedUnit = i.affiliatedUnit
-                    massage.materialUnit = i.materialUnit
-                    massage.equipmentName = i.equipmentName
+                    massage.IsEntrepot = i.IsEntrepot
+                    massage.Telephone = i.Telephone
+                    massage.FeedingUnit = i.FeedingUnit
+                    massage.VesselNo = i.VesselNo
+                    massage.Weight = i.Weight
+                    massage.Specifications = i.Specifications
+                    massage.AffiliatedUnit = i.AffiliatedUnit
+                    massage.MaterialUnit = i.MaterialUnit
+                    massage.EquipmentName = i.EquipmentName
                     massage.shipHOid = i.shipHOid
-                    massage.materialDescription = i.materialDescription
-                    massage.informant = i.informant
-                    massage.toThePlace = i.toThePlace
-                    massage.planQty = i.planQty
-                    massage.unloadQty = i.unloadQty
-                    massage.actualQty = i.actualQty
-                    massage.shipmentQty = i.shipmentQty
-                    massage.stockUpQty = i.stockUpQty
-                    massage.qtyReceived = i.qtyReceived
+                    massage.MaterialDescription = i.MaterialDescription
+                    massage.Informant = i.Informant
+                    massage.ToThePlace = i.ToThePlace
+                    massage.PlanQty = i.PlanQty
+                    massage.UnloadQty = i.UnloadQty
+                    massage.ActualQty = i.ActualQty
+                    massage.ShipmentQty = i.ShipmentQty
+                    massage.StockUpQty = i.StockUpQty
+                    massage.QtyReceived = i.QtyReceived
 
                     data.add(massage)
                 }
@@ -420,23 +420,23 @@ class HFMaterialDetailsActivity : BaseActivity() {
                         //物资清单
                         listL.forEach {
                             val data = MaterialDetailsMapHFVo()
-                            data.isEntrepotL = it.isEntrepot
-                            data.toThePlaceL = it.toThePlace
-                            data.feedingUnitL = it.feedingUnit
-                            data.sizeL = it.size
-                            data.qtyL = it.qty
-                            data.vesselNoL = it.vesselNo
-                            data.materialNameL = it.materialName
-                            data.facilitiesNoL = it.facilitiesNo
-                            data.facilitiesNameL = it.facilitiesName
-                            data.weightL = it.weight
-                            data.affiliatedUnitL = it.affiliatedUnit
-                            data.materialDescriptionL = it.materialDescription
-                            data.unloadQtyL = it.unloadQty
-                            data.actualQtyL = it.actualQty
-                            data.shipmentQtyL = it.shipmentQty
-                            data.stockUpQtyL = it.stockUpQty
-                            data.qtyReceivedL = it.qtyReceived
+                            data.IsEntrepotL = it.IsEntrepot
+                            data.ToThePlaceL = it.ToThePlace
+                            data.FeedingUnitL = it.FeedingUnit
+                            data.SizeL = it.Size
+                            data.QtyL = it.Qty
+                            data.VesselNoL = it.VesselNo
+                            data.MaterialNameL = it.MaterialName
+                            data.FacilitiesNoL = it.FacilitiesNo
+                            data.FacilitiesNameL = it.FacilitiesName
+                            data.WeightL = it.Weight
+                            data.AffiliatedUnitL = it.AffiliatedUnit
+                            data.MaterialDescriptionL = it.MaterialDescription
+                            data.UnloadQtyL = it.UnloadQty
+                            data.ActualQtyL = it.ActualQty
+                            data.ShipmentQtyL = it.ShipmentQty
+                            data.StockUpQtyL = it.StockUpQty
+                            data.QtyReceivedL = it.QtyReceived
 
                             arr.add(data)
                         }
@@ -463,14 +463,14 @@ class HFMaterialDetailsActivity : BaseActivity() {
 
     //加载数据头部数据
     fun setData() {
-        Qhsj.text = DateUtils.StrssToYMDHMS(headVo.departureDate, "/")
-        Jhlx.text = headVo.planTypeName
-        Cycb.text = headVo.carrierShip
-        Wzqdh.text = headVo.no
-        Hx.text = headVo.route
-        Pt.text = headVo.platformAndEntryName
-        Jm.text = headVo.wellName
-        Bz.text = headVo.remake
+        Qhsj.text = DateUtils.StrssToYMDHMS(headVo.DepartureDate, "/")
+        Jhlx.text = headVo.PlanTypeName
+        Cycb.text = headVo.CarrierShip
+        Wzqdh.text = headVo.No
+        Hx.text = headVo.Route
+        Pt.text = headVo.PlatformAndEntryName
+        Jm.text = headVo.WellName
+        Bz.text = headVo.Remake
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

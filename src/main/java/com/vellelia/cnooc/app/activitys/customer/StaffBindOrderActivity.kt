@@ -33,6 +33,7 @@ import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
 
 import kotlinx.android.synthetic.main.activity_staff_bind_order_list.*
+import kotlinx.android.synthetic.main.app_include_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

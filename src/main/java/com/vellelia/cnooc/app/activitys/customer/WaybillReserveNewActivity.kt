@@ -29,6 +29,8 @@ import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 import kotlinx.android.synthetic.main.activity_customer_reserve_new.*
+import kotlinx.android.synthetic.main.title_kh_reserve_new_time.*
+import kotlinx.android.synthetic.main.title_kh_reserve_new_detail.*
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -12,7 +12,7 @@ import com.vellelia.cnooc.app.entity.DriverCombineDataVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class DriverCombinationSearchAdapter(context: Context, data: List<DriverCombineDataVo>, layoutId: Int) :
+class DriverCombinationSearchAdapter(context: Context, data: List<DriverCombineDataVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<DriverCombineDataVo>(context, data, layoutId) {
     var pos = -1
     var headerBarRightText=0

@@ -19,7 +19,7 @@ import com.vellelia.common.utils.ToastUtil
 import java.math.BigDecimal
 import java.util.ArrayList
 
-class OrderDivideItemAdapter(context: Context, data: List<OrderDivideDtlItemVo>, layoutId: Int) : BaseRecyclerViewAdapter<OrderDivideDtlItemVo>(context, data, layoutId) {
+class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>?, layoutId: Int) : BaseRecyclerViewAdapter<OrderDivideDtlItemVo>(context, data, layoutId) {
     var sumQty = BigDecimal(0) //总拆分数量
     var canEdit = true
     var unitName = ""

@@ -25,7 +25,7 @@ import com.vellelia.common.utils.ToastUtil
 
 import java.util.HashMap
 
-class OrderDivideListAdapter(context: Context, data: MutableList<OrderDivideVo>, layoutId: Int) :
+class OrderDivideListAdapter(context: Context?, data: MutableList<OrderDivideVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<OrderDivideVo>(context, data, layoutId) {
 
     /**

@@ -31,7 +31,7 @@ import java.util.HashMap
 /**
  * 员工列表
  */
-class StaffListAdapter(context: Context, data: List<StaffVo>, layoutId: Int) :
+class StaffListAdapter(context: Context, data: List<StaffVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<StaffVo>(context, data, layoutId) {
     /**
      * Emits true after a role change or a create-account toggle succeeds, so an observer can

@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.KhReserveItemVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class WaybillReserveAdapter(context: Context, data: List<KhReserveItemVo>, layoutId: Int) :
+class WaybillReserveAdapter(context: Context, data: List<KhReserveItemVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<KhReserveItemVo>(context, data, layoutId) {
     /**
      * Counts are shown through toString, so a null row or value displays as "null".

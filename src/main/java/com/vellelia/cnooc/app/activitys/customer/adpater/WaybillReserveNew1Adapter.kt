@@ -10,7 +10,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 
 class WaybillReserveNew1Adapter(
     context: Context,
-    data: MutableList<WaybillReserveNewItemVo>,
+    data: MutableList<WaybillReserveNewItemVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewAdapter<WaybillReserveNewItemVo>(context, data, layoutId) {

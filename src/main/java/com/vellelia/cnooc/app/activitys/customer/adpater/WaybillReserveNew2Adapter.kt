@@ -7,7 +7,7 @@ import com.vellelia.cnooc.app.entity.WaybillReserveNewItemVo
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
-class WaybillReserveNew2Adapter(context: Context, data: MutableList<WaybillReserveNewItemVo>, layoutId: Int) :
+class WaybillReserveNew2Adapter(context: Context, data: MutableList<WaybillReserveNewItemVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<WaybillReserveNewItemVo>(context, data, layoutId) {
     /**
      * "TO" or "KG" switches the third column to customerMaxPlanQtyTo. Any other value, including

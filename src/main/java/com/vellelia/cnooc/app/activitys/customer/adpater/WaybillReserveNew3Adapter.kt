@@ -9,7 +9,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 
 class WaybillReserveNew3Adapter(
     context: Context,
-    data: List<WaybillReserveNewItemVo>,
+    data: List<WaybillReserveNewItemVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewAdapter<WaybillReserveNewItemVo>(context, data, layoutId) {

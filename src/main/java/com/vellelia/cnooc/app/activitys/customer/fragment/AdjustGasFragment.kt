@@ -23,6 +23,7 @@ import `in`.srain.cube.views.ptr.PtrDefaultHandler
 import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
 import kotlinx.android.synthetic.main.fragment_customer_adjust_gas_list.*
+import kotlinx.android.synthetic.main.new_list_include_keywords_layout.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -33,6 +33,7 @@ import `in`.srain.cube.views.ptr.PtrHandler
 import java.util.HashMap
 
 import kotlinx.android.synthetic.main.fragment_customer_waybill_gas_list.*
+import kotlinx.android.synthetic.main.new_list_include_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

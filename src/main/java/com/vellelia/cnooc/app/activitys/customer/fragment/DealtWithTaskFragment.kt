@@ -26,6 +26,7 @@ import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
 
 import kotlinx.android.synthetic.main.dealt_with_task_activity.*
+import kotlinx.android.synthetic.main.dealt_with_task_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -38,6 +38,7 @@ import java.util.Date
 import java.util.HashMap
 
 import kotlinx.android.synthetic.main.fragment_task_order_list.*
+import kotlinx.android.synthetic.main.app_include_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -118,7 +119,7 @@ class TaskOrderFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
         // getInstance always puts "status"; without it the cast throws.
         val status = arguments?.get("status") as Int
         setOnRecyclerView()
-        adapter.status=status
+        adapter.setStatus(status)
 
         mRecyclerView.adapter = adapter
         // A page size this large makes one request return the whole list. setData replaces the
