@@ -38,6 +38,8 @@ final class RouteTable {
         final Map<String, String> where = new LinkedHashMap<>(), when = new LinkedHashMap<>();
         final List<String[]> sets = new ArrayList<>();
         String value;
+        /** one: the record's list field whose rows are filtered by the request's fields (option rows=). */
+        String rows;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -80,6 +82,7 @@ final class RouteTable {
             case "when": r.when.put(fv[0], fv.length > 1 ? fv[1] : ""); break;
             case "set": r.sets.add(fv); break;
             case "value": r.value = v; break;
+            case "rows": r.rows = v; break;
             default: break;
         }
     }
@@ -127,6 +130,15 @@ final class RouteTable {
                 hits.removeIf(h -> !Store.matches(h, r.where, true));
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 payload = hits.get(0).deepCopy();
+                if (r.rows != null && payload.getAsJsonObject().get(r.rows) instanceof JsonArray) {
+                    Map<String, String> f = Store.filters(params);
+                    for (String[] k : r.keys) f.remove(k[0]);
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement row : payload.getAsJsonObject().getAsJsonArray(r.rows)) {
+                        if (!row.isJsonObject() || Store.matches(row.getAsJsonObject(), f, false)) kept.add(row);
+                    }
+                    payload.getAsJsonObject().add(r.rows, kept);
+                }
                 break;
             }
             case "save": {

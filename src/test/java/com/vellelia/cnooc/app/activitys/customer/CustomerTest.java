@@ -1,0 +1,175 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Base of the customer-area tests: a logged-in role, screens opened the way their entries open
+ * them, and finding / clicking what a screen shows (rows of lists, popups and dialogs included).
+ */
+public abstract class CustomerTest extends StandInTest {
+
+    @Before
+    public void role() {
+        role("LH_CUSTOMER");
+    }
+
+    /** Logs in the role (as the login screen leaves AppConfig). */
+    protected static void role(String... codes) {
+        AppConfig.roleCode = new ArrayList<>(java.util.Arrays.asList(codes));
+    }
+
+    /** Opens a screen with the intent its entry builds, laid out on a phone-sized window. */
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        layout(a);
+        return a;
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent());
+    }
+
+    /** The screen that the activity (or one of its rows / fragments) started, opened in turn. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        if (i == null) {
+            i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was opened", i);
+        org.junit.Assert.assertEquals(expected.getName(), i.getComponent().getClassName());
+        return open(expected, i);
+    }
+
+    /** Measures and lays out every window (screens, popups, dialogs) so list rows exist. */
+    protected static void layout(Activity a) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (View root : roots()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen (or a popup) shows the text. */
+    protected void waitForText(Activity a, String text) {
+        try {
+            waitFor(() -> {
+                layout(a);
+                return find(text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + "\nshown:\n" + shown() + "requests: " + server.requests()
+                    + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Every text that all windows show. */
+    protected static String shown() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            texts(root, out);
+        }
+        return out.toString();
+    }
+
+    /** The first visible TextView (any window, newest first) whose text contains the given text. */
+    protected static TextView find(String text) {
+        List<View> rs = roots();
+        for (int i = rs.size() - 1; i >= 0; i--) {
+            TextView t = find(rs.get(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text, or the nearest clickable view around it. */
+    protected static void click(Activity a, String text) {
+        layout(a);
+        View v = find(text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        layout(a);
+    }
+
+    /** Clicks the view with the id in row pos of the list. */
+    protected static void clickInRow(Activity a, RecyclerView list, int pos, int id) {
+        layout(a);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos + " not shown", h);
+        h.itemView.findViewById(id).performClick();
+        layout(a);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The root views of all windows, oldest first (WindowManagerGlobal keeps them). */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
