@@ -287,7 +287,7 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         // String interpolation turns a null oid into the text "null".
         params["oid"] = "$oid"
 
-        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo>()
+        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo?>()
         RetrofitFactory.instance.create(Api::class.java).getDailyReportTruckInfo(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<CarrierDailyReportDetailsHFVo>>(
@@ -337,7 +337,7 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         params["method"]= "getDailyReportDriverInfo"
         params["oid"] = "$oid"
 
-        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo>()
+        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo?>()
         RetrofitFactory.instance.create(Api::class.java).getDailyReportDriverInfo(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<CarrierDailyReportDetailsHFVo>>(
@@ -360,9 +360,9 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
                             searchSales?.genderId = saleL.genderId
                             searchSales?.gender = saleL.gender
                             searchSales?.isDriver = saleL.isDriver
-                            searchSales?.driverName = getName2(saleL.isDriver)
+                            searchSales?.isDriverName = getName2(saleL.isDriver)
                             searchSales?.isEscort = saleL.isEscort
-                            searchSales?.escortName = getName2(saleL.isEscort)
+                            searchSales?.isEscortName = getName2(saleL.isEscort)
                             searchSales?.telephone = saleL.telephone
                             searchSales?.identification = saleL.identification
                             searchSales?.usableStatus = saleL.usableStatus

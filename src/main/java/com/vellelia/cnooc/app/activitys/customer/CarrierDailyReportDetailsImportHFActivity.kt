@@ -176,9 +176,9 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                         vo.isDriver = carrierDailyReportDetailsImportHFVo.isDriver
                         // The display text is recomputed from the flag: 1 gives "是", 2 gives "否",
                         // anything else gives "".
-                        vo.driverName = getName2(carrierDailyReportDetailsImportHFVo.isDriver)
+                        vo.isDriverName = getName2(carrierDailyReportDetailsImportHFVo.isDriver)
                         vo.isEscort = carrierDailyReportDetailsImportHFVo.isEscort
-                        vo.escortName = getName2(carrierDailyReportDetailsImportHFVo.isEscort)
+                        vo.isEscortName = getName2(carrierDailyReportDetailsImportHFVo.isEscort)
                         vo.telephone = carrierDailyReportDetailsImportHFVo.telephone
                         vo.identification = carrierDailyReportDetailsImportHFVo.identification
                         // Imported persons are always sent with usableStatus 1 and occupyStatus 1,
@@ -259,15 +259,15 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                         t.data?.forEach {
                             val vo = CarrierDailyReportDetailsImportHFVo()
                             vo.driverId = it.driverId
-                            vo.name = it?.name
-                            vo.genderId = it?.genderId
-                            vo.gender = it?.gender
-                            vo.isDriver = it?.isDriver
-                            vo.driverName = getName2(it?.isDriver)
-                            vo.isEscort = it?.isEscort
-                            vo.escortName = getName2(it?.isEscort)
-                            vo.telephone = it?.telephone
-                            vo.identification = it?.identification
+                            vo.name = it.name
+                            vo.genderId = it.genderId
+                            vo.gender = it.gender
+                            vo.isDriver = it.isDriver
+                            vo.isDriverName = getName2(it.isDriver)
+                            vo.isEscort = it.isEscort
+                            vo.isEscortName = getName2(it.isEscort)
+                            vo.telephone = it.telephone
+                            vo.identification = it.identification
                             arr.add(vo)
                         }
                         adapter.notifyDataSetChanged()
@@ -306,7 +306,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                                 // Keyed by the oid as a string, so a repeated oid keeps only the
                                 // last name. Because this is a HashMap, the popup order below does
                                 // not follow the server order.
-                                carTypeMap["${vo.oid}"] = vo.name
+                                carTypeMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((key, value) in carTypeMap) {
                                 val vo = PopInfoVo()
@@ -321,7 +321,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                             // the next query.
                             periodObserver.observe(this@CarrierDailyReportDetailsImportHFActivity,
                                 Observer { t ->
-                                    carType?.text = t.name
+                                    carType?.setText(t.name)
                                     val selectId = t.bundle.getString("oid")
                                     carTypeID = selectId
                                 })
