@@ -225,8 +225,8 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
         val apiService = RetrofitFactory.instance.create(Api::class.java)
         val parmMap = MD5Params.setNewParams( map)
         apiService.hfGetDistributionCarrierList(parmMap).excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlanSchedDistributionCarrierHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlanSchedDistributionCarrierHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlanSchedDistributionCarrierHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlanSchedDistributionCarrierHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data?.forEach {
@@ -282,8 +282,8 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
         val params = MD5Params.setNewParams(map)
         apiService.hfGetDictList(params)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlaningSchedulingDictHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlaningSchedulingDictHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlaningSchedulingDictHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlaningSchedulingDictHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data!!.forEach {
@@ -297,7 +297,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                                 // Keyed by oid as a string, so repeated oids keep only the last
                                 // name. Iterating the HashMap afterwards means popup order does
                                 // not follow server order.
-                                carrierMap["${vo.oid}"] = vo.name
+                                carrierMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((k, v) in carrierMap) {
                                 var vo = PopInfoVo()
@@ -350,8 +350,8 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
         val params = MD5Params.setNewParams(map)
         apiService.hfGetDictList(params)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlaningSchedulingDictHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlaningSchedulingDictHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlaningSchedulingDictHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlaningSchedulingDictHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data!!.forEach {
@@ -364,7 +364,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                                 vo.name = it.name
                                 // Same collapsing as for carriers: duplicate oids keep the last
                                 // name, and order follows the HashMap.
-                                carTypeMap["${vo.oid}"] = vo.name
+                                carTypeMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((k, v) in carTypeMap) {
                                 var vo = PopInfoVo()

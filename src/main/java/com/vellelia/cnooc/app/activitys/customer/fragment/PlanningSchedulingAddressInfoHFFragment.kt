@@ -157,7 +157,7 @@ class PlanningSchedulingAddressInfoHFFragment : BaseFragment() {
                     if (t.success()) {
                         if (t.data != null) {
                             line.text = "线路名称：${t?.data?.basicInfo?.line?.toString()}"
-                            t.data!!.addressInfo.forEach { item ->
+                            t.data!!.addressInfo.filterNotNull().forEach { item ->
                                 val res = PlaningSchedulingDetailsAddressInfoHFVo()
                                 res.contactTel = item.contactTel
                                 res.addressClass = item.addressClass
@@ -199,7 +199,7 @@ class PlanningSchedulingAddressInfoHFFragment : BaseFragment() {
                     if (t.success()) {
                         if (t.data != null) {
                             line.text = "线路名称：${t?.data?.basicInfo?.line?.toString()}"
-                            t.data!!.addressInfo.forEach { item ->
+                            t.data!!.addressInfo.filterNotNull().forEach { item ->
                                 val res = PlaningSchedulingDetailsAddressInfoHFVo()
                                 res.contactTel = item.contactTel
                                 res.addressClass = item.addressClass

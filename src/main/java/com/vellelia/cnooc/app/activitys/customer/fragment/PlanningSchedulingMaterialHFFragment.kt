@@ -139,7 +139,7 @@ class PlanningSchedulingMaterialHFFragment : BaseFragment() {
                         if (t.data!=null){
                             // Same mapping as the dispatch order response, read from the driver
                             // waybill shape.
-                            for (vo in t.data!!.detailInfo){
+                            for (vo in t.data!!.detailInfo.filterNotNull()){
                                 val vo2 = PlaningSchedulingDetailsDetailInfoHFVo()
                                 vo2.materialName = vo.materialName
                                 vo2.riskLevel = vo.riskLevel
@@ -179,7 +179,7 @@ class PlanningSchedulingMaterialHFFragment : BaseFragment() {
                         if (t.data!=null){
                             // The consign order response uses the same waybill shape as the driver
                             // request.
-                            for (vo in t.data!!.detailInfo){
+                            for (vo in t.data!!.detailInfo.filterNotNull()){
                                 val vo2 = PlaningSchedulingDetailsDetailInfoHFVo()
                                 vo2.materialName = vo.materialName
                                 vo2.riskLevel = vo.riskLevel
