@@ -12,7 +12,8 @@
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
 //              where=field:value (fixed filter), when=field:value (line applies only then),
 //              set=field:value or set=field (status: a literal, or the request's value; default
-//              set=status), value=literal or value=$setting (value)
+//              set=status), value=literal or value=$setting (value), body=field (save: the
+//              request field holding the record as JSON, default data)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -38,6 +39,8 @@ final class RouteTable {
         final Map<String, String> where = new LinkedHashMap<>(), when = new LinkedHashMap<>();
         final List<String[]> sets = new ArrayList<>();
         String value;
+        /** The request field whose JSON object is the saved record (option body=, default data). */
+        String body = "data";
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -80,6 +83,7 @@ final class RouteTable {
             case "when": r.when.put(fv[0], fv.length > 1 ? fv[1] : ""); break;
             case "set": r.sets.add(fv); break;
             case "value": r.value = v; break;
+            case "body": r.body = v; break;
             default: break;
         }
     }
@@ -130,8 +134,8 @@ final class RouteTable {
                 break;
             }
             case "save": {
-                JsonObject data = params.has("data") && params.get("data").isJsonObject()
-                        ? params.getAsJsonObject("data").deepCopy() : withoutProtocol(params);
+                JsonObject data = params.has(r.body) && params.get(r.body).isJsonObject()
+                        ? params.getAsJsonObject(r.body).deepCopy() : withoutProtocol(params);
                 List<JsonObject> hits = byKey(r, all, data);
                 JsonObject saved;
                 if (hits.isEmpty()) {

@@ -53,6 +53,19 @@ public class BGASortableNinePhotoLayout extends GridLayout {
         render();
     }
 
+    /** The adapter form callers use to redraw after changing getData() in place. */
+    public final class Adapter {
+        public void notifyDataSetChanged() {
+            render();
+        }
+    }
+
+    private final Adapter adapter = new Adapter();
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
     public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }

@@ -21,4 +21,9 @@ class InboundCommitDictVo : Serializable {
      * OID
      */
     var OID: Long? = null
+
+    /** Lower-case views of OID, Name and No, the forms most callers read. */
+    val oid: Long? @JvmName("oidValue") get() = OID
+    val name: String? @JvmName("nameValue") get() = Name
+    val no: String? @JvmName("noValue") get() = No
 }

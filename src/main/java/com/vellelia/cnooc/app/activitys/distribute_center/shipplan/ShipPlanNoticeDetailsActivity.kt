@@ -96,7 +96,7 @@ class ShipPlanNoticeDetailsActivity : BaseActivity() {
 
             override fun getPageTitle(position: Int): CharSequence? {
                 // Every page reports the action bar title.
-                return actionBarTitle
+                return getActionBarTitle()
             }
         }
 

@@ -117,11 +117,11 @@ class ShipPlanNoticeListSearchActivity : BaseActivity() {
         params["dictType"] = "KG_ENUM_DOCKIN_PORT"
         val call = RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params))
         call.excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<FHCommentDictVo?>?>>(
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>?>>(
                 mContext,
                 true
             ) {
-                override fun onSuccess(t: BaseResp<MutableList<FHCommentDictVo?>?>) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo?>?>) {
                     when (t.code) {
                         200 -> {
                             // Keyed by oid, so duplicate oids keep only the last name. A null

@@ -113,7 +113,7 @@ class ShipPlanNoticeCommandDetailsActivity : BaseActivity() {
                 dataVo = ShipPlanNoticeDetailsVo()
                 // The object validated and saved is the one held by the base tab. Every check
                 // below runs against it.
-                dataVo = baseTab.baseData
+                dataVo = baseTab.getBaseData()
                 // Port is only checked for null, while title, ship and content also reject an
                 // empty string.
                 if (dataVo?.port == null) {
@@ -319,7 +319,7 @@ class ShipPlanNoticeCommandDetailsActivity : BaseActivity() {
         if (baseInited) {
             baseTab.setData(this)
             baseTab.getShowType(showType!!)
-            baseTab.baseData = dataVo
+            baseTab.setBaseData(dataVo)
         }
         if (detailInited) {
             detailTab.setParam(showType!!)

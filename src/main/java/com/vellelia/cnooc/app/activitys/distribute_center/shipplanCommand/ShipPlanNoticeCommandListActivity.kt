@@ -115,7 +115,7 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
         RetrofitFactory.getInstance()                .create(Api::class.java)
                 .getDictList(MD5Params.setNewParams(params))
                 .excute()
-                .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(this,isShow = true) {
+                .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(this, true) {
                     override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                         // Tabs are built only on code 200; any other code shows the server message
                         // instead.

@@ -312,11 +312,11 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                     .hfUploadFile(MD5Params.setNewParams(params), image)
             )
 
-        receive?.subscribe(object : RxSubscriber<BaseResp<MutableList<DriverWayBillDetailsUploadFileHFVo>>>(
+        receive?.subscribe(object : RxSubscriber<BaseResp<List<DriverWayBillDetailsUploadFileHFVo>>>(
             mContext,
             true
         ) {
-            override fun onSuccess(t: BaseResp<MutableList<DriverWayBillDetailsUploadFileHFVo>>) {
+            override fun onSuccess(t: BaseResp<List<DriverWayBillDetailsUploadFileHFVo>>) {
                 // Success is signalled by code 200 in the body, not only by the HTTP result.
                 if (t.code == 200) {
                     t.data!!.let {

@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer
  * Row adapter for ship plan notice commands. The row's status decides which of the void, edit and
  * publish buttons it shows.
  */
-class ShipPlanNoticeCommandTabAdapter(context: Context, data: List<ShipPlanNoticeListVo>, layoutId: Int) :
+class ShipPlanNoticeCommandTabAdapter(context: Context, data: List<ShipPlanNoticeListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<ShipPlanNoticeListVo>(context, data, layoutId) {
 
 

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.CheckBox
 
 import com.vellelia.cnooc.app.R
@@ -11,7 +12,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 
 class ShipPlanPortCallNoticeShipNameListAdapter(
     context: Context,
-    data: List<ShipPlanNotcieShipNameVo>,
+    data: List<ShipPlanNotcieShipNameVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewCheckAdapter<ShipPlanNotcieShipNameVo>(context, data, layoutId) {
@@ -26,7 +27,7 @@ class ShipPlanPortCallNoticeShipNameListAdapter(
         }
         // A tap flips the item's isChecked and then copies it onto the CheckBox. The item holds
         // the state, so a recycled view gets it back through switchCheckStatus.
-        holder?.getView(R.id.mCheck)?.setOnClickListener {
+        holder?.getView<View>(R.id.mCheck)?.setOnClickListener {
             val view = holder!!.getView(R.id.mCheck) as CheckBox
             if (vo != null) {
                 vo.isChecked = !vo.isChecked

@@ -106,11 +106,11 @@ class ShipPlanNoticeCommandDetailTab : BaseFragment() {
                         }
                         for ((key, value) in map) {
                             val selectData = PopInfoVo()
-                            selectData.setName(value)
+                            selectData.name = value
                             selectData.bundle.putString("oid",key)
                             selectDataList.add(selectData)
                         }
-                        adapter?.setSelectData(selectDataList)
+                        adapter?.selectData = selectDataList
                     } else {
                         ToastUtil.showShort(t.message)
                     }
@@ -122,7 +122,7 @@ class ShipPlanNoticeCommandDetailTab : BaseFragment() {
     // leaves the bottom layout's visibility unchanged, so hiding it is never undone here.
     fun setParam(showType: String?) {
         this.showType = showType
-        adapter?.setShowType(showType)
+        adapter?.showType = showType
 
         if (showType == "view") {
             mBottomLayout.visibility = View.GONE

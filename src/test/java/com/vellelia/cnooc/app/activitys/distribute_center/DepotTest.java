@@ -1,0 +1,112 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.common.app.AppConfig;
+import com.vellelia.common.app.UserInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base of the sea-return / offshore / ship-notice tests: opens screens the way the home menu
+ * (MainFragment.openActivity) does, follows the activities they start, and reads what lists show.
+ */
+public abstract class DepotTest extends StandInTest {
+
+    /** Signs in a user of the given role, as the login leaves AppConfig. */
+    protected static void signIn(String userName, String role) {
+        UserInfo u = new UserInfo();
+        u.userName = userName;
+        AppConfig.userInfo = u;
+        AppConfig.roleCode = new ArrayList<>(Collections.singletonList(role));
+    }
+
+    /** Opens a screen as a MainFragment menu button does (extra transType ""). */
+    protected static <T extends Activity> T openFromMenu(Class<T> cls) {
+        Intent i = new Intent();
+        i.putExtra("transType", "");
+        return open(cls, i);
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The intent of the last activity opened by follow. */
+    protected static Intent followed;
+
+    /** Opens the activity that `from` started last, with its intent. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        followed = next;
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return open(expected, next);
+    }
+
+    /** Closes a screen opened by follow and hands its result to the screen that started it. */
+    protected static void back(Activity child, Activity parent, int resultCode, Intent data) {
+        child.finish();
+        Shadows.shadowOf(parent).receiveResult(followed, resultCode, data);
+        idle();
+    }
+
+    protected static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Texts shown in the n-th row of a list. */
+    protected static List<String> row(RecyclerView rv, int n) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
+        return texts(rv.getLayoutManager().findViewByPosition(n));
+    }
+
+    protected static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view of the given id name inside root. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", "com.vellelia.cnooc.app");
+        return (T) root.findViewById(id);
+    }
+}
