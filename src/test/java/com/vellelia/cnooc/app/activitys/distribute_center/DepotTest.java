@@ -103,6 +103,24 @@ public abstract class DepotTest extends StandInTest {
         }
     }
 
+    /** Taps the entry of the last shown drop-down (ShowPopupUtils) whose text is name. */
+    protected static void pickFromPopup(String name) {
+        android.widget.PopupWindow p = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rv = view(p.getContentView(), "mRecyclerView");
+        for (int i = 0; i < count(rv); i++) {
+            if (row(rv, i).contains(name)) {
+                view(rv.getLayoutManager().findViewByPosition(i), "mItem").performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not in the drop-down");
+    }
+
+    protected static String text(View root, String idName) {
+        return ((TextView) view(root, idName)).getText().toString();
+    }
+
     /** The view of the given id name inside root. */
     @SuppressWarnings("unchecked")
     protected static <T extends View> T view(View root, String idName) {

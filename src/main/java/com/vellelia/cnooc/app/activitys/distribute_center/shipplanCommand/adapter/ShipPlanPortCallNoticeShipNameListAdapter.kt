@@ -12,7 +12,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 
 class ShipPlanPortCallNoticeShipNameListAdapter(
     context: Context,
-    data: List<ShipPlanNotcieShipNameVo>?,
+    data: MutableList<ShipPlanNotcieShipNameVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewCheckAdapter<ShipPlanNotcieShipNameVo>(context, data, layoutId) {

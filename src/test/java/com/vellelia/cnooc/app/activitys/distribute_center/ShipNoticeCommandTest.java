@@ -1,0 +1,92 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanNoticeCommandDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanNoticeCommandListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallNoticeShipNameListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanNoticeCommandTabFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J9: the command centre writes ship notices per port area, and publishes them. */
+public class ShipNoticeCommandTest extends DepotTest {
+
+    @Before
+    public void seed() {
+        signIn("指挥中心测试", "GN_HF_ZHZX");
+        server.seed("dicts",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"塘沽\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"北港\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}");
+        server.seed("shipNotices",
+                "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"待发布公告\",\"port\":11,\"status\":100}",
+                "{\"oid\":2,\"no\":\"GG-002\",\"title\":\"龙口公告\",\"port\":12,\"status\":200}");
+    }
+
+    private static RecyclerView list(ShipPlanNoticeCommandTabFragment f) {
+        return view(f.requireView(), "mRecyclerView");
+    }
+
+    @Test
+    public void publishesAWaitingNoticeOfItsPort() {
+        ShipPlanNoticeCommandListActivity screen = openFromMenu(ShipPlanNoticeCommandListActivity.class);
+        waitFor(() -> screen.getFragmentList().size() == 3 && count(list(screen.getFragmentList().get(0))) == 1);
+        RecyclerView tangu = list(screen.getFragmentList().get(0));
+        assertTrue(row(tangu, 0).contains("待发布公告"));
+
+        view(tangu.getLayoutManager().findViewByPosition(0), "to_be_publish").performClick();
+        waitForRequest("cnooc-app/kg/notice/confirm");
+        assertEquals("200", server.records("shipNotices").get(0).get("status").getAsString());
+        String confirmed = screen.getString(R.string.confirmed_port);
+        waitFor(() -> row(tangu, 0).contains(confirmed));
+    }
+
+    @Test
+    public void writesANewNoticeOnlyWithContent() {
+        ShipPlanNoticeCommandListActivity screen = openFromMenu(ShipPlanNoticeCommandListActivity.class);
+        waitFor(() -> screen.getFragmentList().size() == 3);
+        view(screen.getWindow().getDecorView(), "mNewAdd").performClick();
+        ShipPlanNoticeCommandDetailsActivity details = follow(screen, ShipPlanNoticeCommandDetailsActivity.class);
+        View form = details.getWindow().getDecorView();
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+
+        view(form, "portArea").performClick();
+        pickFromPopup("北港");
+        ((EditText) view(form, "noticeTitle")).setText("大风预警");
+        view(form, "shipName").performClick();
+        ShipPlanPortCallNoticeShipNameListActivity ships = follow(details, ShipPlanPortCallNoticeShipNameListActivity.class);
+        RecyclerView shipList = view(ships.getWindow().getDecorView(), "mRecyclerView");
+        waitFor(() -> count(shipList) == 1);
+        ((CheckBox) view(shipList.getLayoutManager().findViewByPosition(0), "mCheck")).performClick();
+        view(ships.getWindow().getDecorView(), "confirm").performClick();
+        assertEquals("海洋石油101", text(form, "shipName"));
+
+        view(form, "mSubmit").performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("cnooc-app/kg/notice/save"));
+
+        ((EditText) view(form, "shipNotice")).setText("七级大风，暂停作业");
+        view(form, "mSubmit").performClick();
+        waitForRequest("cnooc-app/kg/notice/save");
+        JsonObject saved = server.records("shipNotices").get(2);
+        assertEquals("大风预警", saved.get("title").getAsString());
+        assertEquals("13", saved.get("port").getAsString());
+        assertEquals("21", saved.get("ship").getAsString());
+        assertEquals("七级大风，暂停作业", saved.get("content").getAsString());
+        waitFor(() -> count(list(screen.getFragmentList().get(2))) == 1);
+    }
+}
