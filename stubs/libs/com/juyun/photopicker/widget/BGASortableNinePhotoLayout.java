@@ -66,6 +66,10 @@ public class BGASortableNinePhotoLayout extends GridLayout {
         return adapter;
     }
 
+    public Delegate getDelegate() {
+        return delegate;
+    }
+
     public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
