@@ -41,6 +41,8 @@ final class RouteTable {
         String value;
         /** The request field whose JSON object is the saved record (option body=, default data). */
         String body = "data";
+        /** one: the record's list field whose rows are filtered by the request's fields (option rows=). */
+        String rows;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -84,6 +86,7 @@ final class RouteTable {
             case "set": r.sets.add(fv); break;
             case "value": r.value = v; break;
             case "body": r.body = v; break;
+            case "rows": r.rows = v; break;
             default: break;
         }
     }
@@ -131,6 +134,15 @@ final class RouteTable {
                 hits.removeIf(h -> !Store.matches(h, r.where, true));
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 payload = hits.get(0).deepCopy();
+                if (r.rows != null && payload.getAsJsonObject().get(r.rows) instanceof JsonArray) {
+                    Map<String, String> f = Store.filters(params);
+                    for (String[] k : r.keys) f.remove(k[0]);
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement row : payload.getAsJsonObject().getAsJsonArray(r.rows)) {
+                        if (!row.isJsonObject() || Store.matches(row.getAsJsonObject(), f, false)) kept.add(row);
+                    }
+                    payload.getAsJsonObject().add(r.rows, kept);
+                }
                 break;
             }
             case "save": {
