@@ -34,7 +34,8 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
      * Starts as true even when data is given. This class only ever sets it to true, when remove()
      * empties the list.
      */
-    public MutableLiveData<Boolean> isDataEmpty = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isDataEmpty = new MutableLiveData<>();
+    { isDataEmpty.setValue(true); } // livedata 2.0 has no initial-value constructor
     public MutableLiveData<ImageBigStartEvent> startBigImageEvent = new MutableLiveData<>();
 
     public int index;

@@ -59,7 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * 1 到场
  * 2 取消签收
  */
-class HFCompleteProjectDialog(mContext: Context, var type: Int, var params: HashMap<String, String>, var consumer: Consumer<String>) : BaseDialog(mContext, R.layout.hf_complete_project_dialog) {
+class HFCompleteProjectDialog(mContext: Context, var type: Int, var params: HashMap<String, String>, var consumer: Consumer<String>) : BaseDialog(mContext, R.layout.hf_complete_project_dialog), BGASortableNinePhotoLayout.Delegate {
 
     var vo: PlaningSchedulingDetailsAddressInfoHFVo? = null
     var currentContext: Context?
