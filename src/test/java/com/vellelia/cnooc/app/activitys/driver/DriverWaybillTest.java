@@ -1,0 +1,74 @@
+package com.vellelia.cnooc.app.activitys.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.AppRun;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+
+/** J17: the driver's waybills (home menu 运单 / 历史运单). */
+public class DriverWaybillTest extends StandInTest {
+
+    private void seed() {
+        server.seed("driverWaybill",
+                "{\"id\":11,\"isDriver\":1,\"items\":[],\"no\":\"YD-001\",\"appStatus\":200,\"status\":200,\"customer\":\"甲客户\",\"material\":\"柴油\"}",
+                "{\"id\":12,\"isDriver\":1,\"items\":[],\"no\":\"YD-002\",\"appStatus\":200,\"status\":200,\"customer\":\"乙客户\",\"material\":\"汽油\"}");
+    }
+
+    private static RecyclerView list(android.app.Activity a) {
+        return a.findViewById(R.id.mRecyclerView);
+    }
+
+    private static void layout(RecyclerView rv) {
+        Lists.laidOut(rv);
+    }
+
+    @Test
+    public void listShowsTheDriversWaybillsAndSearchFilters() {
+        seed();
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        waitForRequest("cnooc-app/transportOrder/queryByDriver");
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        assertTrue(AppRun.texts(rv).contains("YD-002"));
+
+        Lists.search(a, "乙客户");
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        assertTrue(AppRun.texts(rv).contains("YD-002"));
+        assertEquals("乙客户", server.lastRequest("cnooc-app/transportOrder/queryByDriver").get("keywords").getAsString());
+    }
+
+    @Test
+    public void despatchReachesTheStandInAndTheRowShowsTheNewState() {
+        seed();
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        View despatch = rv.getChildAt(0).findViewById(R.id.mDespatch);
+        assertEquals(View.VISIBLE, despatch.getVisibility());
+        despatch.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // 确定
+        waitForRequest("cnooc-app/driver/task/send");
+        waitFor(() -> server.requests().contains("cnooc-app/transportOrder/queryOrderById"));
+        assertEquals(600, server.records("driverWaybill").get(0).get("appStatus").getAsInt());
+        layout(rv);
+        waitFor(() -> { layout(rv); return rv.getChildAt(0).findViewById(R.id.mDespatch).getVisibility() != View.VISIBLE; });
+    }
+}
