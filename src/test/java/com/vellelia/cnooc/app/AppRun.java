@@ -71,9 +71,19 @@ public final class AppRun {
         return out.toString();
     }
 
-    /** The next screen the activity opened, waiting for it. */
+    /** The next screen of this app the activity opened, waiting for it (system requests such as permissions are passed over). */
     public static Intent nextScreen(Activity activity) {
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent[] found = new Intent[1];
+        until(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }
