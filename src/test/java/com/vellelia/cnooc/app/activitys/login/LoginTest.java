@@ -1,0 +1,102 @@
+package com.vellelia.cnooc.app.activitys.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellelia.cnooc.app.AppRun;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+
+/** The login screen as the launcher opens it: password login, its refusals and extra steps, and the home per role. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String LOGIN = "com.vellelia.cnooc.app.activitys.login.LoginActivity";
+    private static final String HOME = "com.vellelia.cnooc.app.activitys.HomeActivity";
+    private static final String HOME_KH = "com.vellelia.cnooc.app.activitys.HomeKHActivity";
+    private StandIn server;
+    private FragmentActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.server();
+        login = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        AppRun.until(() -> server.requests().contains("cnooc-app/transportOrder/getTheme"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void submit(String user, String password) {
+        ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    @Test
+    public void driverLogsInWithPasswordAndGetsTheMainHome() {
+        submit("driver", "Test@1234");
+        Intent home = AppRun.nextScreen(login);
+        assertEquals(HOME, home.getComponent().getClassName());
+        assertFalse(AppConfig.token.isEmpty());
+        assertEquals("driver", home.getBundleExtra("bundle").<com.vellelia.cnooc.app.local.entity.realm.AccountBO>getParcelable("po").getRole());
+    }
+
+    @Test
+    public void customerLogsInToTheCustomerHome() {
+        submit("lh_customer", "Test@1234");
+        assertEquals(HOME_KH, AppRun.nextScreen(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() {
+        submit("driver", "wrong");
+        AppRun.until(() -> "用户名或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void captchaIsAskedThenAcceptedOnTheSecondTap() {
+        submit("captcha_driver", "Test@1234");
+        AppRun.until(() -> !server.records("captchas").isEmpty());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.mVcodeLayout).getVisibility());
+        String answer = server.records("captchas").get(0).get("answer").getAsString();
+        ((EditText) login.findViewById(R.id.vCode)).setText(answer);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void unauthorizedAccountIsAuthorizedAfterConfirming() {
+        submit("auth_driver", "Test@1234");
+        AppRun.until(() -> login.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
+        DialogFragment prompt = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        AppRun.until(() -> prompt.getDialog() != null && prompt.getDialog().isShowing());
+        assertTrue(AppRun.texts(prompt.getDialog().getWindow().getDecorView()).contains("是否授权登录物流系统"));
+        prompt.getDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
+        assertTrue(server.requests().contains("cnooc-app/automatic/authorizationByCode"));
+    }
+}
