@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,9 @@ import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 
 /** J17: the driver's waybills (home menu 运单 / 历史运单). */
@@ -24,8 +29,8 @@ public class DriverWaybillTest extends StandInTest {
 
     private void seed() {
         server.seed("driverWaybill",
-                "{\"id\":11,\"isDriver\":1,\"items\":[],\"no\":\"YD-001\",\"appStatus\":200,\"status\":200,\"customer\":\"甲客户\",\"material\":\"柴油\"}",
-                "{\"id\":12,\"isDriver\":1,\"items\":[],\"no\":\"YD-002\",\"appStatus\":200,\"status\":200,\"customer\":\"乙客户\",\"material\":\"汽油\"}");
+                "{\"id\":11,\"isDriver\":1,\"items\":[],\"no\":\"YD-001\",\"isRoad\":1,\"roadStatus\":0,\"appStatus\":200,\"status\":200,\"customer\":\"甲客户\",\"material\":\"柴油\"}",
+                "{\"id\":12,\"isDriver\":1,\"items\":[],\"no\":\"YD-002\",\"isRoad\":1,\"roadStatus\":0,\"appStatus\":200,\"status\":200,\"customer\":\"乙客户\",\"material\":\"汽油\"}");
     }
 
     private static RecyclerView list(android.app.Activity a) {
@@ -70,5 +75,25 @@ public class DriverWaybillTest extends StandInTest {
         assertEquals(600, server.records("driverWaybill").get(0).get("appStatus").getAsInt());
         layout(rv);
         waitFor(() -> { layout(rv); return rv.getChildAt(0).findViewById(R.id.mDespatch).getVisibility() != View.VISIBLE; });
+    }
+
+    @Test
+    public void detailFromTheRowStartsRoadDataCollection() {
+        seed();
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, open).setup().get();
+        waitFor(() -> "YD-001".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+        TextView shakedown = d.findViewById(R.id.mShakedown);
+        assertEquals("开始数据采集", shakedown.getText().toString());
+        shakedown.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/driver/survey/start");
+        waitFor(() -> "结束数据采集".contentEquals(shakedown.getText()));
+        assertEquals(1, server.records("driverWaybill").get(0).get("roadStatus").getAsInt());
     }
 }
