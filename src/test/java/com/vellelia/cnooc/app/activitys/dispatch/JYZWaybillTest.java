@@ -2,6 +2,11 @@ package com.vellelia.cnooc.app.activitys.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +14,8 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,5 +39,25 @@ public class JYZWaybillTest extends StandInTest {
         assertEquals(700, server.records("jyzWaybill").get(0).get("status").getAsInt());
         waitFor(() -> shipped.getAdapter().getItemCount() == 0 && received.getAdapter().getItemCount() == 2);
         assertTrue(AppRun.texts(Lists.laidOut(received)).contains("YD-J1"));
+    }
+
+    @Test
+    public void receiptFromTheShippedRowSendsTheQuantitiesEntered() {
+        server.seed("jyzWaybill", "{\"tranOid\":\"t1\",\"tranNo\":\"YD-J1\",\"status\":600,"
+                + "\"items\":[{\"materialName\":\"92#汽油\",\"qty_Plan\":\"10\",\"tranLQtyIn\":\"0\"}]}");
+        JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
+        RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> shipped.getAdapter().getItemCount() == 1);
+        Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mSign).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        DispatchOilWaybillReceiveActivity r = Robolectric.buildActivity(DispatchOilWaybillReceiveActivity.class, open).setup().get();
+        RecyclerView items = r.findViewById(R.id.mRecyclerView);
+        waitFor(() -> "YD-J1".contentEquals(((TextView) r.findViewById(R.id.mWaybillNo)).getText()) && items.getAdapter().getItemCount() == 1);
+        ((EditText) Lists.laidOut(items).getChildAt(0).findViewById(R.id.mRealQty)).setText("9.5");
+        r.findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/dispath/petrolstation/receiving");
+        waitFor(r::isFinishing);
+        JsonObject item = server.records("jyzWaybill").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("9.5", item.get("tranLQtyIn").getAsString());
     }
 }
