@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +97,17 @@ public class DriverWaybillTest extends StandInTest {
         waitForRequest("cnooc-app/driver/survey/start");
         waitFor(() -> "结束数据采集".contentEquals(shakedown.getText()));
         assertEquals(1, server.records("driverWaybill").get(0).get("roadStatus").getAsInt());
+    }
+
+    @Test
+    public void deliveryIsRefusedUntilDispatchHasShipped() {
+        server.seed("driverWaybill", "{\"id\":13,\"isDriver\":1,\"items\":[],\"no\":\"YD-003\",\"appStatus\":600,\"status\":500}");
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.mDelivery).performClick();
+        assertEquals("请联系调度人员先进行发货", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.vellelia.cnooc.app.dialog.DriverTaskSentDialog);
     }
 }
