@@ -34,8 +34,7 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
      * Starts as true even when data is given. This class only ever sets it to true, when remove()
      * empties the list.
      */
-    public MutableLiveData<Boolean> isDataEmpty = new MutableLiveData<>();
-    { isDataEmpty.setValue(true); } // livedata 2.0 has no initial-value constructor
+    public MutableLiveData<Boolean> isDataEmpty = new MutableLiveData<>(true);
     public MutableLiveData<ImageBigStartEvent> startBigImageEvent = new MutableLiveData<>();
 
     public int index;
