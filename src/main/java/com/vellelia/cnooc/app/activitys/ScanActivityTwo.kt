@@ -202,13 +202,13 @@ class ScanActivityTwo : BaseActivity() {
                                 }
                                 // carehousingType is pushed to the adapter on every merged scan,
                                 // so the adapter keeps the value from the latest matching result.
-                                adapter.setCarehousingType(t.data!!.carehousingType)
+                                adapter.carehousingType = t.data!!.carehousingType
                             }else{
                                 ToastUtil.showShort("不能引用不同的出海物资清单")
                             }
                         }else{
                             outboundVo=t.data!!
-                            adapter.setCarehousingType(t.data!!.carehousingType)
+                            adapter.carehousingType = t.data!!.carehousingType
                             adapter.mData=t.data!!.containerDetails
                         }
 
@@ -232,7 +232,7 @@ class ScanActivityTwo : BaseActivity() {
         adapter=ScanAdapter(this@ScanActivityTwo,null, R.layout.item_scan_container)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.setHttpType(httpType)
+        adapter.httpType = httpType
     }
 
     override fun initView() {

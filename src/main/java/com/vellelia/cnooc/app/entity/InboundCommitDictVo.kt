@@ -22,8 +22,14 @@ class InboundCommitDictVo : Serializable {
      */
     var OID: Long? = null
 
-    /** Lower-case views of OID, Name and No, the forms most callers read. */
-    val oid: Long? @JvmName("oidValue") get() = OID
-    val name: String? @JvmName("nameValue") get() = Name
-    val no: String? @JvmName("noValue") get() = No
+    /** Lower-case forms of OID, Name and No, the ones most callers read and write. */
+    var oid: Long?
+        @JvmName("oidValue") get() = OID
+        @JvmName("oidAssign") set(v) { OID = v }
+    var name: String?
+        @JvmName("nameValue") get() = Name
+        @JvmName("nameAssign") set(v) { Name = v }
+    var no: String?
+        @JvmName("noValue") get() = No
+        @JvmName("noAssign") set(v) { No = v }
 }

@@ -22,3 +22,20 @@ fun String.encodeStringToBitmap(): Bitmap? {
  */
 @JvmName("encodeStringToBitmapOf")
 fun encodeStringToBitmap(value: String): Bitmap? = value.encodeStringToBitmap()
+
+/**
+ * A copy of the bitmap turned by the given degrees about its centre; labels are drawn upright
+ * and printed sideways. A missing bitmap (the server sent no usable label image) is an error.
+ */
+fun Bitmap?.adjustPhotoRotation(orientationDegree: Int): Bitmap {
+    val bm = requireNotNull(this) { "标签图片为空" }
+    val matrix = android.graphics.Matrix()
+    matrix.setRotate(orientationDegree.toFloat(), bm.width / 2f, bm.height / 2f)
+    return Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
+}
+
+/**
+ * The same as [Bitmap.adjustPhotoRotation], called with the bitmap as argument.
+ */
+@JvmName("adjustPhotoRotationOf")
+fun adjustPhotoRotation(bm: Bitmap?, orientationDegree: Int): Bitmap = bm.adjustPhotoRotation(orientationDegree)

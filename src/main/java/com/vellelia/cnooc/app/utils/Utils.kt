@@ -112,6 +112,10 @@ fun isNumeric(str: String) : Boolean {
 }
 
 
+/** The receiver form of [stripZero], e.g. vo.qty.stripZero(). */
+@JvmName("stripZeroOf")
+fun String?.stripZero(): String? = stripZero(this)
+
 fun stripZero(str: String?): String ?{
     var str = str
     if (str != null && str.isNotEmpty()) {

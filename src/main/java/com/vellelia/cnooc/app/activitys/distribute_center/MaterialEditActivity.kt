@@ -178,7 +178,7 @@ class MaterialEditActivity : BaseActivity() {
         }
         // Overwrites the loaded list with the filtered one so getSubmitVo builds the request from
         // the kept rows only.
-        stockingVo?.materialList = newList
+        stockingVo?.materialList = newList?.toMutableList()
 
         // Stays disabled until the response arrives and is re-enabled only on failure, so one
         // submit is in flight at a time.

@@ -18,6 +18,12 @@ class SheetHelper {
     var rvTabRight: RecyclerView? = null
     var contentAdapter: ContentAdapter? = null
     var billSign: String = ""
+        @JvmName("billSignAssign") set
+
+    /** The setter form the detail screens call (helper.setBillSign(...)). */
+    fun setBillSign(sign: String) {
+        billSign = sign
+    }
 
     /**
      * context must be non-null and its layout must hold rv_tab_right and recycler_content, or the
@@ -56,8 +62,8 @@ class SheetHelper {
         contentAdapter?.setDatas(entities,isEdit)
     }
 
-    fun getData():List<SheetEtity>?{
-        return contentAdapter?.getData()
+    fun getData():MutableList<SheetEtity>{
+        return contentAdapter?.getData() as? MutableList<SheetEtity> ?: ArrayList()
     }
 
     /**

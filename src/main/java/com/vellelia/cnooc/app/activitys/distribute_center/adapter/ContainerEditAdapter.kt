@@ -18,7 +18,7 @@ import com.vellelia.cnooc.app.adapter.BaseRecyclerViewCheckAdapter
 import com.vellelia.cnooc.app.utils.setEditTextReadOnly
 import com.vellelia.cnooc.app.utils.stripZero
 import com.vellelia.common.adapter.BaseViewHolder
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import java.util.HashMap
 
@@ -26,7 +26,7 @@ import java.util.HashMap
  * Binds ContainerVo rows for several order types selected by orderType; each type shows different
  * fields and edits a different quantity field.
  */
-class ContainerEditAdapter(context: Context, data: MutableList<ContainerVo>, layoutId: Int) :
+class ContainerEditAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<ContainerVo>(
         context,
         data,
@@ -127,7 +127,7 @@ class ContainerEditAdapter(context: Context, data: MutableList<ContainerVo>, lay
         // RxTextView.textChanges emits the current text when subscribed, so the text just set is
         // written straight back, and every later keystroke updates the vo.
         if (canEdit) {
-            RxTextView.textChanges(etQ).subscribe {
+            etQ.textChanges().subscribe {
                 if(orderType=="shippingOrder")
                 vo.shipmentQty = it.toString()
                 else if(orderType=="unloadOrder")
@@ -140,7 +140,7 @@ class ContainerEditAdapter(context: Context, data: MutableList<ContainerVo>, lay
             // read-only.
             holder.getView<TextView>(R.id.mDelete).text = ""
             holder.getView<TextView>(R.id.mDelete).isEnabled = false
-            etQ.setEditTextReadOnly()
+            setEditTextReadOnly(etQ)
         }
 
 

@@ -17,7 +17,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Import list where checking a row sets select to 1 and enables its quantity, and unchecking sets
  * 0 and disables it.
  */
-class InboundImportListAdapter(context: Context, data: MutableList<ContainerVo>, layoutId: Int) :
+class InboundImportListAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<ContainerVo>(context, data, layoutId) {
     var type = 0
     var pos = -1

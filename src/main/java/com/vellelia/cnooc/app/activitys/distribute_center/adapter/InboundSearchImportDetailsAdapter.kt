@@ -21,7 +21,7 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
     var type = 0
 
 
-    constructor(context: Context, data: List<ContainerVo>, layoutId: Int) : super(context, data, layoutId) {}
+    constructor(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) : super(context, data, layoutId) {}
 
     override fun convert(holder: BaseViewHolder?, vo: ContainerVo?) {
         holder?.setText(R.id.vesselNo, vo?.vesselNo.isNull())
@@ -46,11 +46,11 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
             vo?.isChecked = !vo?.isChecked!!
             view.setChecked(vo?.isChecked!!)
             if (view.isChecked) {
-                vo.setSelect(1)
+                vo.select = 1
                 qty!!.setEnabled(true)
                 notifyDataSetChanged()
             } else {
-                vo.setSelect(0)
+                vo.select = 0
                 qty!!.setEnabled(false)
                 notifyDataSetChanged()
             }
@@ -64,13 +64,13 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
 
             // Copies the typed quantity back into this row's item so the edit stays in the data.
             override fun afterTextChanged(p0: Editable?) {
-                vo?.setQty(qty.text.toString());
+                vo?.qty = qty.text.toString()
             }
         })
     }
 
 
-    override fun switchCheckStatus(holder: BaseViewHolder?, vo: CheckItemVo?) {
+    override fun switchCheckStatus(holder: BaseViewHolder?, vo: CheckItemVo) {
         val view = holder!!.getView<CheckBox>(R.id.mCheck)
         view!!.isChecked = vo!!.isChecked
     }

@@ -16,7 +16,7 @@ class InboundSearchImportListAdapter : BaseRecyclerViewCheckAdapter<InboundSearc
     var type = 0
 
 
-    constructor(context: Context, data: List<InboundSearchImportVo>, layoutId: Int) : super(context, data, layoutId) {}
+    constructor(context: Context?, data: MutableList<InboundSearchImportVo>?, layoutId: Int) : super(context, data, layoutId) {}
 
     override fun convert(holder: BaseViewHolder?, vo: InboundSearchImportVo?) {
         holder?.setText(R.id.wzqdh, vo?.no.isNull())
@@ -44,7 +44,7 @@ class InboundSearchImportListAdapter : BaseRecyclerViewCheckAdapter<InboundSearc
     }
 
 
-    override fun switchCheckStatus(holder: BaseViewHolder?, vo: CheckItemVo?) {
+    override fun switchCheckStatus(holder: BaseViewHolder?, vo: CheckItemVo) {
         val view = holder!!.getView<CheckBox>(R.id.mCheck)
         view!!.isChecked = vo!!.isChecked
     }

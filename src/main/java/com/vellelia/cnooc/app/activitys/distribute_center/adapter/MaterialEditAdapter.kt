@@ -10,7 +10,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.utils.FormatUtil
 import com.jakewharton.rxbinding4.widget.textChanges
 
-class MaterialEditAdapter(context: Context, data: MutableList<MaterialVo>, layoutId: Int) :
+class MaterialEditAdapter(context: Context?, data: MutableList<MaterialVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<MaterialVo>(context, data, layoutId) {
 
     val checkChangeEvent = MutableLiveData<Boolean>()

@@ -16,7 +16,7 @@ import com.vellelia.common.utils.ToastUtil
 import okhttp3.ResponseBody
 
 class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryMaterialFileListVo> {
-    constructor(context: Context, data: List<ShipPlanFHQueryMaterialFileListVo>, layoutId: Int) : super(
+    constructor(context: Context, data: List<ShipPlanFHQueryMaterialFileListVo>?, layoutId: Int) : super(
         context,
         data,
         layoutId

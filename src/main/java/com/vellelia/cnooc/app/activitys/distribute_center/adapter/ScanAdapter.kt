@@ -14,7 +14,7 @@ import com.vellelia.cnooc.app.utils.stripZero
 import com.vellelia.common.adapter.BaseViewHolder
 import com.jakewharton.rxbinding4.widget.textChanges
 
-class ScanAdapter(context: Context, data: MutableList<ContainerVo>, layoutId: Int) :
+class ScanAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<ContainerVo>(context, data, layoutId) {
 
     val checkChangeEvent = MutableLiveData<Boolean>()

@@ -39,7 +39,7 @@ import `in`.srain.cube.views.ptr.PtrClassicFrameLayout
  * every returned label is rendered and sent over conn.
  */
 class NewInboundPrintCodeDialog(
-    var mContext: Context, var params:HashMap<String,String>, var confirmEvent: MutableLiveData<Bitmap?>
+    var mContext: Context, var params:HashMap<String,String>, var confirmEvent: MutableLiveData<Bitmap>
 ) : BaseDialog(mContext, R.layout.dialog_print) {
     var bluetoothAddr: String? = null
     var conn: Connection? = null
@@ -129,7 +129,7 @@ class NewInboundPrintCodeDialog(
                     val list = arrayListOf<Bitmap>()
                     // Render each label and rotate it 90 degrees for the printer
                     t.data?.forEach {
-                        val image = it?.image
+                        val image = it?.getImage()
                         // A null image or map is passed on to getPrintImage2 unchanged.
                         list.add(adjustPhotoRotation(PrintImageHelper.getPrintImage2(image,it?.map),90))
                     }

@@ -132,14 +132,14 @@ class NewShipPlanPrintCodeDialog(
         // The local params shadows the constructor map, and the request sends the map returned by
         // MD5Params.
         val params = MD5Params.setNewParams(params)
-        api.shipPlanHFPrint(params).excute().subscribe(object : RxSubscriber<List<PrintImageSBVo>>(mContext,true){
+        api.shipPlanHFPrint(params).excute().subscribe(object : RxSubscriber<BaseResp<List<PrintImageSBVo>>>(mContext,true){
             override fun onSuccess(t: BaseResp<List<PrintImageSBVo>>) {
                 if(t.success()){
                     val imageList = arrayListOf<Bitmap?>()
                     t.data?.forEach {
                         // One bitmap per returned entry, in response order, each rotated 90
                         // degrees before sending.
-                        imageList.add(PrintImageHelper.getPrintImage2(it?.image,it?.map).adjustPhotoRotation(90))
+                        imageList.add(PrintImageHelper.getPrintImage2(it?.getImage(),it?.map).adjustPhotoRotation(90))
                     }
                     // conn stays null here until a printer connection has opened.
                     SendImage(conn,imageList).execute()

@@ -47,7 +47,7 @@ import java.util.HashMap
 class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String, String>, confirmEvent: MutableLiveData<Bitmap>, c: String) : BaseDialog(
     mContext, R.layout.dialog_print){
 
-    var mContext: Context
+    var mContext: Context = mContext
     var bluetoothAddr: String? = null
     var confirmEvent: MutableLiveData<Bitmap>
     var c: String
@@ -167,7 +167,7 @@ class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String
                         // list. Each image is rotated 90 degrees before sending.
                         t.data?.forEach {
                             sendImage.add(adjustPhotoRotation(PrintImageHelper.getPrintImage2(
-                                it?.image, it?.map), 90))
+                                it?.getImage(), it?.map), 90))
                         }
 
                         // conn is whatever the last successful connect stored, and it is null if

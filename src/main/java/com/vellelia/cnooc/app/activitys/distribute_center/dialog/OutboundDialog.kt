@@ -28,7 +28,7 @@ import java.util.ArrayList
 class OutboundDialog(mContext: Context, no: String, confirmEvent: MutableLiveData<String>) : BaseDialog(
     mContext, R.layout.dialog_outbound){
 
-    var mContext: Context
+    var mContext: Context = mContext
     var confirmEvent: MutableLiveData<String>
     var toolNo: String
     var dictVo: List<InboundCommitDictVo>? = null

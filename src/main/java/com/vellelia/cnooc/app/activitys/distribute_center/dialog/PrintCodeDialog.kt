@@ -45,7 +45,7 @@ import java.util.HashMap
  */
 class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var confirmEvent: MutableLiveData<Bitmap>) :BaseDialog(mContext,R.layout.dialog_print){
 
-    var mContext:Context
+    var mContext:Context = mContext
     var bluetoothAddr: String? = null
     var conn: Connection? = null
     val handler = Handler()
@@ -141,7 +141,7 @@ class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var co
                         // image is turned 90 degrees before it is sent.
                         t.data?.forEach {
                             array.add(adjustPhotoRotation(
-                                PrintImageHelper.getPrintImage(it?.image,it),
+                                PrintImageHelper.getPrintImage(it?.getImage(),it),
                                 90))
 
                         }

@@ -14,7 +14,7 @@ import com.vellelia.common.view.BaseDialog
  */
 class PrintNumberDialog(mContext:Context,qty:Double,var confirmEvent:MutableLiveData<String>):BaseDialog(mContext,R.layout.dialog_print_number){
 
-    var mContext:Context
+    var mContext:Context = mContext
     var qty:Double
 
     init {

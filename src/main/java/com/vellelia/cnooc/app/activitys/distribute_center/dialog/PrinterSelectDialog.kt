@@ -25,7 +25,7 @@ class PrinterSelectDialog(mContext:Context, selectEvent: MutableLiveData<Bluetoo
     private var discoveredPrinters: ArrayList<BluetoothDevice>? = null
     private var adapter: DiscoveredPrinterAdapter? = null
     private var emptyView: TextView? = null
-    var mContext:Context
+    var mContext:Context = mContext
     var selectEvent:MutableLiveData<BluetoothDevice>
     init {
         this.mContext = mContext

@@ -133,12 +133,12 @@ class ShippingEditDialog(
 
         val api = RetrofitFactory.instance.create(Api::class.java)
         api.hfGetMapInfo(MD5Params.setNewParams(hashMap)).excute().subscribe(object :
-            RxSubscriber<BaseResp<MutableList<InboundCommitDictVo?>>>(context, true) {
-            override fun onSuccess(t: BaseResp<MutableList<InboundCommitDictVo?>>) {
+            RxSubscriber<BaseResp<List<InboundCommitDictVo?>>>(context, true) {
+            override fun onSuccess(t: BaseResp<List<InboundCommitDictVo?>>) {
                 if (t.code == 200) {
                     // Keeps the whole list, nulls included, so submit can map the chosen name back
                     // to its oid.
-                    dictVo = t.data!!
+                    dictVo = t.data!!.toMutableList()
                     val data: MutableList<String> = mutableListOf()
                     t.data?.let {
                         for (value in it) {

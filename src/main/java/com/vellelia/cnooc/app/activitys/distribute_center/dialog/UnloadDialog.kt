@@ -27,7 +27,7 @@ import com.vellelia.common.view.BaseDialog
 class UnloadDialog : BaseDialog {
 
 
-    var mContext: Context
+    lateinit var mContext: Context
 
     var confirmEvent : MutableLiveData<String>
 

@@ -38,6 +38,10 @@ class ContainerVo : CheckItemVo(){
   var vesselNomaterial:String? = null
   var platformSource:String? = null
   var isDel:Int = 0
+  /** The form the edit lists write when they drop a saved row (del = 1). */
+  var del: Int
+      @JvmName("delValue") get() = isDel
+      @JvmName("delAssign") set(v) { isDel = v }
   val isDeliverGoods:Int? = null
   var affiliatedCompany:String? = null
   var affiliatedUnit:String? = null

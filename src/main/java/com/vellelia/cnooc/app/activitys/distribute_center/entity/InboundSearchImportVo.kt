@@ -20,4 +20,14 @@ class InboundSearchImportVo :CheckItemVo(){
   var WellName:String? = null
   //起运船
   var CarrierShip:String? = null
+
+    /** Lower-case views of the fields, the forms the import lists read. */
+    val oid: Long @JvmName("oidValue") get() = OID
+    val no: String? @JvmName("noValue") get() = No
+    val commissionNo: String? @JvmName("commissionNoValue") get() = CommissionNo
+    val departureDate: Long @JvmName("departureDateValue") get() = DepartureDate
+    val platformAndEntryName: String? @JvmName("platformAndEntryNameValue") get() = PlatformAndEntryName
+    val route: String? @JvmName("routeValue") get() = Route
+    val wellName: String? @JvmName("wellNameValue") get() = WellName
+    val carrierShip: String? @JvmName("carrierShipValue") get() = CarrierShip
 }

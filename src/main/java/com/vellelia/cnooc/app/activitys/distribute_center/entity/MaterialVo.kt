@@ -102,6 +102,10 @@ class MaterialVo() : CheckItemVo(), Parcelable {
     @get:JvmName("isDel")
     @set:JvmName("setDel")
     var isDel:Int = 0   //删除标识
+    /** The form the edit lists write when they drop a saved row (del = 1). */
+    var del: Int
+        @JvmName("delValue") get() = isDel
+        @JvmName("delAssign") set(v) { isDel = v }
 
     /**
      * 已出库数

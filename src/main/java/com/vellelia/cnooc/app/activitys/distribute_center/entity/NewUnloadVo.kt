@@ -19,4 +19,12 @@ class NewUnloadVo {
     var CREATETIME: Long? = null
     var CREATOR: Long? = null
     var Route: String? = null
+
+    /** Lower-case views of the row fields, the forms the unload list reads. */
+    val oid: Long? @JvmName("oidValue") get() = OID
+    val status: Int? @JvmName("statusValue") get() = Status
+    val no: String? @JvmName("noValue") get() = No
+    val shipBackDate: Long? @JvmName("shipBackDateValue") get() = ShipBackDate
+    val carrierShip: String? @JvmName("carrierShipValue") get() = CarrierShip
+    val wharfName: String? @JvmName("wharfNameValue") get() = WharfName
 }

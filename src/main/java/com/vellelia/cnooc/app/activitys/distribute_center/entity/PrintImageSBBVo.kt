@@ -39,4 +39,13 @@ class PrintImageSBBVo {
      * 装船时间：
      */
     var ShipBackDate: Long? = null
+
+    /** Lower-case views of the label fields, the forms PrintImageHelper reads. */
+    val labelName: String? @JvmName("labelNameValue") get() = LabelName
+    val carrierShip: String? @JvmName("carrierShipValue") get() = CarrierShip
+    val shipBackDate: Long? @JvmName("shipBackDateValue") get() = ShipBackDate
+    val platformAndEntryName: String? @JvmName("platformAndEntryNameValue") get() = PlatformAndEntryName
+    val parentUnit: String? @JvmName("parentUnitValue") get() = ParentUnit
+    val facilitiesNo: String? @JvmName("facilitiesNoValue") get() = FacilitiesNo
+    val facilitiesName: String? @JvmName("facilitiesNameValue") get() = FacilitiesName
 }

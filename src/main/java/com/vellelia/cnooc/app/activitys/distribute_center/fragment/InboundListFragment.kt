@@ -97,7 +97,7 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
 
         // Tied to the view's lifecycle, so the observer is dropped when the view is destroyed.
         // Unlike pull-to-refresh, this also empties the adapter's data before reloading.
-        adapter.getRefreshEvent().observe(this.viewLifecycleOwner, object : Observer<Boolean?> {
+        adapter.refreshEvent.observe(this.viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(b: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()

@@ -258,7 +258,7 @@ class InboundListActivity : BaseActivity() {
         params["method"] = "inWarehouseOperate"
         RetrofitFactory.getInstance()
             .create(Api::class.java)
-            .hfInboundOrderOperate(params = MD5Params.setNewParams(params))
+            .hfInboundOrderOperate(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object :RxSubscriber<BaseResp<Any?>>(mContext,false){
                 override fun onSuccess(data: BaseResp<Any?>) {

@@ -303,7 +303,7 @@ class InboundOrderCommitActivity: BaseActivity() {
 
         // Printing goes through the list screen's instance. If getAct() returns null, nothing
         // prints, but this screen still closes.
-        InboundListActivity.getAct()?.print(total, params, "${inboundVo.no}","${inboundVo.vesselNo}")
+        InboundListActivity.act?.print(total, params, "${inboundVo.no}","${inboundVo.vesselNo}")
         finish()
 
     }

@@ -115,7 +115,7 @@ class InboundSearchImportDetailsActivity : BaseActivity() {
                     if (t.success()) {
 
                         // Refreshes the list screen only if getAct still returns an instance.
-                        InboundListActivity.getAct()?.refresh()
+                        InboundListActivity.act?.refresh()
 
                         // The commit screen opens only when the server returns a non-empty no.
                         // This screen closes either way.

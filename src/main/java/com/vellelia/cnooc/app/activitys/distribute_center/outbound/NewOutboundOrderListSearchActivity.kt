@@ -126,7 +126,7 @@ class NewOutboundOrderListSearchActivity : BaseActivity() {
         RetrofitFactory.instance.create(Api::class.java)
             .getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object: RxSubscriber<List<FHCommentDictVo>>(mContext,true){
+            .subscribe(object: RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext,true){
                 override fun onSuccess(t: BaseResp<out List<FHCommentDictVo>>) {
                     // This checks the code field in the response body. A non-200 body only shows
                     // its message and leaves the field with no popup.
@@ -186,7 +186,7 @@ class NewOutboundOrderListSearchActivity : BaseActivity() {
         RetrofitFactory.instance.create(Api::class.java)
             .getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object: RxSubscriber<List<FHCommentDictVo>>(mContext,true){
+            .subscribe(object: RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext,true){
                 override fun onSuccess(t: BaseResp<out List<FHCommentDictVo>>) {
                     if (t.code == 200) {
                         // Same handling as the send-site list: duplicate oids collapse, order is
@@ -237,7 +237,7 @@ class NewOutboundOrderListSearchActivity : BaseActivity() {
         RetrofitFactory.instance.create(Api::class.java)
             .getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object: RxSubscriber<List<FHCommentDictVo>>(mContext,true){
+            .subscribe(object: RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext,true){
                 override fun onSuccess(t: BaseResp<out List<FHCommentDictVo>>) {
                     if (t.code == 200) {
                         val aMap = HashMap<String,String>()

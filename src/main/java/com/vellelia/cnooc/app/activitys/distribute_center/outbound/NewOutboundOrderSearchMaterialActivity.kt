@@ -61,7 +61,7 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
     }
 
     val data: List<SheetEtity>
-        get() = helper.data
+        get() = helper.getData()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -177,8 +177,8 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
 
         RetrofitFactory.instance.create(Api::class.java)
             .materialOutImportList(MD5Params.setNewParams(params))
-            .excute().subscribe(object: RxSubscriber<BaseResp<PageInfo<NewOutBoundDetailsInfoVo?>?>>(this, true) {
-                override fun onSuccess(t: BaseResp<PageInfo<NewOutBoundDetailsInfoVo?>?>) {
+            .excute().subscribe(object: RxSubscriber<BaseResp<PageInfo<NewOutBoundDetailsInfoVo>?>>(this, true) {
+                override fun onSuccess(t: BaseResp<PageInfo<NewOutBoundDetailsInfoVo>?>) {
                     if (t.success()) {
                         if (t.data!!.list != null){
                             listVo = t.data!!.list

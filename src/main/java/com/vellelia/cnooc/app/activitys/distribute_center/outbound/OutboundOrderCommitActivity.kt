@@ -170,7 +170,7 @@ class OutboundOrderCommitActivity : BaseActivity() {
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return actionBarTitle
+                return getActionBarTitle()
             }
         })
         mViewPager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -35,7 +35,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -184,7 +184,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
 
         //获取字典map
         getStatus()
-        detailTab.setBillSign("装船单")
+        detailTab.billSign = "装船单"
     }
 
     private fun setOnClickData() {
@@ -207,7 +207,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
 
                 // Every page reports the screen title rather than its own tab name.
                 override fun getPageTitle(position: Int): CharSequence? {
-                    return actionBarTitle
+                    return getActionBarTitle()
                 }
             }
 
@@ -251,7 +251,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
 
         // throttleFirst drops taps that come within one second of an accepted tap. SubmitHttp also
         // disables the button until the request fails.
-        RxView.clicks(findViewById<Button>(R.id.mSubmit))
+        findViewById<Button>(R.id.mSubmit).clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Unit> {
                 override fun accept(t: Unit?) {
@@ -326,8 +326,8 @@ class ShippingOrderCommitActivity : BaseActivity() {
     fun SubmitHttp() {
         // Copies the container tab's list and the edited sheet values into shippingVo before it is
         // sent.
-        shippingVo?.containerList = containerTab.list
-        shippingVo?.materialList = getDetailData()
+        shippingVo?.containerList = containerTab.getList().toMutableList()
+        shippingVo?.materialList = getDetailData()?.toMutableList()
         // Re-enabled only on a failed save; a successful save closes the screen instead.
         findViewById<Button>(R.id.mSubmit).isEnabled = false
         RetrofitFactory.getInstance().create(Api::class.java)
@@ -433,7 +433,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
                         // 1-based, so the first material shows "1".
                         add(
                             SheetEtity(
-                                `in` = (++index).toString(), data = arrayListOf(
+                                (++index).toString(), arrayListOf(
                                     material.vesselNo ?: "",
                                     material.materialDescription ?: "",
                                     material.equipmentName ?: "",

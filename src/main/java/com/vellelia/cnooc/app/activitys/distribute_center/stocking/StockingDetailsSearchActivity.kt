@@ -56,7 +56,7 @@ class StockingDetailsSearchActivity : BaseActivity() {
             getDataHttp()
         }
         // Any refresh event from the adapter closes this screen.
-        adapter.getRefreshEvent().observe(this, Observer {
+        adapter.refreshEvent.observe(this, Observer {
             finish()
         })
 

@@ -33,7 +33,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.HeaderBar
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -214,7 +214,7 @@ class StockingOrderCommitActivity : BaseActivity() {
         findViewById<Button>(R.id.mSubmit).let {
             // Taps within one second of an accepted tap are dropped, so a double tap cannot start
             // two saves before the button is disabled.
-            RxView.clicks(it).throttleFirst(1, TimeUnit.SECONDS).subscribe(object : Consumer<Unit> {
+            it.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(object : Consumer<Unit> {
                 override fun accept(t: Unit) {
                     // Both a null and an empty vesselNo block the submit with a toast.
                     if (stockingVo?.vesselNo == null || stockingVo?.vesselNo == ""){

@@ -92,7 +92,7 @@ class ToolsListSearchActivity: BaseActivity() {
             ToolsListSearchAdapter(this, null, R.layout.item_tools_list_search)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        adapter.setType(type)
+        adapter.type = type
     }
 
     override fun getLayoutId(): Int {

@@ -56,7 +56,7 @@ class InExCarSearchActivity : BaseActivity() {
                 findViewById<TextView>(R.id.noTag).text = "机具号"
                 findViewById<TextView>(R.id.nameTag).text = "船舶名称"
                 checkType = 0
-                adapter.setCheckType(0)
+                adapter.checkType = 0
                 // Unchecking the other button fires its listener with isChecked false, which its
                 // guard ignores.
                 findViewById<RadioButton>(R.id.inCheck).isChecked = true
@@ -72,7 +72,7 @@ class InExCarSearchActivity : BaseActivity() {
                 findViewById<TextView>(R.id.noTag).text = "船舶号"
                 findViewById<TextView>(R.id.nameTag).text = "入场申请单"
                 checkType = 1
-                adapter.setCheckType(1)
+                adapter.checkType = 1
                 // Same as entry mode, but here inCheck's listener receives false and does nothing.
                 findViewById<RadioButton>(R.id.inCheck).isChecked = false
                 findViewById<RadioButton>(R.id.exCheck).isChecked = true
@@ -91,7 +91,7 @@ class InExCarSearchActivity : BaseActivity() {
             checkType = 0
             findViewById<TextView>(R.id.noTag).text = "机具号"
             findViewById<TextView>(R.id.nameTag).text = "船舶名称"
-            adapter.setCheckType(0)
+            adapter.checkType = 0
             findViewById<RadioButton>(R.id.inCheck).isChecked = true
             findViewById<RadioButton>(R.id.exCheck).isChecked = false
         }
@@ -139,8 +139,8 @@ class InExCarSearchActivity : BaseActivity() {
         RetrofitFactory.instance.create(Api::class.java)
                 .hfGetListViewMapInfo2(MD5Params.setNewParams(params))
                 .excute()
-                .subscribe(object : RxSubscriber<BaseResp<MutableList<InExCarSearchHFVo>?>>(this@InExCarSearchActivity, true) {
-                    override fun onSuccess(t: BaseResp<MutableList<InExCarSearchHFVo>?>) {
+                .subscribe(object : RxSubscriber<BaseResp<List<InExCarSearchHFVo>?>>(this@InExCarSearchActivity, true) {
+                    override fun onSuccess(t: BaseResp<List<InExCarSearchHFVo>?>) {
                         if (t.success()) {
                             // The query button already cleared the list, so an empty or null
                             // result leaves the list empty.

@@ -478,14 +478,14 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
                         dictmap.forEach{
                             val itemPop = PopInfoVo()
                             itemPop.name =  it.value
-                            itemPop.Bundle.putString("oid",it.key)
+                            itemPop.bundle.putString("oid",it.key)
                             keyvalue.add(itemPop)
                         }
                         val liveBus = MutableLiveData<PopInfoVo>()
                         // Writes through dataVo?, so a wharf picked before the order has loaded
                         // changes only the label and is not saved.
                         liveBus.observe(this@NewUnloadOrderCommitActivity,{
-                            xhmtId = it.Bundle.getString("oid")
+                            xhmtId = it.bundle.getString("oid")
                             // The dictionary key must parse as a Long, or toLong throws here.
                             dataVo?.wharf = xhmtId?.toLong()
                             findViewById<TextView>(R.id.xhmt)?.text = it.name

@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.unload
 
+import com.vellelia.common.widget.HeaderBar
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -150,11 +151,13 @@ class UnloadListActivity:BaseActivity() {
     }
     fun onSearchOnClick() {
         mHeaderBar?.setRightImage(R.mipmap.icon_search)
-        mHeaderBar?.onRightImageClick {
-            val intent = Intent(this, StockingListSearchActivity::class.java)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+            override fun rightImageOnClick() {
+            val intent = Intent(this@UnloadListActivity, StockingListSearchActivity::class.java)
             // 104 is paired with result code 404 in onActivityResult.
             startActivityForResult(intent, 104)
-        }
+            }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -434,7 +434,7 @@ class UnloadOrderCommitActivity :BaseActivity(){
                     if (t.success()) {
                         ToastUtil.showShort("保存成功")
                         // The list screen is refreshed only if getAct returns an instance.
-                        UnloadListActivity.getAct()?.refresh()
+                        UnloadListActivity.act?.refresh()
                         tag = "update"
                         // The save response's data must be a String, otherwise this cast throws
                         // before the result is set.

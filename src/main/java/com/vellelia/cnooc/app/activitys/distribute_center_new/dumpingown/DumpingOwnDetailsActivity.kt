@@ -111,8 +111,8 @@ class DumpingOwnDetailsActivity : BaseActivity() {
                     map["method"] = "operate"
                     // If basic info is missing, toString() on null sends the text "null" rather
                     // than omitting the field.
-                    map["oid"] = dataVo?.getBasicInfo()?.oid.toString()
-                    map["verId"] = dataVo?.getBasicInfo()?.verId.toString()
+                    map["oid"] = dataVo?.basicInfo?.oid.toString()
+                    map["verId"] = dataVo?.basicInfo?.verId.toString()
                     map["operation"] = "cancelFinish"
 
                     operate(map)
@@ -168,8 +168,8 @@ class DumpingOwnDetailsActivity : BaseActivity() {
     }
 
     private fun fromData() {
-        val vo = dataVo?.getBasicInfo()
-        val tossTypeCode = dataVo?.getBasicInfo()?.tossTypeCode ?: ""
+        val vo = dataVo?.basicInfo
+        val tossTypeCode = dataVo?.basicInfo?.tossTypeCode ?: ""
 
         // The ?: "" above already makes the code non-null, so only an empty code skips the
         // relabel.
@@ -190,7 +190,7 @@ class DumpingOwnDetailsActivity : BaseActivity() {
         mWharf.text = getornull(vo?.tossWharfName)
         mCarNumberView.text = getornull(vo?.plateNumber)
 
-        dataVo?.getMaterialInfo()?.also {
+        dataVo?.materialInfo?.also {
             var index = 0
             val arrays = ArrayList<SheetEtity>()
             // index is 1-based for the visible row number, while (index - 1) is stored as the
@@ -200,20 +200,20 @@ class DumpingOwnDetailsActivity : BaseActivity() {
                 arrays.add(
                     SheetEtity(
                         index.toString(), arrayListOf(
-                            getornull(it.getFacilitiesName().toString()),
-                            getornull(it.getFacilitiesNo().toString()),
-                            getornull(it.getPlanQty().toString()),
+                            getornull(it.facilitiesName.toString()),
+                            getornull(it.facilitiesNo.toString()),
+                            getornull(it.planQty.toString()),
                             getornull(it.getTossQty(tossTypeCode).toString()),
-                            getornull(it.getFactInceptQty().toString()),
-                            getornull(it.getSpecifications().toString()),
-                            getornull(it.getFacilitiesTypeName().toString()),
-                            getornull(it.getWeight().toString()),
-                            getornull(it.getPlatForm().toString()),
-                            getornull(it.getFeedingUnit().toString()),
-                            getornull(it.getTelephone().toString()),
-                            getornull(it.getRemark().toString()),
+                            getornull(it.factInceptQty.toString()),
+                            getornull(it.specifications.toString()),
+                            getornull(it.facilitiesTypeName.toString()),
+                            getornull(it.weight.toString()),
+                            getornull(it.platForm.toString()),
+                            getornull(it.feedingUnit.toString()),
+                            getornull(it.telephone.toString()),
+                            getornull(it.remark.toString()),
                             oid.toString(),
-                            it.getOid().toString(),
+                            it.oid.toString(),
                             (index - 1).toString(),
                             type
                         )
@@ -297,8 +297,8 @@ class DumpingOwnDetailsActivity : BaseActivity() {
         // idx is the zero-based row index stored in each row's fifteenth cell; a non-numeric idx
         // or qty throws NumberFormatException, and an index past the end of the material list
         // throws. After the update, the whole sheet is rebuilt from dataVo.
-        dataVo?.getMaterialInfo()?.get(idx.toInt())?.setFactInceptQty(qty.toDouble())
-        dataVo?.getMaterialInfo()?.get(idx.toInt())?.setRemark(remark)
+        dataVo?.materialInfo?.get(idx.toInt())?.factInceptQty = qty.toDouble()
+        dataVo?.materialInfo?.get(idx.toInt())?.remark = remark
         fromData()
     }
 

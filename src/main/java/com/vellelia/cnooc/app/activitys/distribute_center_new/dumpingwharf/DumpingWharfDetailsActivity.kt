@@ -950,8 +950,8 @@ class DumpingWharfDetailsActivity : BaseActivity() {
         params["dictType"] = "FH_UNLOADING_WHARF"
         RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<ArrayList<FHCommentDictVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<ArrayList<FHCommentDictVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                     if (t.success()) {
                         t.data?.let { wharfList.addAll(it) }
 
@@ -974,8 +974,8 @@ class DumpingWharfDetailsActivity : BaseActivity() {
         params["dictType"] = "CH_ENUM_TOSS_TYPE"
         RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<ArrayList<FHCommentDictVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<ArrayList<FHCommentDictVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                     if (t.success()) {
                         t.data?.let {
                             // typelist (the member) feeds getTypeCode, while the local typeList
@@ -1044,8 +1044,8 @@ class DumpingWharfDetailsActivity : BaseActivity() {
         params["dictType"] = "CH_ENUM_RECEIVE_SITE"
         RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<ArrayList<FHCommentDictVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<ArrayList<FHCommentDictVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                     if (t.success()) {
                         t.data?.let { placeList.addAll(it) }
 
@@ -1060,9 +1060,9 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                         p0.dismiss()
                                         mPlace.text = ((array[p1]!!.split(":")[0]))
                                         dataVo?.basicInfo?.receiveSiteName = placeList[p1].name
-                                        // Place and reason store the dictionary code, while the
-                                        // toss type stores the entry's oid.
-                                        dataVo?.basicInfo?.receiveSite = placeList[p1].code
+                                        // Place, reason and toss type all store the entry's oid
+                                        // (the Long id fields of DumpingVo).
+                                        dataVo?.basicInfo?.receiveSite = placeList[p1].oid
                                     }.show()
                                 } else {
                                     ToastUtil.showShort("数据为空")
@@ -1089,8 +1089,8 @@ class DumpingWharfDetailsActivity : BaseActivity() {
         params["dictType"] = "CH_ENUM_REJECTION_REASON"
         RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<ArrayList<FHCommentDictVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<ArrayList<FHCommentDictVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                     if (t.success()) {
                         t.data?.let { reasonList.addAll(it) }
 
@@ -1105,7 +1105,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                         p0.dismiss()
                                         mReason.text = (array[p1]!!.split(":")[0])
                                         dataVo?.basicInfo?.tossReasonName = reasonList[p1].name
-                                        dataVo?.basicInfo?.tossReason = reasonList[p1].code
+                                        dataVo?.basicInfo?.tossReason = reasonList[p1].oid
                                     }.show()
                                 } else {
                                     ToastUtil.showShort("数据为空")

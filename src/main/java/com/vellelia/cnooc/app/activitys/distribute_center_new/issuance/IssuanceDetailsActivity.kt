@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center_new.issuance
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -158,38 +159,38 @@ class IssuanceDetailsActivity : BaseActivity() {
         // four blank titles above.
         val configurations = HashMap<Int, SheetHelper.ItemParam>()
         if (type != "view") {
-            configurations[0] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_mid_small_width)
-            configurations[1] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[2] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[3] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[4] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_mid_small_width)
-            configurations[5] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_mid_small_width)
-            configurations[6] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[7] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[8] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[9] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[10] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[11] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.sheet_normal_width)
-            configurations[12] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.width_no)
-            configurations[13] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.width_no)
-            configurations[14] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.width_no)
-            configurations[15] = SheetHelper.ItemParam(isScroll = true, width = R.dimen.width_no)
+            configurations[0] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_mid_small_width)
+            configurations[1] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[2] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[3] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[4] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_mid_small_width)
+            configurations[5] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_mid_small_width)
+            configurations[6] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[7] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[8] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[9] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[10] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[11] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.sheet_normal_width)
+            configurations[12] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.width_no)
+            configurations[13] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.width_no)
+            configurations[14] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.width_no)
+            configurations[15] = SheetHelper.ItemParam(isEdit = true, width = R.dimen.width_no)
         } else {
-            configurations[0] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[1] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[2] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[3] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_mid_small_width)
-            configurations[4] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_mid_small_width)
-            configurations[5] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[6] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[7] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[8] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[9] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[10] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.sheet_normal_width)
-            configurations[11] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.width_no)
-            configurations[12] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.width_no)
-            configurations[13] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.width_no)
-            configurations[14] = SheetHelper.ItemParam(isScroll = false, width = R.dimen.width_no)
+            configurations[0] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[1] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[2] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[3] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_mid_small_width)
+            configurations[4] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_mid_small_width)
+            configurations[5] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[6] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[7] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[8] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[9] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[10] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.sheet_normal_width)
+            configurations[11] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.width_no)
+            configurations[12] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.width_no)
+            configurations[13] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.width_no)
+            configurations[14] = SheetHelper.ItemParam(isEdit = false, width = R.dimen.width_no)
         }
         helper.init(this, titles, configurations)
 
@@ -358,7 +359,7 @@ class IssuanceDetailsActivity : BaseActivity() {
                 var i = 0
                 for (item in it) {
                     i++
-                    list.add(SheetEtity(i.toString(), rowData = listOf(getOpera(),
+                    list.add(SheetEtity(i.toString(), listOf(getOpera(),
                         getornull(item.facilitiesTypeName?.toString()),
                         getornull(item.facilitiesName?.toString()),
                         getornull(item.facilitiesNo?.toString()),
@@ -384,7 +385,7 @@ class IssuanceDetailsActivity : BaseActivity() {
                 var i = 0
                 for (item in it) {
                     i++
-                    list.add(SheetEtity(i.toString(), rowData = listOf(
+                    list.add(SheetEtity(i.toString(), listOf(
                         getornull(item.facilitiesTypeName?.toString()),
                         getornull(item.facilitiesName?.toString()),
                         getornull(item.facilitiesNo?.toString()),
@@ -496,7 +497,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         params["method"] = "operate"
         excute(RetrofitFactory.instance.create(Api::class.java)
                 .newWarehouOutOperate(MD5Params.setNewParams(params)))
-                .subscribe(OperateOrderObserver(this, params, mContext, false))
+                .subscribe(OperateOrderSubscriber(this, params as HashMap<String, Any?>, mContext, false))
     }
     // Joins item srcOids with commas and counts the rows. Two items A and B give oids "A,B" and d
     // = 2.0. A null srcOid contributes the text "null".
@@ -506,7 +507,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         var s:String=""
         var d:Double=0.0
         dataVo?.materialInfo?.forEach {
-            s+=it.srcOid+","
+            s+=it.srcOid.toString()+","
             d++
         }
         if (s.isNotEmpty())
@@ -592,7 +593,7 @@ class IssuanceDetailsActivity : BaseActivity() {
             var i = 0
             for (item in it) {
                 i++
-                list.add(SheetEtity(i.toString(), rowData = listOf(getOpera(),
+                list.add(SheetEtity(i.toString(), listOf(getOpera(),
                         getornull(item.facilitiesTypeName?.toString()),
                         getornull(item.facilitiesName?.toString()),
                         getornull(item.facilitiesNo?.toString()),
@@ -623,7 +624,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "CH_ENUM_TRANSMITE_TYPE"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(TypeListObserver(this, list, mContext,true))
+            .subscribe(TypeListSubscriber(this, Ref.ObjectRef<Any>().also { it.element = list }, mContext,true))
     }
     //目的地
     private fun getPlaceList() {
@@ -632,7 +633,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "CH_ENUM_TRANSMITE_SITE"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(PlaceListObserver(this, list, mContext,true))
+            .subscribe(PlaceListSubscriber(this, Ref.ObjectRef<Any>().also { it.element = list }, mContext,true))
     }
     //码头
     private fun getWharfList() {
@@ -641,7 +642,7 @@ class IssuanceDetailsActivity : BaseActivity() {
         map["method"] = "getDictList"
         map["dictType"] = "FH_UNLOADING_WHARF"
         excute(RetrofitFactory.instance.create(Api::class.java).getDictList(MD5Params.setNewParams(map)))
-            .subscribe(WharfListObserver(this, list, mContext,true))
+            .subscribe(WharfListSubscriber(this, Ref.ObjectRef<Any>().also { it.element = list }, mContext,true))
     }
 
 

@@ -79,7 +79,7 @@ class MaterialQueryListActivity : BaseActivity() {
         headers.add("")
         headers.add("")
 
-        val params: MutableMap<Int, SheetHelper.ItemParam> = HashMap()
+        val params: HashMap<Int, SheetHelper.ItemParam> = HashMap()
         params[0] = SheetHelper.ItemParam(true, R.dimen.sheet_normal_width)
         params[1] = SheetHelper.ItemParam(true, R.dimen.sheet_mid_big_width)
         params[2] = SheetHelper.ItemParam(true, R.dimen.sheet_normal_width)
@@ -146,7 +146,7 @@ class MaterialQueryListActivity : BaseActivity() {
                     if (t.success()) {
                         // A successful response has to carry a list; a missing data or list throws
                         // here instead of showing an empty sheet.
-                        dumpingVo = t.data?.list!!
+                        dumpingVo = t.data?.list!! as ArrayList<DumpingVo>
 
                         fromData()
                     }
@@ -167,7 +167,7 @@ class MaterialQueryListActivity : BaseActivity() {
                         if (t.success()) {
                             // Same rule as the first query: a successful response must carry a
                             // list.
-                            shipPlanVo = t.data?.list!!
+                            shipPlanVo = t.data?.list!! as ArrayList<ShipPlanVo>
                             fromData2()
                         }
                     } else {
@@ -243,7 +243,7 @@ class MaterialQueryListActivity : BaseActivity() {
     }
 
     fun getData(): List<SheetEtity>? {
-        return helper.data
+        return helper.getData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -50,7 +50,8 @@ class ShipmentListActivity :BaseActivity(){
         return layoutId
     }
 
-    open fun getParams(): HashMap<String, String> {
+    // Named apart from ContextWrapper.getParams() (API 31), which a getParams() here would hide.
+    open fun getListParams(): HashMap<String, String> {
         return params
     }
 

@@ -54,7 +54,7 @@ class StockDetailsActivity : BaseActivity() {
         // The type extra is required. getStringExtra returns null when it is missing, and
         // assigning that to this non-null String throws.
         type = intent.getStringExtra("type");
-        helper.setBillSign(actionBarTitle);
+        helper.setBillSign(getActionBarTitle());
         // The first header titles the row-number column; the other 16 line up one-to-one with the
         // 16 values each row gets in fromData. The last four are blank because columns 12 to 15
         // only carry ids, the index and the type back to the sheet.

@@ -156,9 +156,9 @@ class StockListSearchActivity : BaseActivity() {
         RetrofitFactory.getInstance().create(Api::class.java)
             .getDictList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<MutableList<FHCommentDictVo>>(mContext, true) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
 
-                override fun onSuccess(t: BaseResp<MutableList<FHCommentDictVo>>) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                     // Any code other than 200 shows the server message and leaves the place picker
                     // unbound.
                     if (t.code == 200) {

@@ -901,7 +901,7 @@ class  NewUnloadDetailsActivity : BaseActivity() {
     }
 
     public fun getData(): List<SheetEtity> {
-        return helper.data
+        return helper.getData()
     }
 
     private fun qrScan(scanCode:String){

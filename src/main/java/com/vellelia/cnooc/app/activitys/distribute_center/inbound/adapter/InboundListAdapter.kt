@@ -27,7 +27,7 @@ import com.vellelia.common.utils.ToastUtil
  * Binds InboundVo rows and lets each row confirm, cancel confirm, edit or delete its order. A
  * successful operation is reported through refreshEvent.
  */
-class InboundListAdapter(context: Context, data: MutableList<InboundVo>?, layoutId: Int) : BaseRecyclerViewAdapter<InboundVo>(context, data, layoutId) {
+class InboundListAdapter(context: Context?, data: MutableList<InboundVo>?, layoutId: Int) : BaseRecyclerViewAdapter<InboundVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder, item: InboundVo?) {
 

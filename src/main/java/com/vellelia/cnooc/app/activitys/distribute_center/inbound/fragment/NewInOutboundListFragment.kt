@@ -204,8 +204,8 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     api.materialInImportList(hashMap)
         .excute()
         .subscribe(object : RxSubscriber<BaseResp<List<NewInboundVo>>>(
-            ctx = activity,
-            isShowProgress = true
+            activity,
+            true
         ) {
           override fun onSuccess(t: BaseResp<List<NewInboundVo>>) {
             if (t.success()) {

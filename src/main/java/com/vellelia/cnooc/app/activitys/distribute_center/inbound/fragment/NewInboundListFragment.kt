@@ -57,7 +57,7 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         adapter = NewInboundListAdapter(activity, null, R.layout.item_new_inbound_list)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
-        ptrFresh?.ptrHandler = this
+        ptrFresh?.setPtrHandler(this)
         ptrFresh?.setLastUpdateTimeRelateObject(this)
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)

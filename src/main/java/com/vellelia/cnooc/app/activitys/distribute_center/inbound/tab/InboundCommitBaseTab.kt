@@ -149,8 +149,8 @@ class InboundCommitBaseTab: BaseFragment() {
         val apiService = RetrofitFactory.instance.create(Api::class.java)
         apiService.hfGetMapInfo(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<InboundCommitDictVo>>>(context, true){
-                override fun onSuccess(response: BaseResp<MutableList<InboundCommitDictVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<InboundCommitDictVo>>>(context, true){
+                override fun onSuccess(response: BaseResp<List<InboundCommitDictVo>>) {
                     if (response.code == 200) {
                         // With no warehouse on inboundVo, the first returned entry becomes the
                         // default; an empty list leaves the OID, name and label null.

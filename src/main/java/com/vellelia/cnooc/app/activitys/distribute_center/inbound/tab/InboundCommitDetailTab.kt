@@ -37,7 +37,7 @@ class InboundCommitDetailTab : BaseFragment() {
     }
 
     fun getData(): List<SheetEtity> {
-        return helper.data;
+        return helper.getData();
     }
 
     override fun onDestroy() {

@@ -21,7 +21,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 
-class NewOutboundListAdapter(context: Context, data: List<NewOutBoundListVo>, layoutId: Int) :
+class NewOutboundListAdapter(context: Context?, data: List<NewOutBoundListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<NewOutBoundListVo>(context, data, layoutId) {
     /**
      * Set to true only after the server reports success, as a signal for the owner to reload the

@@ -113,8 +113,8 @@ class OutboundCommitBaseTab : BaseFragment() {
         args["findColumnsJson"] = JSONArray.toJSONString(listOf<String>())
         args["columnParamsJson"] = JSONArray.toJSONString(hashMapOf<String, String>())
         RetrofitFactory.getInstance().create(Api::class.java).hfGetMapInfo(MD5Params.setNewParams(args))
-            .excute().subscribe(object : RxSubscriber<BaseResp<MutableList<InboundCommitDictVo>>>(context, true) {
-                override fun onSuccess(data: BaseResp<MutableList<InboundCommitDictVo>>) {
+            .excute().subscribe(object : RxSubscriber<BaseResp<List<InboundCommitDictVo>>>(context, true) {
+                override fun onSuccess(data: BaseResp<List<InboundCommitDictVo>>) {
                     val mapInfo = data
                     // Only code 200 fills the popup list and wires the click. Otherwise mToolNO
                     // gets no click listener and the message is toasted.

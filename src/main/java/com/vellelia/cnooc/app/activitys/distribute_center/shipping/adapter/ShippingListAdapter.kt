@@ -26,8 +26,8 @@ import com.vellelia.common.utils.ToastUtil
  *
  */
 class ShippingListAdapter(
-    context: Context,
-    data: List<ShippingVo>,
+    context: Context?,
+    data: List<ShippingVo>?,
     layoutId: Int
 ) : BaseRecyclerViewAdapter<ShippingVo>(context, data, layoutId) {
 

@@ -116,8 +116,8 @@ class ShippingCommitBaseTab : BaseFragment(){
         map.put("columnParamsJson", columnParamsJson)
 
         excute(RetrofitFactory.getInstance().create(Api::class.java).hfGetMapInfo(MD5Params.setNewParams(map)))
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<InboundCommitDictVo?>?>>(context, true) {
-                override fun onSuccess(t: BaseResp<MutableList<InboundCommitDictVo?>?>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<InboundCommitDictVo?>?>>(context, true) {
+                override fun onSuccess(t: BaseResp<List<InboundCommitDictVo?>?>) {
                     if (t.code == 200) {
                         //包装数据
                         val map = HashMap<String, String>()

@@ -41,7 +41,7 @@ import java.util.HashMap
  * Binds one port call plan per row. The fields and action buttons shown depend on pageStatus and,
  * on the applied tab, on the row's status.
  */
-class ShipPlanPortCallTabAdapter(context: Context, data: MutableList<ShipPlanPortCallListVo>, layoutId: Int) :
+class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPortCallListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<ShipPlanPortCallListVo>(context, data, layoutId) {
 
     /**

@@ -149,12 +149,12 @@ class ShipPlanPortCallMessageFragment : BaseFragment() {
         if (remind == null) {
             return
         }
-        remind.text = dataVo?.getNotice()//预抵锚注意事项
-        carrierShip.text = dataVo?.getCarrierShip()//承运船
-        backTime.text = DateUtils.StrssToYMDHMS(dataVo?.getDockingApplyTime(), "/")//回函时间
-        status.text = getStateName(dataVo?.getStatus())
+        remind.text = dataVo?.notice//预抵锚注意事项
+        carrierShip.text = dataVo?.carrierShip//承运船
+        backTime.text = DateUtils.StrssToYMDHMS(dataVo?.dockingApplyTime, "/")//回函时间
+        status.text = getStateName(dataVo?.status)
         //詳情
-        adapter?.mData = dataVo?.getMessageDtoList()
+        adapter?.mData = dataVo?.messageDtoList
         adapter?.notifyDataSetChanged()
     }
 

@@ -101,9 +101,9 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
         }
         params["method"] = "pageList"
         getHttpData()
-        adapter.setPageStatus(tab)
-        adapter.setPort(status)
-        adapter.setPortName(portName)
+        adapter.pageStatus = tab
+        adapter.port = status
+        adapter.portName = portName
         // Only this tab shows the bottom button, labelled as an add action.
         if (tab == "SHIP_USER_PREPARED") {
             mBottomLayout.visibility = View.VISIBLE

@@ -88,7 +88,7 @@ class ShipPlanPortCallDetailTab : BaseFragment() {
         }else{
             getTypeList();
         }
-        adapter?.setShowType(showType)
+        adapter?.showType = showType
     }
 
     /**
@@ -131,7 +131,7 @@ class ShipPlanPortCallDetailTab : BaseFragment() {
                             selectDataList.add(item)
                         }
 
-                        adapter?.setSelectData(selectDataList)
+                        adapter?.selectData = selectDataList
 
 
                     } else {

@@ -316,8 +316,8 @@ class ShipPlanPortCallDetailsBaseTab : BaseFragment() {
         map.put("dictType", "KG_ENUM_DOCKIN_USER_SHIP")
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         api.getDictList(MD5Params.setNewParams(map)).excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<FHCommentDictVo?>?>>(mContext,true) {
-                override fun onSuccess(t: BaseResp<MutableList<FHCommentDictVo?>?>
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo?>?>>(mContext,true) {
+                override fun onSuccess(t: BaseResp<List<FHCommentDictVo?>?>
                 ) {
                     if (t.code == 200) {
                         // Keyed by oid, so a repeated oid keeps only its last name. HashMap order

@@ -15,8 +15,8 @@ import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.ext.onClick
 
 class ShipPlanPortCallCommandMessageTabAdapter(
-    context: Context,
-    data: List<ShipPlanPortCallCommandMessageListVo>,
+    context: Context?,
+    data: List<ShipPlanPortCallCommandMessageListVo>?,
     layoutId: Int
 ) :
     BaseRecyclerViewAdapter<ShipPlanPortCallCommandMessageListVo>(context, data, layoutId) {

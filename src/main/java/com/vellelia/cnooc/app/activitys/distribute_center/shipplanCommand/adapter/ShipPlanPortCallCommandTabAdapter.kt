@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer
 /**
  * 调度中心 靠港计划页面
  */
-class ShipPlanPortCallCommandTabAdapter(context: Context, data: MutableList<ShipPlanPortCallListVo>, layoutId: Int) :
+class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<ShipPlanPortCallListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<ShipPlanPortCallListVo>(context, data, layoutId) {
 
     var port: Long? = null

@@ -136,7 +136,7 @@ class ShipPlanPortCallCommandListFragment : BaseFragment() {
                 )
             )
         )
-            .subscribe(object : RxSubscriber<List<FHCommentDictVo>?>(context, true) {
+            .subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>?>>(context, true) {
                 protected override fun onSuccess(t: BaseResp<out List<FHCommentDictVo>?>) {
                     // Only code 200 builds the tabs; any other code just shows the server message.
                     if (t.code != 200) {

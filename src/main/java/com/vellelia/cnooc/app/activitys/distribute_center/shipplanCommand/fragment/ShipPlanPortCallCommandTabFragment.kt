@@ -111,9 +111,9 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
         params["method"] = "pageList"
 
         getHttpData()
-        adapter.setPageStatus(tab)
-        adapter.setPort(status)
-        adapter.setPortName(portName)
+        adapter.pageStatus = tab
+        adapter.port = status
+        adapter.portName = portName
     }
 
     fun query(data: HashMap<String, String>) {

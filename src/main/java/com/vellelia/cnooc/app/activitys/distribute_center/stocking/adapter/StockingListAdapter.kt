@@ -24,7 +24,7 @@ import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 
 class StockingListAdapter(
-    context: Context,
+    context: Context?,
     data: List<StockingVo>?,
     layoutId: Int
 ) :

@@ -39,7 +39,7 @@ class ToolsListSearchAdapter(context: Context?, data: MutableList<InboundCommitD
     private fun toDeatils(vo: InboundCommitDictVo?) {
 
         //权限申请
-        (mContext as FragmentActivity).requsetCameraPermission()
+        requsetCameraPermission(mContext as FragmentActivity)
         IntentIntegrator.PRODUCT_CODE_TYPES
         // mContext must be a FragmentActivity, or this cast throws.
         val intentIntegrator = IntentIntegrator(mContext as FragmentActivity).apply {

@@ -45,7 +45,7 @@ class StockingCommitDetailTab : BaseFragment() {
      */
     fun setData(list: MutableList<MaterialVo>?, _canEdit: Boolean) {
         if (list != null) {
-            adapter.setCanEdit(_canEdit)
+            adapter.canEdit = _canEdit
             adapter.mData = list
             adapter.notifyDataSetChanged()
         }

@@ -16,7 +16,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.utils.DateUtils
 
 class InExCarSearchAdapter(context: Context?, data: MutableList<InExCarSearchHFVo>?, layoutId: Int)
-    : BaseRecyclerViewAdapter<InExCarSearchHFVo?>(context, data, layoutId) {
+    : BaseRecyclerViewAdapter<InExCarSearchHFVo>(context, data, layoutId) {
     /**
      * 0 shows the inner car number and opens by oid with "3". 1 shows the document number and
      * opens by no with "2". Any other value leaves a recycled row's views and listener unchanged.

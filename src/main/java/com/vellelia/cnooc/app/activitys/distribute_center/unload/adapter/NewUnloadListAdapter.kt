@@ -28,7 +28,7 @@ import com.vellelia.common.utils.ToastUtil
  * Binds a NewUnloadVo to a row. Which action buttons show depends on the row's status, and
  * confirm, cancel-confirm and delete each make their own server call.
  */
-class NewUnloadListAdapter(context: Context, data: MutableList<NewUnloadVo>?, @LayoutRes layoutId: Int) : BaseRecyclerViewAdapter<NewUnloadVo>(context, data, layoutId) {
+class NewUnloadListAdapter(context: Context?, data: MutableList<NewUnloadVo>?, @LayoutRes layoutId: Int) : BaseRecyclerViewAdapter<NewUnloadVo>(context, data, layoutId) {
 
 
     /**

@@ -28,7 +28,7 @@ import com.vellelia.common.utils.ToastUtil
  * Binds an UnloadVo to a row. All three status actions go through the single operateOrder call and
  * differ only by operateType.
  */
-class UnloadListAdapter(context: Context, data: MutableList<UnloadVo>?, @LayoutRes layoutId: Int) : BaseRecyclerViewAdapter<UnloadVo>(context, data, layoutId) {
+class UnloadListAdapter(context: Context?, data: MutableList<UnloadVo>?, @LayoutRes layoutId: Int) : BaseRecyclerViewAdapter<UnloadVo>(context, data, layoutId) {
 
     val refreshEvent = MutableLiveData<Boolean>()
     override fun convert(holder: BaseViewHolder, vo: UnloadVo?) {

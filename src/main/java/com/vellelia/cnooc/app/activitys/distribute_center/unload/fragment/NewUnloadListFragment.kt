@@ -79,7 +79,7 @@ class NewUnloadListFragment : BaseFragment(),PtrHandler,LoadMore.OnLoadMoreListe
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)
         // Tied to the view lifecycle. It clears the rows and lets the activity drive the reload.
-        adapter.getRefreshEvent().observe(viewLifecycleOwner, Observer {
+        adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
             NewUnloadListActivity.act?.refresh()
@@ -189,7 +189,7 @@ class NewUnloadListFragment : BaseFragment(),PtrHandler,LoadMore.OnLoadMoreListe
         params["type"] = "0"
         val api = RetrofitFactory.instance.create(Api::class.java)
         val map=MD5Params.setNewParams(params)
-        api.unloadingOrderHFQuery(map).excute().subscribe(object :RxSubscriber<List<NewUnloadVo>>(activity,true){
+        api.unloadingOrderHFQuery(map).excute().subscribe(object :RxSubscriber<BaseResp<List<NewUnloadVo>>>(activity,true){
             override fun onSuccess(t: BaseResp<out List<NewUnloadVo>>) {
                 if (t.success()){
                     t.data?.let {

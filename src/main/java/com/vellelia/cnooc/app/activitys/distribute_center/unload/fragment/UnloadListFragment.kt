@@ -95,7 +95,7 @@ class UnloadListFragment : BaseFragment(),PtrHandler, LoadMore.OnLoadMoreListene
         requireView().findViewById<RecyclerView?>(R.id.mRecyclerView)?.setOnScrollListener(loadMore)
         // An adapter refresh clears the rows and asks the activity to refresh instead of fetching
         // here; when act is null nothing is requested.
-        adapter.getRefreshEvent().observe(viewLifecycleOwner, Observer {
+        adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
             UnloadListActivity.act?.refresh()

@@ -135,7 +135,7 @@ class UnloadCommitBaseTab : BaseFragment() {
                                 forEach {
                                     // Keyed by OID, so a repeated OID keeps only the last name,
                                     // and a null item is stored under the key "null".
-                                    dictMap["${it?.getOID()}"] = it?.name.toString()
+                                    dictMap["${it?.OID}"] = it?.name.toString()
                                 }
                             }
                             // HashMap iteration order is not the server order, so the popup may
@@ -183,7 +183,7 @@ class UnloadCommitBaseTab : BaseFragment() {
                         }
                     }
 
-                    override fun onFail(message: String?, data: ErrResp<Any>?) {
+                    override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                     }
                 })

@@ -30,7 +30,7 @@ import com.vellelia.common.utils.ToastUtil
  * where a row tap leads. It is read on every bind and click, so set it before binding. With the
  * empty default, no buttons are shown and a row tap does nothing.
  */
-class DumpingWharfListAdapter(context: Context, data: MutableList<DumpingVo>, layoutId: Int)
+class DumpingWharfListAdapter(context: Context?, data: MutableList<DumpingVo>?, layoutId: Int)
     : BaseRecyclerViewAdapter<DumpingVo>(context, data, layoutId) {
     val refreshEvent = MutableLiveData<Boolean>()
 

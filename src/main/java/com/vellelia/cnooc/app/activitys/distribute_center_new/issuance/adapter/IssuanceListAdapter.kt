@@ -22,7 +22,7 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class IssuanceListAdapter(context: Context, data: MutableList<IssuanceVo>, layoutId: Int) : BaseRecyclerViewAdapter<IssuanceVo>(context, data, layoutId) {
+class IssuanceListAdapter(context: Context?, data: MutableList<IssuanceVo>?, layoutId: Int) : BaseRecyclerViewAdapter<IssuanceVo>(context, data, layoutId) {
     val refreshEvent=MutableLiveData<Boolean>()
 
     override fun convert(holder: BaseViewHolder, t: IssuanceVo?) {

@@ -205,7 +205,7 @@ class IssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<PageInfo<IssuanceVo>?>>(
                 activity
-                , showDialog = true
+                , true
             ) {
                 override fun onSuccess(t: BaseResp<PageInfo<IssuanceVo>?>) {
                     // A first-page reply replaces the rows and a later page appends to them. A

@@ -24,7 +24,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 
-class ReceivingListAdapter(context: Context, data: List<ReceivingVo>, layoutId: Int) :
+class ReceivingListAdapter(context: Context?, data: List<ReceivingVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<ReceivingVo>(context, data, layoutId) {
     val refreshEvent = MutableLiveData<Boolean>()
     /**

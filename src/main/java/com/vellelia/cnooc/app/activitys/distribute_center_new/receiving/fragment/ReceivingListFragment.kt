@@ -120,7 +120,7 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
 
         // Resets paging and clears the rows without fetching; the next pull or load asks for page
         // 1 again.
-        adapter.getRefreshEvent().observe(viewLifecycleOwner, Observer {
+        adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
             loadMore.setIsLastPage(false)

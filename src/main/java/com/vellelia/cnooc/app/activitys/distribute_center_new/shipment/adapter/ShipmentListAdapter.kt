@@ -24,8 +24,8 @@ import com.vellelia.common.data.protocol.ErrResp
 import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
-class ShipmentListAdapter(context: Context,
-                          data: List<ShipmentVo>,
+class ShipmentListAdapter(context: Context?,
+                          data: List<ShipmentVo>?,
                           layoutId: Int)
     : BaseRecyclerViewAdapter<ShipmentVo>(context, data, layoutId) {
 

@@ -73,7 +73,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
             LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
-        requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.ptrHandler = this
+        requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.setPtrHandler(this)
         requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)
             ?.setLastUpdateTimeRelateObject(this)
         loadMore = LoadMore(requireView().findViewById(R.id.mRecyclerView))

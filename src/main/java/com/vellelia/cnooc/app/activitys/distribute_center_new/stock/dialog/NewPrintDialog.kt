@@ -142,7 +142,7 @@ class NewPrintDialog(var mContext: Context, var params: HashMap<String, String>,
                     val data = t.data
                     val imgs:ArrayList<Bitmap> = ArrayList()
                     data?.forEach {
-                        val bitmap = it?.image
+                        val bitmap = it?.getImage()
                         val map = it?.map
 
                        // Each item's image and map are composed, then rotated 90 degrees. Images

@@ -63,4 +63,6 @@ class ShipPlanVo: Serializable{
     var inQty: Double? = null            	/*库存*/
     var inRatio: Double? = null    /*库存比例*/
 
+    /** Lower-case view of UnRead, the form the plan list reads. */
+    val unRead: Int? @JvmName("unReadValue") get() = UnRead
 }

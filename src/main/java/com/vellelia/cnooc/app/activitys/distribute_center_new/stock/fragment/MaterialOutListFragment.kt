@@ -141,7 +141,7 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
             }
         }
         getHttpData()
-        adapter.setType(type)
+        adapter.type = type
 
         when (type) {
             "unload"-> {

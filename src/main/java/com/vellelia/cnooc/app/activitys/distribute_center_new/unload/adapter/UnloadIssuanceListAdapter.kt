@@ -16,7 +16,7 @@ import com.vellelia.common.utils.DateUtils
  * Binds one issuance row. Dates are formatted with "-" as the separator. Other fields go through
  * isNull.
  */
-class UnloadIssuanceListAdapter(context: Context, data: MutableList<IssuanceVo>?, layoutId: Int) :
+class UnloadIssuanceListAdapter(context: Context?, data: MutableList<IssuanceVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<IssuanceVo>(
         context,
         data,

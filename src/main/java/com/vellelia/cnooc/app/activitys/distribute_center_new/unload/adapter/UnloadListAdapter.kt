@@ -22,7 +22,7 @@ import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.UnloadListActivity
 
-class UnloadListAdapter(context: Context, data: MutableList<NewNewUnloadListVo>?, layoutId: Int) :
+class UnloadListAdapter(context: Context?, data: MutableList<NewNewUnloadListVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<NewNewUnloadListVo>(
         context,
         data,

@@ -115,7 +115,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView)?.setOnScrollListener(loadMore)
 
         // This only resets paging and empties the rows; it does not start a request.
-        adapter.getRefreshEvent().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        adapter.refreshEvent.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()

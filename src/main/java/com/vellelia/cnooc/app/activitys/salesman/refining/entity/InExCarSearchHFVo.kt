@@ -63,4 +63,12 @@ class InExCarSearchHFVo() : CheckItemVo(), Parcelable {
             return arrayOfNulls(size)
         }
     }
+
+    /** Lower-case views of the fields, the forms the ship/vehicle search lists read. */
+    val oid: Long @JvmName("oidValue") get() = OID
+    val no: String? @JvmName("noValue") get() = No
+    val shipPlanNo: String? @JvmName("shipPlanNoValue") get() = ShipPlanNo
+    val carrierShip: String? @JvmName("carrierShipValue") get() = CarrierShip
+    val innerCarNo: String? @JvmName("innerCarNoValue") get() = InnerCarNo
+    val departureDate: Long @JvmName("departureDateValue") get() = DepartureDate
 }

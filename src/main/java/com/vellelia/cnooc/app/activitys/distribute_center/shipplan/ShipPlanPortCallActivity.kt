@@ -1,0 +1,88 @@
+package com.vellelia.cnooc.app.activitys.distribute_center.shipplan
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.vellelia.cnooc.app.R
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment
+import com.vellelia.common.save.SaveUtils
+import com.vellelia.common.ui.activity.BaseActivity
+import com.vellelia.common.widget.HeaderBar
+import kotlinx.android.synthetic.main.activity_ship_plan_port_call_main.*
+
+/**
+ * 船舶靠港计划 of a ship user (home menu of APP_HF_CBYH): the port-call plans of the user's ships,
+ * one tab per port area (ShipPlanPortCallListFragment); the search icon filters them through
+ * ShipPlanPortCallListSearchActivity (role "user").
+ */
+class ShipPlanPortCallActivity : BaseActivity() {
+    companion object {
+        var act: ShipPlanPortCallActivity? = null
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_ship_plan_port_call_main
+
+    override fun getActionBarTitle(): String = "船舶靠港计划"
+
+    var mTitles = arrayListOf("靠港计划")
+    var params = HashMap<String, String>()
+    lateinit var listFragment: ShipPlanPortCallListFragment
+
+    /** Whether the app is in front (the message timers poll only then). */
+    val applicationContext: Boolean
+        @JvmName("isAppInFront") get() = SaveUtils.checkActivity(getApplicationContext())
+    val isHome: Boolean
+        get() = SaveUtils.isHome(getApplicationContext())
+    val isReflectScreen: Boolean
+        get() = SaveUtils.isReflectScreen(getApplicationContext())
+
+    override fun initView() {
+        act = this
+        onSearchOnClick()
+        listFragment = ShipPlanPortCallListFragment.getInstance(params, 0)
+        val fragmentList = arrayListOf<Fragment>(listFragment)
+        home_view_pager_vp.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
+            override fun getItem(position: Int): Fragment = fragmentList[position]
+
+            override fun getCount(): Int = fragmentList.size
+
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+                super.destroyItem(container, position, item)
+            }
+
+            override fun getPageTitle(position: Int): CharSequence = mTitles[position]
+        }
+        home_bottom_tab_tl.setupWithViewPager(home_view_pager_vp)
+    }
+
+    fun onSearchOnClick() {
+        mHeaderBar?.setRightImage(R.mipmap.icon_search)
+        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+            override fun rightImageOnClick() {
+                val intent = Intent(this@ShipPlanPortCallActivity, ShipPlanPortCallListSearchActivity::class.java)
+                intent.putExtra("role", "user")
+                startActivityForResult(intent, 104)
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The search screen answers 404 with the filters; every port tab gets them.
+        if (requestCode == 104 && resultCode == 404) {
+            for (key in arrayOf("shipName", "planStartTime", "planEndTime", "actualStartTime",
+                    "actualEndTime", "applyStartTime", "applyEndTime")) {
+                params[key] = data?.getStringExtra(key) ?: ""
+            }
+            listFragment.query(params)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
+    fun re(): ShipPlanPortCallActivity = this
+}
