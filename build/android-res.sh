@@ -29,8 +29,10 @@ for a in $T/aar/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    # The tree holds androidx.cardview.R itself.
-    [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
+    # The tree holds androidx.cardview.R itself; it is made here while that copy stays on the list.
+    if [ -n "$p" ] && { [ "$p" != androidx.cardview ] || grep -qx 'androidx/cardview/R.java' left-out-sources.txt; }; then
+      pkgs+=("$p")
+    fi
   fi
 done
 # SmartRefreshLayout is published against the support library: point its classes at AndroidX.
@@ -41,3 +43,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/app.ap_
+# javac skips every path on left-out-sources.txt, so the cardview R made above is compiled here.
+if grep -qx 'androidx/cardview/R.java' left-out-sources.txt && [ -f $T/generated-sources/r/androidx/cardview/R.java ]; then
+  javac -nowarn --release 8 -d $T/classes $T/generated-sources/r/androidx/cardview/R.java
+fi

@@ -21,4 +21,15 @@ class InboundCommitDictVo : Serializable {
      * OID
      */
     var OID: Long? = null
+
+    /** Lower-case forms of OID, Name and No, the ones most callers read and write. */
+    var oid: Long?
+        @JvmName("oidValue") get() = OID
+        @JvmName("oidAssign") set(v) { OID = v }
+    var name: String?
+        @JvmName("nameValue") get() = Name
+        @JvmName("nameAssign") set(v) { Name = v }
+    var no: String?
+        @JvmName("noValue") get() = No
+        @JvmName("noAssign") set(v) { No = v }
 }
