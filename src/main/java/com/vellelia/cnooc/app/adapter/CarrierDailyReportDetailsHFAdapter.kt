@@ -18,7 +18,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Binds one shared row layout as a truck row when type is 0 or a person row when type is 1, and
  * editSign picks read-only ("view") or editable ("edit").
  */
-class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDailyReportDetailsImportHFVo>?, layoutResId: Int) : BaseRecyclerViewAdapter<CarrierDailyReportDetailsImportHFVo?>(context, data, layoutResId) {
+class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDailyReportDetailsImportHFVo>?, layoutResId: Int) : BaseRecyclerViewAdapter<CarrierDailyReportDetailsImportHFVo>(context, data, layoutResId) {
     var type: Int? = 0
     var editSign: String? = null
     override fun convert(holder: BaseViewHolder?, vo: CarrierDailyReportDetailsImportHFVo?) {

@@ -12,7 +12,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /* 司机车辆查询 适配*/
-class CustomerDriverCarFOBAdapter (context: Context, data: List<FoundDriverListVo>, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
+class CustomerDriverCarFOBAdapter (context: Context, data: List<FoundDriverListVo>?, layoutId: Int) : BaseRecyclerViewAdapter<FoundDriverListVo>(context, data, layoutId) {
     /**
      * Null or any other value leaves row visibility untouched, keeping whatever the layout or a
      * recycled row had.

@@ -360,9 +360,9 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
                             searchSales?.genderId = saleL.genderId
                             searchSales?.gender = saleL.gender
                             searchSales?.isDriver = saleL.isDriver
-                            searchSales?.driverName = getName2(saleL.isDriver)
+                            searchSales?.isDriverName = getName2(saleL.isDriver)
                             searchSales?.isEscort = saleL.isEscort
-                            searchSales?.escortName = getName2(saleL.isEscort)
+                            searchSales?.isEscortName = getName2(saleL.isEscort)
                             searchSales?.telephone = saleL.telephone
                             searchSales?.identification = saleL.identification
                             searchSales?.usableStatus = saleL.usableStatus

@@ -176,9 +176,9 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                         vo.isDriver = carrierDailyReportDetailsImportHFVo.isDriver
                         // The display text is recomputed from the flag: 1 gives "是", 2 gives "否",
                         // anything else gives "".
-                        vo.driverName = getName2(carrierDailyReportDetailsImportHFVo.isDriver)
+                        vo.isDriverName = getName2(carrierDailyReportDetailsImportHFVo.isDriver)
                         vo.isEscort = carrierDailyReportDetailsImportHFVo.isEscort
-                        vo.escortName = getName2(carrierDailyReportDetailsImportHFVo.isEscort)
+                        vo.isEscortName = getName2(carrierDailyReportDetailsImportHFVo.isEscort)
                         vo.telephone = carrierDailyReportDetailsImportHFVo.telephone
                         vo.identification = carrierDailyReportDetailsImportHFVo.identification
                         // Imported persons are always sent with usableStatus 1 and occupyStatus 1,
@@ -260,12 +260,12 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                             val vo = CarrierDailyReportDetailsImportHFVo()
                             vo.driverId = it.driverId
                             vo.name = it?.name
-                            vo.genderId = it?.genderId
+                            vo.genderId = it.genderId
                             vo.gender = it?.gender
-                            vo.isDriver = it?.isDriver
-                            vo.driverName = getName2(it?.isDriver)
-                            vo.isEscort = it?.isEscort
-                            vo.escortName = getName2(it?.isEscort)
+                            vo.isDriver = it.isDriver
+                            vo.isDriverName = getName2(it?.isDriver)
+                            vo.isEscort = it.isEscort
+                            vo.isEscortName = getName2(it?.isEscort)
                             vo.telephone = it?.telephone
                             vo.identification = it?.identification
                             arr.add(vo)
@@ -286,7 +286,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
     //获取车辆类型
     private fun getCarTypeList() {
         val map = HashMap<String, String>()
-        val carTypeMap: HashMap<String, String> = HashMap()
+        val carTypeMap: HashMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_ENUM_TRUCKCLASS"
         val api = RetrofitFactory.instance.create(Api::class.java)
@@ -321,7 +321,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                             // the next query.
                             periodObserver.observe(this@CarrierDailyReportDetailsImportHFActivity,
                                 Observer { t ->
-                                    carType?.text = t.name
+                                    carType?.setText(t.name)
                                     val selectId = t.bundle.getString("oid")
                                     carTypeID = selectId
                                 })

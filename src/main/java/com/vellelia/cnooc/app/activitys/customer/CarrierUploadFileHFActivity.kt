@@ -83,7 +83,7 @@ class CarrierUploadFileHFActivity : BaseActivity() {
         mBottomLayout.setOnClickListener {
             // Each row starts with path "" in getFileType, so upload is blocked until every file
             // type has a picture; an empty list passes straight through.
-            for (d in adapter.getList()) {
+            for (d in adapter.list) {
                 if (d.path == "") {
                     ToastUtil.showShort("请选择图片")
                     return@setOnClickListener
@@ -169,7 +169,7 @@ class CarrierUploadFileHFActivity : BaseActivity() {
         map["operationName"] = "setOut"
         map["oid"] = oid.toString()
         // Sends the upload rows from getList(), not the dictionary entries in mData.
-        map["data"] = JSONObject.toJSON(adapter.getList()).toString()
+        map["data"] = JSONObject.toJSON(adapter.list).toString()
         val apiService: Api = RetrofitFactory.getInstance().create(Api::class.java)
         apiService
             .operation(MD5Params.setNewParams(map))
@@ -236,7 +236,7 @@ class CarrierUploadFileHFActivity : BaseActivity() {
                             }
                             // Both lists are replaced together before the redraw, so rows and
                             // their labels stay aligned.
-                            adapter.setList(driverWayBillDetailsUploadFileVo)
+                            adapter.list = driverWayBillDetailsUploadFileVo
                             adapter.mData = dict
                             adapter.notifyDataSetChanged()
                         } else {

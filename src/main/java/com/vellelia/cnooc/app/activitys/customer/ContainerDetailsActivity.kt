@@ -82,7 +82,7 @@ class ContainerDetailsActivity : BaseActivity() {
                         adapter!!.notifyDataSetChanged()
                     }
                     // setType runs on every successful response, even one with null data.
-                    adapter!!.setType(type!!)
+                    adapter!!.type = type!!
                 } else {
                     ToastUtil.showShort(t.message)
                 }
@@ -113,7 +113,7 @@ class ContainerDetailsActivity : BaseActivity() {
                         adapter!!.mData=t.data
                         adapter!!.notifyDataSetChanged()
                     }
-                    adapter!!.setType(type!!)
+                    adapter!!.type = type!!
                 } else {
                     ToastUtil.showShort(t.message)
                 }

@@ -56,7 +56,7 @@ class CustomerDriverCarDetailsActivity : BaseActivity() {
             LinearLayoutManager(this@CustomerDriverCarDetailsActivity)
         this@CustomerDriverCarDetailsActivity.mRecyclerView.adapter = adapter
         // "view" puts the detail rows in display mode.
-        adapter.setType("view")
+        adapter.type = "view"
         getHttpData()
     }
 
@@ -110,7 +110,7 @@ class CustomerDriverCarDetailsActivity : BaseActivity() {
             isNoData(vo?.plateNumber)
         // Any value other than 0, including a missing one, shows "是".
         this@CustomerDriverCarDetailsActivity.mTrailer.text =
-            if (vo?.isTrailer() == 0) "否" else "是"
+            if (vo?.isTrailer == 0) "否" else "是"
                     this@CustomerDriverCarDetailsActivity.mDefault.text =
             isNoData(vo?.defaultTrailerName)
         // Detail rows are replaced wholesale by the server's list.

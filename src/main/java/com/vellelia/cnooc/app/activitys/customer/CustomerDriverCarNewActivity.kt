@@ -106,8 +106,8 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     }
 
     fun getDefault(oid: Long?, name: String?) {
-        this.vo?.setDefaultTrailer(oid)
-        this.vo?.setDefaultTrailerName(name)
+        this.vo?.defaultTrailer = oid
+        this.vo?.defaultTrailerName = name
         mDefault?.text = name
     }
 
@@ -136,7 +136,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
         saveBtn.setOnClickListener {
             // A plate containing "挂" while the trailer field says "否" asks for confirmation. Only
             // "是" (the negative button) saves; "否" closes the dialog and keeps the form as it is.
-            if(mPlateNumber.text.contains("挂") && mTrailer.text.toString() == "否"){
+            if(mPlateNumber.text!!.contains("挂") && mTrailer.text.toString() == "否"){
                 AlertDialog.Builder(mContext).setTitle("提示").setMessage(
                     "该车车牌号含‘挂’，可能是挂车，如需要继续保存，" +
                             "请选择‘是’，选择是则保存成功，选择否则返回编辑页面，数据不清空。"
@@ -151,7 +151,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
 
             // This is the reverse mismatch: the trailer field says "是" but the plate has no "挂".
             // It uses the same confirm-or-return dialog.
-            if(!mPlateNumber.text.contains("挂") && mTrailer.text.toString() == "是"){
+            if(!mPlateNumber.text!!.contains("挂") && mTrailer.text.toString() == "是"){
                 AlertDialog.Builder(mContext).setTitle("提示").setMessage(
                     "该车车牌号不含‘挂’，可能不是挂车，如需要继续保存，" +
                             "请选择‘是’，选择是则保存成功，选择否则返回编辑页面，数据不清空。"
@@ -200,7 +200,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
 
         mPlateNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                vo?.setPlateNumber("$s")
+                vo?.plateNumber = "$s"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -223,7 +223,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
                     mDefault.text = ""
                     mDefault.hint = ""
                     mDefault.isEnabled=false
-                    vo?.setDefaultTrailer(0)
+                    vo?.defaultTrailer = 0
                     if(adapter.mData != null) {
                         adapter.mData.clear()
                         adapter.notifyDataSetChanged()
@@ -259,10 +259,10 @@ class CustomerDriverCarNewActivity : BaseActivity() {
                     vo = t.data
                     // Both detail lists are replaced with empty ones when absent. saveData
                     // dereferences one of them with !!.
-                    if(vo?.getCustomerTruckDetailVo() == null)
-                        vo?.setCustomerTruckDetailVo(ArrayList())
+                    if(vo?.customerTruckDetailVo == null)
+                        vo?.customerTruckDetailVo = ArrayList()
                     if(vo?.customerTruckDetailVos == null)
-                        vo?.setCustomerTruckDetailVos(ArrayList())
+                        vo?.customerTruckDetailVos = ArrayList()
                     setDataEdit()
                     getDefaultList()
                 }else{
@@ -288,10 +288,10 @@ class CustomerDriverCarNewActivity : BaseActivity() {
             override fun onSuccess(t: BaseResp<CustomerDriverCarDetailsVo>) {
                 if(t.success()){
                     vo = t.data
-                    if(vo?.getCustomerTruckDetailVo() == null)
-                        vo?.setCustomerTruckDetailVo(ArrayList())
+                    if(vo?.customerTruckDetailVo == null)
+                        vo?.customerTruckDetailVo = ArrayList()
                     if(vo?.customerTruckDetailVos == null)
-                        vo?.setCustomerTruckDetailVos(ArrayList())
+                        vo?.customerTruckDetailVos = ArrayList()
                     setData()
                     getDefaultList()
                 }else{
@@ -308,9 +308,9 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     }
 
     private fun setData() {
-        mPlateNumber.text = ""
+        mPlateNumber.setText("")
         mTrailer.text = "否"
-        vo?.setTrailer(0)
+        vo?.isTrailer = 0
         mDefault.text = ""
 
 
@@ -319,9 +319,9 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     }
 
     private fun setDataEdit() {
-        mPlateNumber.text = isNoData(vo?.plateNumber)
+        mPlateNumber.setText(isNoData(vo?.plateNumber))
         // Any value other than 0 shows "是", including when vo is null.
-        mTrailer.text = if(vo?.isTrailer() != 0){
+        mTrailer.text = if(vo?.isTrailer != 0){
             "是"
         }else{
             "否"
@@ -336,7 +336,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     internal fun saveData() {
         // vo must be loaded before saving. If vo is null, or the list is null, the !! throws. The
         // two fetches at 238-241 and 267-270 guarantee the list is non-null.
-        vo?.setCustomerTruckDetailVo(vo?.getCustomerTruckDetailVos()!!)
+        vo?.customerTruckDetailVo = vo?.customerTruckDetailVos!!
 
         excute(
             RetrofitFactory.instance.create(Api::class.java).saveTruck(
@@ -374,10 +374,10 @@ class CustomerDriverCarNewActivity : BaseActivity() {
         // The oids "1"/"0" are parsed straight into the trailer flag at 355, so they must stay
         // numeric.
         val vo1 = PopInfoVo()
-        vo1.setName("是")
+        vo1.name = "是"
         vo1.bundle.putString("oid","1")
         val vo2 = PopInfoVo()
-        vo2.setName("否")
+        vo2.name = "否"
         vo2.bundle.putString("oid","0")
         selectData.add(vo1)
         selectData.add(vo2)
@@ -385,8 +385,8 @@ class CustomerDriverCarNewActivity : BaseActivity() {
 
         periodObserver?.observe(this,androidx.lifecycle.Observer<PopInfoVo> { vo ->
             if(this.vo!=null)
-            this.vo?.setTrailer(Integer.parseInt(vo.bundle.getString("oid")))
-            mTrailer?.text = vo.getName()
+            this.vo?.isTrailer = Integer.parseInt(vo.bundle.getString("oid"))
+            mTrailer?.text = vo.name
         })
         mTrailer.setOnClickListener {
             ShowPopupUtils.showPopup(mContext, mTrailer, selectData, periodObserver)

@@ -75,7 +75,7 @@ class CustomerDriverDefaultTruckActivity : BaseActivity() , PtrHandler, LoadMore
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter =adapter
         ptrFresh?.setPtrHandler(this)
-        ptrFresh?.lastUpdateTimeRelateObject = this
+        ptrFresh?.setLastUpdateTimeRelateObject(this)
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)

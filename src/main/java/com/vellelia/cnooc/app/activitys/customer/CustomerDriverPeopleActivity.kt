@@ -66,7 +66,7 @@ class CustomerDriverPeopleActivity: BaseActivity(),PtrHandler,LoadMore.OnLoadMor
     fun setOnRecyclerView() {
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
-        ptrFresh?.ptrHandler = this
+        ptrFresh?.setPtrHandler(this)
         ptrFresh?.setLastUpdateTimeRelateObject(this)
         loadMore= LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)

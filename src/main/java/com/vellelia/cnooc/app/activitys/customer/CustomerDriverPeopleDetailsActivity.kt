@@ -279,7 +279,7 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
                 }
             }
 
-            override fun onFail(message: String?, data: ErrResp<Any>?) {
+            override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
             }
         })
@@ -305,7 +305,7 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
                 }
             }
 
-            override fun onFail(message: String?, data: ErrResp<Any>?) {
+            override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
             }
         })
@@ -416,7 +416,7 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
                 }
             }
 
-            override fun onFail(message: String?, data: ErrResp<Any>?) {
+            override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
             }
         })

@@ -28,7 +28,7 @@ class CustomerDriverPeopleListSubscriber(
             // HashMap iteration order also means the popup need not follow the server's order.
             val tempSet = HashMap<String?, String>()
             t.data?.forEach {
-                tempSet["${it?.getOid()}"] = "${it?.getName()}"
+                tempSet["${it?.oid}"] = "${it?.name}"
             }
 
             var infoPop: PopInfoVo
@@ -65,7 +65,7 @@ class CustomerDriverPeopleListSubscriber(
 
     }
 
-    override fun onFail(message: String?, data: ErrResp<Any>?) {
+    override fun onFail(message: String?, data: ErrResp?) {
         ToastUtil.showShort(message)
     }
 }

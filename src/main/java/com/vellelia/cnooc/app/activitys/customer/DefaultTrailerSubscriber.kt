@@ -32,7 +32,7 @@ class DefaultTrailerSubscriber(context: Context, b: Boolean,
             }
             for ((key, value) in map) {
                 val vo = PopInfoVo()
-                vo.setName(value)
+                vo.name = value
                 vo.bundle.putString("oid",key)
                 // Entries are appended and never cleared, so a second successful response
                 // duplicates them.
@@ -41,8 +41,8 @@ class DefaultTrailerSubscriber(context: Context, b: Boolean,
             val periodObserver: MutableLiveData<PopInfoVo>? = MutableLiveData()
 
             periodObserver?.observe(activity,androidx.lifecycle.Observer<PopInfoVo> { vo ->
-                activity.vo?.setDefaultTrailer(vo.bundle.getString("oid").toLong())
-                activity.mDefault?.text = vo.getName()
+                activity.vo?.defaultTrailer = vo.bundle.getString("oid").toLong()
+                activity.mDefault?.text = vo.name
             })
 
             // Replaces any click listener set earlier on mDefault.

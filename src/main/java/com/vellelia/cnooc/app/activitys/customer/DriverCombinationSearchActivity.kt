@@ -23,7 +23,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.HeaderBar
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -122,7 +122,7 @@ class DriverCombinationSearchActivity : BaseActivity() {
                 if (headerBarRightText == 1) {
                     headerBarRightText = 0
                     mLayoutSubmit.visibility = View.GONE
-                    adapter.setHeaderBarRightText(0)
+                    adapter.headerBarRightText = 0
                     for (item in adapter.mData) {
                         item?.run {
                             item?.isChecked = false
@@ -132,7 +132,7 @@ class DriverCombinationSearchActivity : BaseActivity() {
                 } else {
                     headerBarRightText = 1
                     mLayoutSubmit.visibility = View.VISIBLE
-                    adapter.setHeaderBarRightText(1)
+                    adapter.headerBarRightText = 1
                     adapter.notifyDataSetChanged()
                 }
                 // Called again so the label and the bar match the new mode.
@@ -145,7 +145,7 @@ class DriverCombinationSearchActivity : BaseActivity() {
     private fun addSearch() {
         // Filters only after typing pauses for 400 ms. textChanges also emits the current text at
         // once, so an empty keyword is filtered on start.
-        RxTextView.textChanges(findViewById<XEditText>(R.id.mKeywords))
+        findViewById<XEditText>(R.id.mKeywords).textChanges()
                 .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ class DriverCombinationSearchActivity : BaseActivity() {
                             // bar and resets the header text.
                             getHttpInfo()
                             headerBarRightText = 0
-                            adapter.setHeaderBarRightText(0)
+                            adapter.headerBarRightText = 0
                             onTopRightText()
                             adapter.notifyDataSetChanged()
                         } else {

@@ -118,16 +118,16 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
                         lineName.text = t.data!!.basicInfo.line
                         for (v in t.data!!.addressInfo) {
                             val vo = PlaningSchedulingDetailsAddressInfoHFVo()
-                            vo.oid= v.oid
-                            vo.contactTel= v.contactTel
-                            vo.addressClass= v.addressClass
-                            vo.address= v.address
-                            vo.contact= v.contact
-                            vo.sequence= v.sequence
-                            vo.addressType= v.addressType
-                            vo.wStatus=v.wStatus
-                            vo.latitude=v.latitude
-                            vo.longitude=v.longitude
+                            vo.oid=v!!.oid
+                            vo.contactTel=v!!.contactTel
+                            vo.addressClass=v!!.addressClass
+                            vo.address=v!!.address
+                            vo.contact=v!!.contact
+                            vo.sequence=v!!.sequence
+                            vo.addressType=v!!.addressType
+                            vo.wStatus=v!!.wStatus
+                            vo.latitude=v!!.latitude
+                            vo.longitude=v!!.longitude
                             mAddressInfo.add(vo)
                         }
                         adapter.mData = mAddressInfo

@@ -180,7 +180,7 @@ class EmployeeEntryListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
         if (requestCode == 104 && resultCode == 404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                val mKeywords = searchVo.keywords["keywords"].toString()
+                val mKeywords = searchVo.getKeywords()["keywords"].toString()
                 if (!TextUtils.isEmpty(mKeywords)) {
                     params["keywords"] = mKeywords
                 }

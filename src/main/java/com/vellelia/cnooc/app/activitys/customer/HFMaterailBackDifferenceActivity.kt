@@ -94,13 +94,13 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
             // The whole adapter list is sent as JSON, including rows added with the add button.
             hashMap["json"]= JSONObject.toJSON(adapter.mData).toString()
             RetrofitFactory.instance.create(Api::class.java)
-                .saveDifference(MD5Params.setNewParams(hashMap)).excute().subscribe(object : RxSubscriber<BaseResp<MutableList<ShipPlanFHQueryMaterialListVo>>>(mContext,false) {
-                    override fun onSuccess(data: BaseResp<MutableList<ShipPlanFHQueryMaterialListVo>>) {
+                .saveDifference(MD5Params.setNewParams(hashMap)).excute().subscribe(object : RxSubscriber<BaseResp<List<ShipPlanFHQueryMaterialListVo>>>(mContext,false) {
+                    override fun onSuccess(data: BaseResp<List<ShipPlanFHQueryMaterialListVo>>) {
                         if (data.success()) {
                             ToastUtil.showShort("保存成功")
                             var oids = ""
                             data.data?.forEach {
-                                oids += it?.oid + ","
+                                oids += it?.oid.toString() + ","
                             }
                             // This drops the trailing comma. If no rows come back, the string
                             // stays empty and nothing is cut.
@@ -115,7 +115,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
                             ToastUtil.showLong(data.message)
                         }
                     }
-                    override fun onFail(message: String,data: ErrResp<*>?) {
+                    override fun onFail(message: String,data: ErrResp?) {
                         ToastUtil.showLong(data?.message)
                     }
                 })
@@ -161,8 +161,8 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
         hashMap["type"] = "3"
         hashMap["oid"]=oid.toString()
         RetrofitFactory.instance.create(Api::class.java)
-            .shipPlanFHQuery3(MD5Params.setNewParams(hashMap)).excute().subscribe(object : RxSubscriber<BaseResp<MutableList<ShipPlanFHQueryMaterialListVo>>>(mContext,true) {
-                    override fun onSuccess(t: BaseResp<MutableList<ShipPlanFHQueryMaterialListVo>>) {
+            .shipPlanFHQuery3(MD5Params.setNewParams(hashMap)).excute().subscribe(object : RxSubscriber<BaseResp<List<ShipPlanFHQueryMaterialListVo>>>(mContext,true) {
+                    override fun onSuccess(t: BaseResp<List<ShipPlanFHQueryMaterialListVo>>) {
                         if (t.success()) {
                             // A null or empty result leaves the current adapter list as it was.
                             if (t.data != null && t.data!!.size > 0) {
@@ -171,7 +171,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
                                 t.data!!.forEachIndexed { index, it ->
                                     it?.inx = index
                                 }
-                                dataVo = t.data
+                                dataVo = t.data as MutableList<ShipPlanFHQueryMaterialListVo>?
                                 adapter.mData = t.data
                                 adapter.notifyDataSetChanged()
                             }
@@ -179,7 +179,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
                             ToastUtil.showShort(t.message)
                         }
                     }
-                    override fun onFail(message: String,data: ErrResp<*>?) {
+                    override fun onFail(message: String,data: ErrResp?) {
                         ToastUtil.showShort(message)
                     }
                 })

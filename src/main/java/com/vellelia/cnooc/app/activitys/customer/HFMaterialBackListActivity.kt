@@ -73,7 +73,7 @@ class HFMaterialBackListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMor
         setOnRecyclerView()
         onSearchOnClick()
         findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.run {
-            ptrHandler = this@HFMaterialBackListActivity
+            setPtrHandler(this@HFMaterialBackListActivity)
             setLastUpdateTimeRelateObject(this@HFMaterialBackListActivity)
         }
 
@@ -131,8 +131,8 @@ class HFMaterialBackListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMor
     private fun getHttpData(){
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         val new = MD5Params.setNewParams(params)
-        api.shipPlanFHQuery(new).excute().subscribe(object : RxSubscriber<BaseResp<MutableList<ShipPlanFHQueryListVo>>>(this,true){
-            override fun onSuccess(t: BaseResp<MutableList<ShipPlanFHQueryListVo>>) {
+        api.shipPlanFHQuery(new).excute().subscribe(object : RxSubscriber<BaseResp<List<ShipPlanFHQueryListVo>>>(this,true){
+            override fun onSuccess(t: BaseResp<List<ShipPlanFHQueryListVo>>) {
                 if (t.success()){
                     val data = t.data
                     // An empty list skips the replace, so after a refresh the already-cleared

@@ -186,7 +186,7 @@ class ImportOrderDivideActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
         if (requestCode == 104 && resultCode == 404) {
             val vo = data?.getSerializableExtra("search") as SearchVo?
             if (vo != null) {
-                val keyword = vo.keywords.get("keywords").toString()
+                val keyword = vo.getKeywords().get("keywords").toString()
                 mKeywords.setText(keyword)
                 if (mKeywords.isNull()) {
                     mKeywordLayout.visibility = View.GONE

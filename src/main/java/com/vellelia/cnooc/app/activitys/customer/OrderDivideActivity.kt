@@ -84,7 +84,7 @@ class OrderDivideActivity : BaseActivity() {
         val retrofitFactory = RetrofitFactory.getInstance().create(Api::class.java)
         retrofitFactory.customerSplitFindImportOrderList(newParams)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportOrderVo>>>(this@OrderDivideActivity, star = true) {
+            .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportOrderVo>>>(this@OrderDivideActivity, true) {
                 override fun onSuccess(t: BaseResp<PageInfo<ImportOrderVo>>) {
                     //根据物流单号查询的数据
                     if (t.success()) {
@@ -122,7 +122,7 @@ class OrderDivideActivity : BaseActivity() {
                             divideDtlVo?.splitQty = data?.splitQty ?: 0.0//已拆分数量
                             divideDtlVo?.materialUnitName = data?.materialUnitName//物料单位名称
                             divideDtlVo?.sourceOrderName = data?.sourceOrderName//源单单号
-                            divideDtlVo?.saleName = data?.isSaleName//责任部门
+                            divideDtlVo?.isSaleName = data?.isSaleName//责任部门
                             divideDtlVo?.looid = data?.oid//物流订单id
                             val detailList: ArrayList<OrderDivideDtlItemVo> = ArrayList()
                             //新增一条明细
@@ -224,7 +224,7 @@ class OrderDivideActivity : BaseActivity() {
         val retrofitFactory = RetrofitFactory.getInstance().create(Api::class.java)
         retrofitFactory.customerCommitSplitOrder(newParams)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, star = false) {
+            .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, false) {
                 override fun onSuccess(t: BaseResp<*>) {
                     if (t.success()) {
                         ToastUtil.showLong("提交成功")
@@ -255,7 +255,7 @@ class OrderDivideActivity : BaseActivity() {
         val retrofitFactory = RetrofitFactory.getInstance().create(Api::class.java)
         retrofitFactory.customerDeleteSplitOrder(newParams)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, star = false) {
+            .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, false) {
                 override fun onSuccess(t: BaseResp<*>) {
                     if (t.success()) {
                         ToastUtil.showLong("删除成功")
@@ -301,7 +301,7 @@ class OrderDivideActivity : BaseActivity() {
         val retrofitFactory = RetrofitFactory.getInstance().create(Api::class.java)
         retrofitFactory.customerFindDivideInfo(newParams)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<OrderDivideDtlVo>>(this@OrderDivideActivity, star = true) {
+            .subscribe(object : RxSubscriber<BaseResp<OrderDivideDtlVo>>(this@OrderDivideActivity, true) {
                 override fun onSuccess(t: BaseResp<OrderDivideDtlVo>) {
                     if (t.success()) {
                         mSubmit.isEnabled = true
@@ -328,22 +328,22 @@ class OrderDivideActivity : BaseActivity() {
      */
 
     fun onSave() {
-        val newList: List<OrderDivideDtlItemVo> = detailTab.data
+        val newList: List<OrderDivideDtlItemVo> = detailTab.getData()
         // A split needs at least two rows, counting the trailing blank row at this point.
         if (newList.size < 2) {
             ToastUtil.showLong("拆分申请明细数量不能少于两条")
             return
         }
         //判断数量是否空
-        val latsIn = detailTab.data.size-1;
+        val latsIn = detailTab.getData().size-1;
         for (pos in 0 until latsIn){
-            if (newList[pos].isQtyEmpty){
+            if (newList[pos].isQtyEmpty()){
                 ToastUtil.showLong("第${pos+1}行数量不能为空")
                 return
             }
         }
         //最后一条未保存且数量为空时移除
-        if ((newList[latsIn].oid == null || newList[latsIn].oid == 0L) && newList[latsIn].isQtyEmpty
+        if ((newList[latsIn].oid == null || newList[latsIn].oid == 0L) && newList[latsIn].isQtyEmpty()
         ) {
             (divideDtlVo?.detailList as ArrayList<OrderDivideDtlItemVo>).removeAt(latsIn)
             setDetailData()
@@ -366,13 +366,13 @@ class OrderDivideActivity : BaseActivity() {
         // rows removed in the tab.
         val vo: OrderDivideDtlVo?
         vo = divideDtlVo?.copy()
-        (vo?.detailList as ArrayList<OrderDivideDtlItemVo>).addAll(detailTab.delList)
+        (vo?.detailList as ArrayList<OrderDivideDtlItemVo>).addAll(detailTab.getDelList())
         val saveVo: SubmitDivideVo
         saveVo = SubmitDivideVo(vo)
         // Re-enabled only when the save fails; after a success it stays disabled.
         mBottomLayout.isEnabled = false
         RetrofitFactory.getInstance().create(Api::class.java).customerSaveSplitOrder(saveVo)
-            .excute().subscribe(object : RxSubscriber<BaseResp<String>>(this, star = true) {
+            .excute().subscribe(object : RxSubscriber<BaseResp<String>>(this, true) {
                 override fun onSuccess(t: BaseResp<String>) {
                     if (t.success()) {
                         ToastUtil.showShort("保存成功")
@@ -439,7 +439,7 @@ class OrderDivideActivity : BaseActivity() {
                 divideDtlVo?.splitQty = orderVo?.splitQty ?: 0.0//已拆分数量
                 divideDtlVo?.materialUnitName = orderVo?.materialUnitName//物料单位名称
                 divideDtlVo?.sourceOrderName = orderVo?.sourceOrderName//源单单号
-                divideDtlVo?.saleName = orderVo?.isSaleName//责任部门
+                divideDtlVo?.isSaleName = orderVo?.isSaleName//责任部门
                 divideDtlVo?.looid = orderVo?.oid//物流订单id
                 val detailList: ArrayList<OrderDivideDtlItemVo> = ArrayList()
                 //新增一条明细

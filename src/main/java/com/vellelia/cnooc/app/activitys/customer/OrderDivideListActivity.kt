@@ -76,7 +76,7 @@ class OrderDivideListActivity: BaseActivity() {
             // Fragments receive the keywords only when the extra is present and non-empty.
             if (keywords.isNullOrEmpty().not()) {
                 for (fragment in fragmentList) {
-                    fragment.setSkipKeywords(keywords)
+                    fragment.skipKeywords = keywords
                 }
             }
         }
@@ -104,7 +104,7 @@ class OrderDivideListActivity: BaseActivity() {
                     val search = data?.getSerializableExtra("search") as SearchVo?
                     search?.let { it ->
                         fragmentList.forEach { fragment ->
-                            fragment.refreshSearch(it.keywords)
+                            fragment.refreshSearch(it.getKeywords())
                         }
                     }
                 }

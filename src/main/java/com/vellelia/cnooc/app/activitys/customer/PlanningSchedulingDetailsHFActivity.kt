@@ -120,7 +120,7 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             })
             dialog.findViewById<TextView>(R.id.title).text = "退单"
             dialog.findViewById<EditText>(R.id.mReason).hint = "请输入退单原因"
-            dialog.setErrorMsg("请输入退单原因")
+            dialog.errorMsg = "请输入退单原因"
             dialog.show()
 
 
@@ -133,7 +133,7 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             })
             dialog.findViewById<TextView>(R.id.title).text = "作废"
             dialog.findViewById<EditText>(R.id.mReason).hint = "请输入作废原因"
-            dialog.setErrorMsg("请输入作废原因")
+            dialog.errorMsg = "请输入作废原因"
             dialog.show()
         }
 

@@ -225,8 +225,8 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
         val apiService = RetrofitFactory.instance.create(Api::class.java)
         val parmMap = MD5Params.setNewParams( map)
         apiService.hfGetDistributionCarrierList(parmMap).excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlanSchedDistributionCarrierHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlanSchedDistributionCarrierHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlanSchedDistributionCarrierHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlanSchedDistributionCarrierHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data?.forEach {
@@ -275,15 +275,15 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
      */
     private fun getCarrierList() {
         var map: HashMap<String, String> = HashMap()
-        var carrierMap: HashMap<String, String> = HashMap()
+        var carrierMap: HashMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_CARRIER"
         val apiService = RetrofitFactory.instance.create(Api::class.java)
         val params = MD5Params.setNewParams(map)
         apiService.hfGetDictList(params)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlaningSchedulingDictHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlaningSchedulingDictHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlaningSchedulingDictHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlaningSchedulingDictHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data!!.forEach {
@@ -343,15 +343,15 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
      */
     private fun getCarTypeList() {
         var map: HashMap<String, String> = HashMap()
-        var carTypeMap: HashMap<String, String> = HashMap()
+        var carTypeMap: HashMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_ENUM_TRUCKCLASS"
         val apiService = RetrofitFactory.instance.create(Api::class.java)
         val params = MD5Params.setNewParams(map)
         apiService.hfGetDictList(params)
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<PlaningSchedulingDictHFVo>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<PlaningSchedulingDictHFVo>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<PlaningSchedulingDictHFVo>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<PlaningSchedulingDictHFVo>>) {
                     if (t.success()) {
                         if (t.data != null) {
                             t.data!!.forEach {

@@ -21,11 +21,11 @@ class RegisterStaffActivity : BaseMvpActivity<RegisterStaffContract.View, Regist
 
     override fun onResponseUserNameSuccess() {
     }
-    override fun onResponseUserNameFail(msg: String) {
+    override fun onResponseUserNameFail(msg: String?) {
     }
     override fun getActionBarTitle(): String? = actionBarTitle
 
-    override fun onResponseVcodeFail(msg: String) {
+    override fun onResponseVcodeFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 
@@ -36,7 +36,7 @@ class RegisterStaffActivity : BaseMvpActivity<RegisterStaffContract.View, Regist
         finish()
     }
 
-    override fun onResponseRegisterFail(msg: String) {
+    override fun onResponseRegisterFail(msg: String?) {
         ToastUtil.showLong("${msg}")
     }
 

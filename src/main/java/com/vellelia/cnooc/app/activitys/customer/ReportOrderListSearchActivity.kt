@@ -631,7 +631,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
         }
         // Replaces the reference without dismissing a previous popup, so callers dismiss wayPop
         // first.
-        val pop = QueryPopup(context = mContext, view = view!!, items, type, popupTagListener)
+        val pop = QueryPopup(mContext, view!!, items, type, popupTagListener)
         wayPop = pop
         pop.show()
     }

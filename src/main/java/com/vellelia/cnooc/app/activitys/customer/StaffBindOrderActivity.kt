@@ -357,7 +357,7 @@ class StaffBindOrderActivity: BaseActivity() , PtrHandler, LoadMore.OnLoadMoreLi
         if (requestCode == 104 && resultCode==404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                val keywords=searchVo.keywords.get("keywords")
+                val keywords=searchVo.getKeywords().get("keywords")
                         .toString()
 
                 mKeywords.text = keywords

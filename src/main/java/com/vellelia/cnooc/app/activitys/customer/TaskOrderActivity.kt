@@ -51,15 +51,15 @@ class TaskOrderActivity:BaseActivity(){
             // Every fragment receives the skip flag and orderId before clearSkip, so the jump is
             // used only once. A missing orderId becomes "".
             for (t in fragmentList){
-                t.setSkip(true)
-                t.setSkipOrderId(AppConfig.skipParams.get("orderId") ?: "")
+                t.isSkip = true
+                t.skipOrderId = AppConfig.skipParams.get("orderId") ?: ""
             }
             //清除跳转数据
             AppConfig.clearSkip();
 
             // When the first fragment's skip event reports false, the pager moves to the second
             // tab.
-            fragmentList[0].getSkipEvent().observe(this, Observer {
+            fragmentList[0].skipEvent.observe(this, Observer {
                 if(!it){
                     mViewPager.currentItem = 1
                 }

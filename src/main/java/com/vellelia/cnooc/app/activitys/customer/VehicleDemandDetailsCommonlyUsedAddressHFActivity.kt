@@ -90,7 +90,7 @@ class VehicleDemandDetailsCommonlyUsedAddressHFActivity : BaseActivity() {
         if (resultCode == 408) {
             val search = data?.getSerializableExtra("search") as SearchVo?
             if (search != null) {
-                TextUtils.isEmpty(search.keywords["keywords"].toString())
+                TextUtils.isEmpty(search.getKeywords()["keywords"].toString())
                 // The reload sends the same demandUnitOid request, and the search keywords are not
                 // part of it.
                 getDataHttp()

@@ -116,7 +116,7 @@ class WaybillConfirmActivity : BaseActivity() {
         val wayBill = waybillDetailVo
 
         //明细
-        waybillDetailAdapter.setSelfDelivery(wayBill?.isSelfDelivery)
+        waybillDetailAdapter.isSelfDelivery = wayBill?.isSelfDelivery
         mWaybillNo.text = wayBill?.no
         mQtyOut.text = DecimalsUtils.fourDecimal(wayBill?.qty_out)
         mSignQty.text = DecimalsUtils.fourDecimal(wayBill?.signingQty)

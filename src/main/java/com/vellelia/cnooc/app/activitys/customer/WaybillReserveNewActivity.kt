@@ -106,7 +106,7 @@ class WaybillReserveNewActivity : BaseActivity() {
                 // clearPeroid sets the text to "", which also fires this watcher; the guard keeps
                 // that empty value out, and clearPeroid resets adapter1 with "" itself.
                 if (s.toString().isNotEmpty()) {
-                    adapter1.setMent(s.toString())
+                    adapter1.ment = s.toString()
                     adapter1.notifyDataSetChanged()
                 }
             }
@@ -197,7 +197,7 @@ class WaybillReserveNewActivity : BaseActivity() {
         mReservePeriod.text = ""
         peroidItems.clear()
 
-        adapter1.setMent("")
+        adapter1.ment = ""
         adapter1.notifyDataSetChanged()
 
         // mData may be null here, so it is only cleared when present.
@@ -284,8 +284,8 @@ class WaybillReserveNewActivity : BaseActivity() {
                             mCarNum_m.text = "可约计划量(公升)"
                         }
                         // Only adapter1 and adapter2 get the unit code; adapter3 is not told it.
-                        adapter1.setUnitCode(t.data!!.transOrderUnitCode.toString())
-                        adapter2.setUnitCode(t.data!!.transOrderUnitCode.toString())
+                        adapter1.unitCode = t.data!!.transOrderUnitCode.toString()
+                        adapter2.unitCode = t.data!!.transOrderUnitCode.toString()
                         showAdapter(true, t.data!!.cuRestrictions)
 
                         // mData then refers to the response list, so a later clearPeroid empties

@@ -15,7 +15,7 @@ import com.vellelia.common.utils.DateUtils
 /**
  * 提单列表适配器
  */
-class ImportOrderDivideItemAdapter(context: Context, data: List<ImportOrderVo>?, layoutId: Int) :
+class ImportOrderDivideItemAdapter(context: Context, data: MutableList<ImportOrderVo>?, layoutId: Int) :
         BaseRecyclerViewCheckAdapter<ImportOrderVo>(context, data, layoutId) {
     /**
      * -1 means no row is selected; at most one row is checked at a time.

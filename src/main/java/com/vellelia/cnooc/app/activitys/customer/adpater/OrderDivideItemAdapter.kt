@@ -36,7 +36,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
             vo.logisticsOrderNo = "拆分订单" + (holder.position + 1)
         }
         holder.setText(R.id.mDivideNoTag, "${vo.logisticsOrderNo}:")
-            .setText(R.id.mDivideQty, DecimalsUtils.threeDecimal(vo.qty))
+            .setText(R.id.mDivideQty, DecimalsUtils.threeDecimal(vo.getQty()))
         if (!canEdit) {
             val mDelete = holder.getView<View>(R.id.mDelete)
             mDelete.visibility = View.GONE
@@ -59,7 +59,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
                     val position = holder.position
                     //重新赋值时计算的是除了最后一条的全部累加值
                     val list = mData.filterIndexed { i, _ -> i < mData.size - 1 }
-                    val sumList = list.map { it?.decimalQty ?: BigDecimal(0) }
+                    val sumList = list.map { it?.getDecimalQty() ?: BigDecimal(0) }
                     val qtyTotal = DoubleUtils.sum(sumList)
                     if (qtyTotal.compareTo(sumQty) == -1) {//当拆分总数小于可拆分重量重置最后一条
                         val qty = sumQty.subtract(qtyTotal)
@@ -69,7 +69,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
                         // appended row gets 7 - 4 = 3.
                         if (!(position < mData.size - 1 && mData[mData.size - 1]?.oid == null)) {//变化的位置重新赋值，为最后一条或者数据是历史的
                             val item = OrderDivideDtlItemVo()
-                            item.setQty(qty.subtract(mData[mData.size - 1]?.decimalQty ?: BigDecimal(0))) //总数-下标除最后的所有值
+                            item.setQty(qty.subtract(mData[mData.size - 1]?.getDecimalQty() ?: BigDecimal(0))) //总数-下标除最后的所有值
                             mData.add(item)
                         } else
                             mData[mData.size - 1]?.setQty(qty)
@@ -80,7 +80,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
         })
         mDivideQty.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                val sumList = mData.map { it?.decimalQty ?: BigDecimal(0) }
+                val sumList = mData.map { it?.getDecimalQty() ?: BigDecimal(0) }
                 val qtyTotal = DoubleUtils.sum(sumList)
                 // Only a warning is shown when the total exceeds sumQty; quantities are never cut
                 // back automatically.
@@ -110,7 +110,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
             }
             mData.removeAt(pos)
             val list = mData.filterIndexed { i, _ -> i < mData.size - 1 }
-            val sumList = list.map { it?.decimalQty ?: BigDecimal(0) }
+            val sumList = list.map { it?.getDecimalQty() ?: BigDecimal(0) }
             val qtyTotal = DoubleUtils.sum(sumList)
             // The last row is refilled to keep the total at sumQty. For example, with sumQty 10,
             // deleting the middle row of [3, 4, 3] leaves [3, 7].

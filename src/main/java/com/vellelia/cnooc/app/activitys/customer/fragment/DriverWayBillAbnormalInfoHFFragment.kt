@@ -88,12 +88,12 @@ class DriverWayBillAbnormalInfoHFFragment : BaseFragment() {
                             // reach the adapter.
                             for (item in t.data!!.anomalyInfo) {
                                 val v = DriverWayBillDetailsAbnormalInfoHFVo().apply {
-                                    setWStatus(item.getWStatus())
-                                    setExceptionTypeID(item.getExceptionTypeID())
-                                    setAbnormalCause(item.getAbnormalCause())
-                                    setExceptionTypeName(item.getExceptionTypeName())
-                                    setUploadTime(item.getUploadTime())
-                                    setFileUrlList(item.getFileUrlList())
+                                    wStatus = item?.wStatus
+                                    exceptionTypeID = item?.exceptionTypeID
+                                    abnormalCause = item?.abnormalCause
+                                    exceptionTypeName = item?.exceptionTypeName
+                                    uploadTime = item?.uploadTime
+                                    fileUrlList = item?.fileUrlList
                                 }
                                 vos.add(v)
                             }

@@ -138,38 +138,38 @@ class DriverWayBillBasicHFFragment : BaseFragment() {
     }
 
     private fun setData(a: DriverWayBillDetailsBasicHFVo) {
-        consignOrderNo.setText(a.getConsignOrderNo())
+        consignOrderNo.setText(a.consignOrderNo)
         // Only a carrier viewing a pending order (type 0) gets getTextString; history and
         // non-carrier views use getTextString3. A null status or detached context sets the text to
         // null.
         if (role=="carrier"&& type==0){
-            status.text=context?.let { a.getStatus()?.let { it1 -> WaybillStateUtils.getTextString(it, it1) } }
+            status.text=context?.let { a.status?.let { it1 -> WaybillStateUtils.getTextString(it, it1) } }
         }else{
-            status.text=context?.let { a.getStatus()?.let { it1 -> WaybillStateUtils.getTextString3(it, it1) } }
+            status.text=context?.let { a.status?.let { it1 -> WaybillStateUtils.getTextString3(it, it1) } }
         }
-        waybillNo.setText(a.getTransportOrderNo())
-        taskTypeName.setText(a.getTaskType())
-        orderDate.setText(DateUtils.StrssToYMDHMS(a.getOrderDate(), "-"))
-        timeLimit.setText(a.getTimeLimit())
-        demandUnit.setText(a.getDemandUnit())
-        costCenterName.setText(a.getCostCenter())
-        demander.setText(a.getDemander())
-        demandPhone.setText(a.getDemandPhone())
-        shipmentTime.setText(DateUtils.StrssToYMDHMS(a.getShipmentTime(), "-"))
-        deliveryTime.setText(DateUtils.StrssToYMDHMS(a.getDeliveryTime(), "-"))
-        projectNo.setText(a.getProjectNo())
-        platformName.setText(a.getPlatform())
-        shipNumber.setText(a.getShipNumber())
-        isUrgency.setText(urgentGetName(a.isUrgency()))
-        isSpellOrder.setText(urgentGetName(a.isSpellOrder()))
-        transportRequirement.setText(a.getTransportRequirement())
-        remark.setText(a.getRemark())
+        waybillNo.setText(a.transportOrderNo)
+        taskTypeName.setText(a.taskType)
+        orderDate.setText(DateUtils.StrssToYMDHMS(a.orderDate, "-"))
+        timeLimit.setText(a.timeLimit)
+        demandUnit.setText(a.demandUnit)
+        costCenterName.setText(a.costCenter)
+        demander.setText(a.demander)
+        demandPhone.setText(a.demandPhone)
+        shipmentTime.setText(DateUtils.StrssToYMDHMS(a.shipmentTime, "-"))
+        deliveryTime.setText(DateUtils.StrssToYMDHMS(a.deliveryTime, "-"))
+        projectNo.setText(a.projectNo)
+        platformName.setText(a.platform)
+        shipNumber.setText(a.shipNumber)
+        isUrgency.setText(urgentGetName(a.isUrgency))
+        isSpellOrder.setText(urgentGetName(a.isSpellOrder))
+        transportRequirement.setText(a.transportRequirement)
+        remark.setText(a.remark)
 
         // The host must be DriverWayBillDetailsHFActivity or null; any other activity makes this
         // cast throw.
         var hfActivity = activity as DriverWayBillDetailsHFActivity?
-        a.getStatus()?.let {
-            hfActivity?.wf(it, a.isCarrierCompletion(), a.isDemandUnitCompletion());
+        a.status?.let {
+            hfActivity?.wf(it, a.isCarrierCompletion, a.isDemandUnitCompletion);
         }
     }
     /**

@@ -90,12 +90,12 @@ class DriverWayBillCarrierFileInfoHFFragment : BaseFragment() {
                                 // only these six fields.
                                 for(i in t.data!!.carrierFileInfo) {
                                     var detailFile = DriverWayBillDetailsCarrierFileInfoHFVo()
-                                    detailFile.servicePath = i.servicePath
-                                    detailFile.path = i.path
-                                    detailFile.name = i.name
-                                    detailFile.uploadType = i.uploadType
-                                    detailFile.uploadOperator = i.uploadOperator
-                                    detailFile.uploadTime = i.uploadTime
+                                    detailFile.servicePath = i?.servicePath
+                                    detailFile.path = i?.path
+                                    detailFile.name = i?.name
+                                    detailFile.uploadType = i?.uploadType
+                                    detailFile.uploadOperator = i?.uploadOperator
+                                    detailFile.uploadTime = i?.uploadTime
 
 
                                     arr.add((detailFile))

@@ -89,12 +89,12 @@ class DriverWayBillFileInfoHFFragment : BaseFragment() {
                                 // copied.
                                 for(i in t.data!!.fileInfo) {
                                     var detailFile = DriverWayBillDetailsFileInfoHFVo()
-                                    detailFile.path = i.path
-                                    detailFile.servicePath = i.servicePath
-                                    detailFile.name = i.name
-                                    detailFile.uploadType = i.uploadType
-                                    detailFile.uploadOperator = i.uploadOperator
-                                    detailFile.uploadTime = i.uploadTime
+                                    detailFile.path = i?.path
+                                    detailFile.servicePath = i?.servicePath
+                                    detailFile.name = i?.name
+                                    detailFile.uploadType = i?.uploadType
+                                    detailFile.uploadOperator = i?.uploadOperator
+                                    detailFile.uploadTime = i?.uploadTime
 
 
                                     arr.add((detailFile))

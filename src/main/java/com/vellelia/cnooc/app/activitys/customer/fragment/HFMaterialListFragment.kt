@@ -56,7 +56,7 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
         requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.setPtrHandler(this)
         // Ties the header's last-update time to this fragment.
-        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.lastUpdateTimeRelateObject = this
+        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.setLastUpdateTimeRelateObject(this)
         //获取加载更多实例
         loadMore = LoadMore(requireView().findViewById<RecyclerView>(R.id.mRecyclerView))
         loadMore.setOnLoadMoreListener(this)
@@ -188,9 +188,9 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         val map = MD5Params.setNewParams(params)
 
 
-       api.hfGetListViewMapInfo2(map).excute().subscribe(object :RxSubscriber<BaseResp<MutableList<InExCarSearchHFVo>?>>(context,true){
+       api.hfGetListViewMapInfo2(map).excute().subscribe(object :RxSubscriber<BaseResp<List<InExCarSearchHFVo>?>>(context,true){
 
-            override fun onSuccess(t: BaseResp<MutableList<InExCarSearchHFVo>?>) {
+            override fun onSuccess(t: BaseResp<List<InExCarSearchHFVo>?>) {
                 if (t.success()) {
                     // An empty list leaves the rows already shown in place, while a null list is
                     // still handed to the adapter.

@@ -119,7 +119,7 @@ class VehicleDemandDetailsAddressInfoHFFragment : BaseFragment() {
         val params = HashMap<String, String>()
         // Keyed by oid string, so a repeated oid keeps only its last name, and the picker order
         // follows HashMap iteration, not the server order.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         params["method"] = "getDictList"
         params["dictType"] = "HF_LINE_LO"
         params["demandUnitOid"] = xqdwId

@@ -226,7 +226,7 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
 
     private fun getXqdw() {
         val map = HashMap<String, String>()
-        val demo1: MutableMap<String, String> = HashMap()
+        val demo1: MutableMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_DEMANDUNIT_LO"
         var api = RetrofitFactory.instance.create(Api::class.java)
@@ -262,13 +262,13 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
                                 selectData2.add(demo2)
                             }
 
-                            val periodObserver: MutableLiveData<PopInfoVo?> = MutableLiveData<PopInfoVo?>()
+                            val periodObserver: MutableLiveData<PopInfoVo> = MutableLiveData<PopInfoVo>()
 
 
 
                             // Bound to this fragment's lifecycle, so popup picks are only
                             // delivered while the fragment is active.
-                            periodObserver.observe(this@VehicleDemandDetailsBasicHFFragment, object : Observer<PopInfoVo?> {
+                            periodObserver.observe(this@VehicleDemandDetailsBasicHFFragment, object : Observer<PopInfoVo> {
                                 override fun onChanged(vo: PopInfoVo) {
                                     requireView().findViewById<CommonEditText>(R.id.demandUnit)?.setText(vo.name)
                                     // Every PopInfoVo built above puts "oid" into its bundle, so

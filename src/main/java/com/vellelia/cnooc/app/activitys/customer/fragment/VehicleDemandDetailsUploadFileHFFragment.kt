@@ -161,7 +161,7 @@ class VehicleDemandDetailsUploadFileHFFragment : BaseFragment(),
                         ToastUtil.showShort(t.message)
                     }
                 }
-                override fun onFail(message: String?, data: ErrResp<BaseResp<VehicleDemandDetailsHFVo>>?) {
+                override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                 }
             })

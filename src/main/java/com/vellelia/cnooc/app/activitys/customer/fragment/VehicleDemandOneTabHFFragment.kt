@@ -63,9 +63,9 @@ class VehicleDemandOneTabHFFragment: BaseFragment() {
         // Order must match mTitles: v = 100, 150 and 200 are shown under the first, second and
         // third title.
         fragmentList = arrayListOf(
-            VehicleDemandTwoTabHFFragment.getInstance(params = params,v = 100),
-            VehicleDemandTwoTabHFFragment.getInstance(params = params,v = 150),
-            VehicleDemandTwoTabHFFragment.getInstance(params = params,v = 200)
+            VehicleDemandTwoTabHFFragment.getInstance(params = params,mStatus = 100),
+            VehicleDemandTwoTabHFFragment.getInstance(params = params,mStatus = 150),
+            VehicleDemandTwoTabHFFragment.getInstance(params = params,mStatus = 200)
         )
         // Any limit above two keeps all three pages alive once created, so switching tabs does not
         // rebuild them.

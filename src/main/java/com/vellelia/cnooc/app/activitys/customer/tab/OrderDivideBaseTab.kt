@@ -41,7 +41,7 @@ class OrderDivideBaseTab : BaseFragment() {
         view!!.mQty.text = DecimalsUtils.threeDecimal(dtlVo.logisticsOrderQty)
         view!!.mUnit.text = dtlVo.materialUnitName
         view!!.mOrderSource.text = dtlVo.sourceOrderName
-        view!!.mIsSale.text = dtlVo.isSaleName()
+        view!!.mIsSale.text = dtlVo.isSaleName
     }
 
     override fun onDestroy() {

@@ -32,26 +32,26 @@ class OrderDivideDetailTab : BaseFragment() {
         // Rows with deleteFlag 0 are live; rows with flag 1 go to the adapter's delete list.
         adapter?.mData = dtlVo.detailList?.filter { it.deleteFlag == 0 }
         val delList = dtlVo.detailList?.filter { it.deleteFlag == 1 }
-        adapter?.setDeleteList(delList as ArrayList<OrderDivideDtlItemVo>)
-        adapter?.setSumQty(DoubleUtils.round(dtlVo.splitQty, 3))
+        adapter?.deleteList = delList as ArrayList<OrderDivideDtlItemVo>
+        adapter?.sumQty = DoubleUtils.round(dtlVo.splitQty, 3)
         // Rows are editable only when the status is 100.
-        adapter?.setCanEdit(dtlVo.status == 100)
-        adapter?.setUnitName(dtlVo.materialUnitName ?: "")
+        adapter?.canEdit = dtlVo.status == 100
+        adapter?.unitName = dtlVo.materialUnitName ?: ""
         adapter?.mData = dtlVo.detailList
         adapter?.notifyDataSetChanged()
     }
 
-    fun getData(): List<OrderDivideDtlItemVo?> {
+    fun getData(): List<OrderDivideDtlItemVo> {
         // Throws if initView has not yet created the adapter.
         return adapter?.mData!!
     }
 
     fun getSumQty(): Double {
         // Null quantities count as zero; for example, rows of 1.5, null and 2 sum to 3.5.
-        return DoubleUtils.sum(adapter?.mData?.map { it?.decimalQty ?: BigDecimal(0) }).toDouble()
+        return DoubleUtils.sum(adapter?.mData?.map { it?.getDecimalQty() ?: BigDecimal(0) }).toDouble()
     }
 
-    fun getDelList(): List<OrderDivideDtlItemVo?> {
+    fun getDelList(): List<OrderDivideDtlItemVo> {
         return adapter?.deleteList!!
     }
 
