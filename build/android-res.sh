@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes and
 # runs Debian's aapt over src/main/res and each AAR's res/, making R for the app, the in-house
-# library, butterknife and every library package, and the resource table that Robolectric reads.
+# library, butterknife, the photo-picker stand-in (com.juyun.photopicker.R.id, as bindings name it)
+# and every library package, and the resource table that Robolectric reads.
 # With "test" as the first argument it only unpacks the test-scope AARs' classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -17,7 +18,7 @@ fi
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
-res_args=() pkgs=(com.vellelia.common butterknife)
+res_args=() pkgs=(com.vellelia.common butterknife com.juyun.photopicker)
 for a in $T/aar/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar-x/$n
   unzip -qo "$a" -d "$d"
@@ -28,8 +29,10 @@ for a in $T/aar/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    # The tree holds androidx.cardview.R itself.
-    [ -n "$p" ] && [ "$p" != androidx.cardview ] && pkgs+=("$p")
+    # The tree holds androidx.cardview.R itself; it is made here while that copy stays on the list.
+    if [ -n "$p" ] && { [ "$p" != androidx.cardview ] || grep -qx 'androidx/cardview/R.java' left-out-sources.txt; }; then
+      pkgs+=("$p")
+    fi
   fi
 done
 # SmartRefreshLayout is published against the support library: point its classes at AndroidX.
@@ -40,3 +43,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/app.ap_
+# javac skips every path on left-out-sources.txt, so the cardview R made above is compiled here.
+if grep -qx 'androidx/cardview/R.java' left-out-sources.txt && [ -f $T/generated-sources/r/androidx/cardview/R.java ]; then
+  javac -nowarn --release 8 -d $T/classes $T/generated-sources/r/androidx/cardview/R.java
+fi

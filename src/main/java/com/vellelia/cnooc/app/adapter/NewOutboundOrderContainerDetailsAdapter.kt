@@ -8,12 +8,15 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 
 /**
- * Container lines of an outbound ("out") or inbound ("in") order, under the headers 容器编号 /
- * 容器名称 / 所属单位 / 数量 of NewOutboundOrderContainerDetailsActivity; for both tags the header
- * hides the outQty column, so the row hides it too.
+ * 容器明细 rows of an HF outbound ("out") or inbound ("in") order: serial number, container no.,
+ * container name, owning unit and quantity; the zysl column is hidden for both tags, as in the
+ * screen's header.
  */
-class NewOutboundOrderContainerDetailsAdapter(context: Context?, data: List<NewOutBoundContainerVo>?, layoutId: Int) :
-    BaseRecyclerViewAdapter<NewOutBoundContainerVo>(context, data, layoutId) {
+class NewOutboundOrderContainerDetailsAdapter(
+    context: Context?,
+    data: MutableList<NewOutBoundContainerVo>?,
+    layoutId: Int
+) : BaseRecyclerViewAdapter<NewOutBoundContainerVo>(context, data, layoutId) {
 
     private var tag: String? = null
 
@@ -23,13 +26,14 @@ class NewOutboundOrderContainerDetailsAdapter(context: Context?, data: List<NewO
     }
 
     override fun convert(holder: BaseViewHolder?, vo: NewOutBoundContainerVo?) {
-        holder?.setText(R.id.serNo, "${(holder.position) + 1}")
+        holder?.setText(R.id.serNo, (holder.position + 1).toString())
             ?.setText(R.id.rqbh, isNull(vo?.containerNo))
             ?.setText(R.id.lypt, isNull(vo?.containerName))
             ?.setText(R.id.qcmc, isNull(vo?.parentUnit))
-            ?.setText(R.id.jhsl, isNull(vo?.qty?.toString()))
-            ?.setText(R.id.zysl, isNull(vo?.outQty?.toString()))
-        holder?.getView<View>(R.id.zysl)?.visibility =
-            if (tag == "out" || tag == "in") View.GONE else View.VISIBLE
+            ?.setText(R.id.jhsl, vo?.qty?.toString() ?: "")
+            ?.setText(R.id.zysl, vo?.outQty?.toString() ?: "")
+        if (tag == "out" || tag == "in") {
+            holder?.setViewVisibility(R.id.zysl, View.GONE)
+        }
     }
 }

@@ -17,32 +17,33 @@ import com.vellelia.common.utils.ToastUtil
 import okhttp3.ResponseBody
 
 /**
- * Attachments of an outbound / inbound / unload order (附件查看): the picture at factPath, who
- * uploaded it and when.
+ * 附件查看 rows: uploader, upload time and the attachment image fetched from its server path.
  */
-class NewOutboundOrderFileInfoAdapter(context: Context?, data: List<NewOutBoundFileInfoVo>?, layoutId: Int) :
-    BaseRecyclerViewAdapter<NewOutBoundFileInfoVo>(context, data, layoutId) {
+class NewOutboundOrderFileInfoAdapter(
+    context: Context?,
+    data: MutableList<NewOutBoundFileInfoVo>?,
+    layoutId: Int
+) : BaseRecyclerViewAdapter<NewOutBoundFileInfoVo>(context, data, layoutId) {
 
     override fun convert(holder: BaseViewHolder?, vo: NewOutBoundFileInfoVo?) {
         holder?.setText(R.id.uploader, isNull(vo?.uploadOperatorName))
-            ?.setText(R.id.uploadTime, if (vo?.uploadTime == null) "" else DateUtils.StrssToYMDHMS(vo.uploadTime, "-"))
-        showImg(holder?.getView(R.id.img), vo?.factPath)
+            ?.setText(R.id.uploadTime, DateUtils.StrssToYMDHMS(vo?.uploadTime, "-"))
+        showImg(holder?.getView<ImageView>(R.id.img), vo?.factPath)
     }
 
-    /** Same image fetch as the other attachment rows: a null path loads nothing. */
-    private fun showImg(img: ImageView?, servicePath: String?) {
-        if (servicePath != null) {
-            RetrofitFactory.getInstance().create(Api::class.java).getHttpImage(servicePath)
-                .compose(RxSchedulers.io_main())
-                .subscribe(object : RxSubscriber<ResponseBody>() {
-                    override fun onSuccess(body: ResponseBody) {
-                        img?.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()))
-                    }
+    private fun showImg(view: ImageView?, servicePath: String?) {
+        if (servicePath.isNullOrEmpty()) return
+        RetrofitFactory.instance.create(Api::class.java)
+            .getHttpImage(servicePath)
+            .compose(RxSchedulers.io_main())
+            .subscribe(object : RxSubscriber<ResponseBody>() {
+                override fun onSuccess(body: ResponseBody) {
+                    view?.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()))
+                }
 
-                    override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showShort(message)
-                    }
-                })
-        }
+                override fun onFail(message: String?, data: ErrResp?) {
+                    ToastUtil.showShort(message)
+                }
+            })
     }
 }

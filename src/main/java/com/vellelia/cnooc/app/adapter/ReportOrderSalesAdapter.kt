@@ -22,6 +22,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderTransferAct
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.cnooc.app.entity.ReportOrderSimpleVo
 import com.vellelia.cnooc.app.entity.ReportOrderVo
+import com.vellelia.cnooc.app.entity.IsExistUserNameVo
 import com.vellelia.cnooc.app.utils.DecimalsUtils
 import com.vellelia.cnooc.app.utils.DialogUtils
 import com.vellelia.cnooc.app.utils.SkipUtils
@@ -37,13 +38,16 @@ import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.vellelia.cnooc.app.entity.PickUpByNosVo
 
 /**
  * Renders ReportOrderVo rows in one of three layouts, chosen by role: LH customer or picker,
  * salesman, or everyone else. The layout id passed in must match that role's branch, because
  * getView<T> casts to the type each branch expects, such as Group versus LinearLayout.
  */
-class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layoutId: Int) :
+class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, layoutId: Int) :
         BaseRecyclerViewAdapter<ReportOrderVo>(context, data, layoutId) {
     private var mode :Int=0
     var editTextVal :String? = null
@@ -127,7 +131,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.oid = item?.getOid()
                 // getQty() must not be null here, or the click throws.
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ConsignListNewActivity::class.java)
                 intent.putExtra("isAutoCo",item.isAutoCo) //此委托单是不是自动生成 0：不是 1：是
@@ -382,7 +386,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.logisticsOrderNo = item?.getLoNo()
                 vo.oid = item?.getOid()
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ReportOrderListDetailActivity::class.java)
                 // The "?." and "!!" on item do not protect getQty(), which already needed a
@@ -584,7 +588,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
                 vo.logisticsOrderNo = item?.getLoNo()
                 vo.oid = item?.getOid()
                 vo.qty = item?.getQty()!!
-                vo.unCompletedQty = item?.getUnCompletedQty()
+                vo.unCompletedQty = item?.getUnCompletedQty()!!
                 vo.type = 0
                 val intent = Intent(mContext, ReportOrderListDetailActivity::class.java)
                 intent.putExtra("isAutoCo",item!!.isAutoCo) //此委托单是不是自动生成 0：不是 1：是
@@ -734,21 +738,21 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         api.isExistUserName(MD5Params.setNewParams(map))
             .compose(RxSchedulers.io_main())
-            .subscribe(object : RxSubscriber<BaseResp<Boolean>>(mContext,true){
-                override fun onSuccess(data: BaseResp<Boolean>?) {
+            .subscribe(object : RxSubscriber<BaseResp<IsExistUserNameVo>>(mContext,true){
+                override fun onSuccess(data: BaseResp<IsExistUserNameVo>?) {
                     if (data?.getCode() == 200) {
-                        if (data?.data == true){
+                        if (data?.data != null){
                             //更新用户信息
                             val intent = Intent(mContext, ReportOrderNewActivity::class.java)
                             intent.putExtra("vo", vo)
                             intent.putExtra("phone",editTextVal) //输入的手机号
-                            intent.putExtra("isExistUserName",data?.data)
+                            intent.putExtra("isExistUserName",data?.data != null)
                             mContext.startActivity(intent)
                         }else{
                             val intent = Intent(mContext, ReportOrderNewUserActivity::class.java)
                             intent.putExtra("vo", vo)
                             intent.putExtra("phone",editTextVal) //输入的手机号
-                            intent.putExtra("isExistUserName",data?.data)
+                            intent.putExtra("isExistUserName",data?.data != null)
                             mContext.startActivity(intent)
                         }
                     } else {
@@ -839,6 +843,76 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>, layo
             intent.putExtra("deliveryClerkCode",isNull(vo.deliveryClerkCode))
             intent.putExtra("vo", vo1)
             mContext.startActivity(intent)
+        }
+    }
+
+    /**
+     * Decides whether adapter.repect(orderVo) may run for this order. Only the first returned record
+     * is checked.
+     */
+    class PickUpByNosSubscriber(context: Context, showDialog: Boolean, val adapter: ReportOrderSalesAdapter, val orderVo: ReportOrderVo) : RxSubscriber<BaseResp<java.util.ArrayList<PickUpByNosVo>>>(context, showDialog){
+        override fun onSuccess(t: BaseResp<java.util.ArrayList<PickUpByNosVo>>?) {
+            //规则校验
+            if (t?.code == 200) {
+                val orderInfo: PickUpByNosVo? = t.data?.get(0)
+                // nowTime and the pickup times are compared as strings, so their order follows
+                // character order, not parsed time.
+                val nowTime = DateUtils.getCurrentDateStrYMDHMS("-")
+                //所有条件都满足时，才需要校验
+                if( orderInfo?.ownerType == "3" && orderInfo?.isEffective.toString() == "1" && orderInfo?.sourceOrder.toString() == "10" && orderInfo?.orderType.toString() == "30" ){
+                    //提货开始时间、提货结束时间都有值时才校验
+                    if( orderInfo?.pickUpStartAt != null && orderInfo?.pickUpEndAt != null ){
+                        //判断当前是否在订单有效期内
+                        if("配送" == orderVo.pszt.trim()){//配送时，提货开始时间在未来则提示确认
+                            //提货开始时间是未来时间：提示
+                            if( orderInfo?.pickUpStartAt.toString() > nowTime ){//未来时间
+                                // For "配送", a start time still in the future asks for confirmation
+                                // instead of blocking; "确定" proceeds with repect.
+                                AlertDialog.Builder(adapter.mContext)
+                                    .setTitle("提示")
+                                    .setMessage("订单有效期为："+orderInfo?.pickUpStartAt+"-"+orderInfo?.pickUpEndAt+"，是否继续操作？")
+                                    .setNegativeButton("确定", object : DialogInterface.OnClickListener{
+                                        override fun onClick(dialog: DialogInterface?, which: Int) {
+                                            //执行原逻辑
+                                            adapter.repect(orderVo)
+                                        }
+                                    })
+                                    .setNeutralButton("取消",null)
+                                    .create().show()
+                            }else{//提货开始时间已到
+                                // Both bounds are exclusive: a start or end equal to nowTime counts as
+                                // outside the window.
+                                if( orderInfo?.pickUpStartAt.toString() < nowTime && nowTime < orderInfo?.pickUpEndAt.toString() ){
+                                    //执行原逻辑
+                                    adapter.repect(orderVo)
+                                }else{
+                                    ToastUtil.showShort("不在订单有效期内，不能新增委托")
+                                }
+                            }
+                        }else{//非配送时，需要校验
+                            if( orderInfo?.pickUpStartAt.toString() < nowTime && nowTime < orderInfo?.pickUpEndAt.toString() ){
+                                //执行原逻辑
+                                adapter.repect(orderVo)
+                            }else{
+                                ToastUtil.showShort("不在订单有效期内，不能新增委托")
+                            }
+                        }
+                    }else{//时间没有值运行原逻辑
+                        // If either pickup time is missing, no window applies.
+                        adapter.repect(orderVo)
+                    }
+                }else{
+                    //执行原逻辑
+                    adapter.repect(orderVo)
+                }
+            } else {
+                // Non-200 responses only show the message; repect is not called.
+                ToastUtil.showShort(t?.message)
+            }
+        }
+
+        override fun onFail(message: String, t: ErrResp) {
+            ToastUtil.showShort(message)
         }
     }
 }

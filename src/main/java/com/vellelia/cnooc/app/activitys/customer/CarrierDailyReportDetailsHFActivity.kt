@@ -287,7 +287,7 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         // String interpolation turns a null oid into the text "null".
         params["oid"] = "$oid"
 
-        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo>()
+        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo?>()
         RetrofitFactory.instance.create(Api::class.java).getDailyReportTruckInfo(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<CarrierDailyReportDetailsHFVo>>(
@@ -337,7 +337,7 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         params["method"]= "getDailyReportDriverInfo"
         params["oid"] = "$oid"
 
-        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo>()
+        var arr = arrayListOf<CarrierDailyReportDetailsImportHFVo?>()
         RetrofitFactory.instance.create(Api::class.java).getDailyReportDriverInfo(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<CarrierDailyReportDetailsHFVo>>(

@@ -259,15 +259,15 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                         t.data?.forEach {
                             val vo = CarrierDailyReportDetailsImportHFVo()
                             vo.driverId = it.driverId
-                            vo.name = it?.name
+                            vo.name = it.name
                             vo.genderId = it.genderId
-                            vo.gender = it?.gender
+                            vo.gender = it.gender
                             vo.isDriver = it.isDriver
-                            vo.isDriverName = getName2(it?.isDriver)
+                            vo.isDriverName = getName2(it.isDriver)
                             vo.isEscort = it.isEscort
-                            vo.isEscortName = getName2(it?.isEscort)
-                            vo.telephone = it?.telephone
-                            vo.identification = it?.identification
+                            vo.isEscortName = getName2(it.isEscort)
+                            vo.telephone = it.telephone
+                            vo.identification = it.identification
                             arr.add(vo)
                         }
                         adapter.notifyDataSetChanged()
@@ -286,7 +286,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
     //获取车辆类型
     private fun getCarTypeList() {
         val map = HashMap<String, String>()
-        val carTypeMap: HashMap<String, String?> = HashMap()
+        val carTypeMap: HashMap<String, String> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_ENUM_TRUCKCLASS"
         val api = RetrofitFactory.instance.create(Api::class.java)
@@ -306,7 +306,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                                 // Keyed by the oid as a string, so a repeated oid keeps only the
                                 // last name. Because this is a HashMap, the popup order below does
                                 // not follow the server order.
-                                carTypeMap["${vo.oid}"] = vo.name
+                                carTypeMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((key, value) in carTypeMap) {
                                 val vo = PopInfoVo()

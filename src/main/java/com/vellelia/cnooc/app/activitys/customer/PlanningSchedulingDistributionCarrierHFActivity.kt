@@ -297,7 +297,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                                 // Keyed by oid as a string, so repeated oids keep only the last
                                 // name. Iterating the HashMap afterwards means popup order does
                                 // not follow server order.
-                                carrierMap["${vo.oid}"] = vo.name
+                                carrierMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((k, v) in carrierMap) {
                                 var vo = PopInfoVo()
@@ -364,7 +364,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                                 vo.name = it.name
                                 // Same collapsing as for carriers: duplicate oids keep the last
                                 // name, and order follows the HashMap.
-                                carTypeMap["${vo.oid}"] = vo.name
+                                carTypeMap["${vo.oid}"] = vo.name ?: ""
                             }
                             for ((k, v) in carTypeMap) {
                                 var vo = PopInfoVo()

@@ -188,9 +188,9 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         val map = MD5Params.setNewParams(params)
 
 
-       api.hfGetListViewMapInfo2(map).excute().subscribe(object :RxSubscriber<BaseResp<List<InExCarSearchHFVo>?>>(context,true){
+       api.hfGetListViewMapInfo2(map).excute().subscribe(object :RxSubscriber<BaseResp<List<InExCarSearchHFVo>>>(context,true){
 
-            override fun onSuccess(t: BaseResp<List<InExCarSearchHFVo>?>) {
+            override fun onSuccess(t: BaseResp<List<InExCarSearchHFVo>>) {
                 if (t.success()) {
                     // An empty list leaves the rows already shown in place, while a null list is
                     // still handed to the adapter.
