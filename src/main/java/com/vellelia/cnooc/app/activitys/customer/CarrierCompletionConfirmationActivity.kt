@@ -25,8 +25,7 @@ class CarrierCompletionConfirmationActivity: BaseActivity() {
     var oid: Int? = null
     private val layoutId: Int = R.layout.activity_carrier_completion_confirm
     var params = hashMapOf<String, String>()
-    private val actionBarTitle: String
-        get() = "完工确认"
+    private val actionBarTitle: String = "完工确认"
 
     var form = CarrierCompletionConfirmationHFVo()
 

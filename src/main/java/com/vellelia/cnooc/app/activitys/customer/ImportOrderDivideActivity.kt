@@ -30,7 +30,6 @@ import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
 
 import kotlinx.android.synthetic.main.activity_import_order_transfer.*
-import kotlinx.android.synthetic.main.app_include_keywords_layout.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

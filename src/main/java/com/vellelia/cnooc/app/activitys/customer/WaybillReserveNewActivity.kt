@@ -30,7 +30,7 @@ import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
 import kotlinx.android.synthetic.main.activity_customer_reserve_new.*
 import kotlinx.android.synthetic.main.title_kh_reserve_new_time.*
-import kotlinx.android.synthetic.main.title_kh_reserve_new_detail.*
+import kotlinx.android.synthetic.main.title_kh_reserve_new_material.*
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -24,7 +24,6 @@ import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.PtrHandler
 import java.util.HashMap
 import kotlinx.android.synthetic.main.fragment_common_list.*
-import kotlinx.android.synthetic.main.app_include_keywords_layout.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
