@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -57,6 +60,24 @@ public class LoadingWaybillTest extends StandInTest {
         shadowOf(list).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> submitted.getAdapter().getItemCount() == 1);
         assertEquals("YD003", ((TextView) row(submitted).findViewById(R.id.mWaybillOrderNo)).getText().toString());
+    }
+
+    @Test
+    public void cancelNeedsAReasonAndVoidsTheConfirmedWaybill() {
+        server.seed("hxWaybill", "{\"oid\":7,\"no\":\"YD007\",\"transType\":\"1\",\"status\":200}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoadingWaybillListActivity.class).putExtra("tag", 1);
+        LoadingWaybillListActivity list = Robolectric.buildActivity(LoadingWaybillListActivity.class, open).setup().get();
+        RecyclerView confirmed = list.fragmentList.get(1).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+
+        row(confirmed).findViewById(R.id.mCancel).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.mSubmit).performClick();
+        assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) reason.findViewById(R.id.mReason)).setText("车辆故障");
+        reason.findViewById(R.id.mSubmit).performClick();
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 0);
+        assertEquals("车辆故障", server.records("hxWaybill").get(0).get("cancelledReason").getAsString());
     }
 
     private static android.view.View row(RecyclerView rv) {
