@@ -275,7 +275,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
      */
     private fun getCarrierList() {
         var map: HashMap<String, String> = HashMap()
-        var carrierMap: HashMap<String, String> = HashMap()
+        var carrierMap: HashMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_CARRIER"
         val apiService = RetrofitFactory.instance.create(Api::class.java)
@@ -343,7 +343,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
      */
     private fun getCarTypeList() {
         var map: HashMap<String, String> = HashMap()
-        var carTypeMap: HashMap<String, String> = HashMap()
+        var carTypeMap: HashMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_ENUM_TRUCKCLASS"
         val apiService = RetrofitFactory.instance.create(Api::class.java)
