@@ -39,9 +39,9 @@ import com.mylhyl.circledialog.CircleDialog
 import kotlinx.android.synthetic.main.activity_stoker_refinery_inbound.*
 import org.greenrobot.eventbus.EventBus
 
-class StokerInboundListActivity(override fun getLayoutId(): Int = R.layout.activity_stoker_refinery_inbound,
-                                override fun getActionBarTitle(): String = "入库单"
-) : BaseActivity() {
+class StokerInboundListActivity : BaseActivity() {
+    override fun getLayoutId(): Int = R.layout.activity_stoker_refinery_inbound
+    override fun getActionBarTitle(): String = "入库单"
 
     override fun initView() {
 
