@@ -27,7 +27,7 @@ import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.RegexMatchUtils
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import kotlinx.android.synthetic.main.activity_stoker_dispatch.*
 import java.util.concurrent.TimeUnit
 
@@ -59,9 +59,9 @@ class DeliverySheetDispatchActivity :BaseActivity(){
         var transType = intent?.getStringExtra("transType")
         baseTab = DispatchBaseTab.getInstance()
         // A missing transType reaches both tabs as an empty string.
-        baseTab.setTransType(transType ?: "")
+        baseTab.transType = transType ?: ""
         detailTab = DispatchDetailTab.getInstance()
-        detailTab.setTransType(transType ?: "")
+        detailTab.transType = transType ?: ""
         tabList.add(baseTab)
         tabList.add(detailTab)
         baseTab.shuttleNoClickEvent.observe(this, Observer {
@@ -121,7 +121,7 @@ class DeliverySheetDispatchActivity :BaseActivity(){
         }
         // throttleFirst drops further taps within one second of the first, so one tap starts one
         // date check.
-        RxView.clicks(mSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        mSubmit.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             getPickUpByNos()
         }
     }
@@ -143,7 +143,7 @@ class DeliverySheetDispatchActivity :BaseActivity(){
                     // Any other code ends here without a message and without submitting.
                     if(t.code==200){
                         //开始前先判断处判断发货数据是否存在不可发货的数据
-                        for((index,data) in detailTab.data.withIndex()) {
+                        for((index,data) in detailTab.getData().withIndex()) {
                             val diverydate = DateUtils.StrssToYMDHMS(data.deliveryDate, "-");
                             for (i in (t.data ?: ArrayList()).filterNotNull()){
                                 // Only records with ownerType "3", isEffective "1", sourceOrder
@@ -196,8 +196,8 @@ class DeliverySheetDispatchActivity :BaseActivity(){
     }
 
     fun SubmitHttp() {
-        deliveryVo?.sendRemark = baseTab.remark
-        val items = detailTab.data
+        deliveryVo?.sendRemark = baseTab.getRemark()
+        val items = detailTab.getData()
         // Rows are matched to deliveryVo.items by index, so both lists must have the same order
         // and length. Fields of earlier rows are already copied when a later row fails the integer
         // check.

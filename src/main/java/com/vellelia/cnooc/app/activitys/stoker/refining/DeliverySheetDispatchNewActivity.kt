@@ -26,7 +26,7 @@ import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.RegexMatchUtils
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -81,7 +81,7 @@ class DeliverySheetDispatchNewActivity : BaseActivity() {
             //生产装置
             onStartActivity("生产装置", "3")
         }
-        RxView.clicks(mConfirm).throttleFirst(1, TimeUnit.SECONDS)
+        mConfirm.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe { getPickUpByNos() }
         getHttpData()
     }
@@ -195,7 +195,7 @@ class DeliverySheetDispatchNewActivity : BaseActivity() {
                 deliveryVo?.items?.get(i)?.deliveryDate = deliveryList[i]?.deliveryDate
                 deliveryVo?.items?.get(i)?.qty_Out = deliveryList[i]?.qty_Out
                 deliveryVo?.items?.get(i)?.numPackages =
-                    deliveryList[i]?.numPackages.stripZero()
+                    stripZero(deliveryList[i]?.numPackages)
                 // A line with no package count skips the integer check. Its date and quantity
                 // above are already copied.
                 if (deliveryList[i]?.numPackages.isNullOrEmpty()) continue

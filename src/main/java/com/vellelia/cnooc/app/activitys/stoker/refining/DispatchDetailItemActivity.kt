@@ -186,7 +186,7 @@ class DispatchDetailItemActivity : BaseActivity() {
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return actionBarTitle
+                return getActionBarTitle()
             }
         }
         findViewById<ViewPager>(R.id.mViewPager).currentItem = 0
@@ -222,7 +222,7 @@ class DispatchDetailItemActivity : BaseActivity() {
                 // The vo fields are overwritten before any check runs. A failed check shows a
                 // toast and returns without a result, but vo keeps the new values.
                 val info = baseTab.getInfos()
-                vo?.numPackages = (info["packageAmount"] ?: "").stripZero()
+                vo?.numPackages = stripZero(info["packageAmount"] ?: "")
                 vo?.finishedQty = info["finishedQty"]?.toDouble()
                 vo?.weighedQTY = info["weighedQTY"]?.toDouble()
                 vo?.deliveryDate = info["deliveryDate"]?.toLong()

@@ -38,7 +38,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -157,7 +157,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         findViewById<Button>(R.id.btnDeleteLocation).setOnClickListener {
             // Toggles delete mode, and the button text shows the action that ends the current
             // mode. Every row is redrawn so each row's delete control follows the mode.
-            adapter.setShowDelete(!adapter.showDelete)
+            adapter.showDelete = !adapter.showDelete
             if (adapter.showDelete) {
                 findViewById<Button>(R.id.btnDeleteLocation).text = "完成"
             } else {
@@ -187,7 +187,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
 
         //确认
         val confirmView: View = findViewById<TextView>(R.id.btnConfirm)
-        val disposable = RxView.clicks(confirmView)
+        val disposable = confirmView.clicks()
             .throttleFirst(1, TimeUnit.SECONDS) // 1 秒时间内不允许重复点击
             .subscribe {
                 // In read-only mode, confirm only closes the screen.
@@ -265,7 +265,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         }
         //库位下拉，oid -> name
         getDropDowns(tags[5]) { list ->
-            adapter.locations = list?.associate { Pair(it?.oid, it?.name) } as HashMap<String?, String?>
+            adapter.locations = list?.associate { Pair(it?.oid, it?.name) } as HashMap<String, String>
         }
 
         //设置默认日期为当前日期
@@ -439,7 +439,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         ).excute()
             .subscribe(object : RxSubscriber<BaseResp<Any>>(
                 this@StokerInboundDetailActivity,
-                isShowDialog = true
+                true
             ) {
                 override fun onSuccess(t: BaseResp<Any>) {
                     if (t.success()) {
@@ -474,7 +474,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         ).excute()
             .subscribe(object : RxSubscriber<BaseResp<StokerInboundDetailVo>>(
                 this@StokerInboundDetailActivity,
-                isShowDialog = true
+                true
             ) {
                 override fun onSuccess(t: BaseResp<StokerInboundDetailVo>) {
                     if (t.success()) {
@@ -516,9 +516,9 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
      * The adapter is built with the activity itself, so it exists before initView attaches it.
      */
     var adapter = StokerInboundDetailAdapter(
-        mContext = this@StokerInboundDetailActivity, lifecycleOwner = this,
-        onFocusListener = this,
-        layout = R.layout.item_stoker_inbound_detail
+        context = this@StokerInboundDetailActivity, data = null, lifecycleOwner = this,
+        listener = this,
+        layoutId = R.layout.item_stoker_inbound_detail
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -541,7 +541,8 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
      * The scroll is posted with a 100 ms delay, then moves to the focused view's bottom plus 500
      * px.
      */
-    override fun onEditTextFocused(view: View) {
+    override fun onEditTextFocused(view: View?) {
+        view ?: return
         findViewById<NestedScrollView>(R.id.nestedScrollView).postDelayed(
             {
                 findViewById<NestedScrollView>(R.id.nestedScrollView).scrollTo(

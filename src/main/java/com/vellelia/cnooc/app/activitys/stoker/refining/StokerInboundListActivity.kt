@@ -260,11 +260,11 @@ class StokerInboundListActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                val keywords = searchVo.keywords
+                val keywords = searchVo.getKeywords()
                 // The SearchVo keyword map is changed in place, with a time added to each date
                 // before it is posted.
-                keywords["startDate"] = searchVo.planGasDateStart.appendTimeToDate()
-                keywords["endDate"] = searchVo.planGasDateEnd.appendTimeToDate()
+                keywords["startDate"] = appendTimeToDate(searchVo.planGasDateStart)
+                keywords["endDate"] = appendTimeToDate(searchVo.planGasDateEnd)
                 // This event carries no valiMap, unlike the one the search dialog posts.
                 EventBus.getDefault().post(SearchEvent(keywords))
             }

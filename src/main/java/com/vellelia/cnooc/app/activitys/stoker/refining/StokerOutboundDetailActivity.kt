@@ -32,7 +32,7 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.ui.activity.BaseActivity
 import com.vellelia.common.utils.DateUtils
 import com.vellelia.common.utils.ToastUtil
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_stoker_outbound_detail.*
@@ -177,7 +177,7 @@ class StokerOutboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
             finish()
         }
         val disposable =
-            RxView.clicks(btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            btnConfirm.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (isEdit) {
                     // The button stays disabled while saving; every failure path turns it back on,
                     // and success finishes the screen. throttleFirst also ignores further clicks
@@ -462,7 +462,8 @@ class StokerOutboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         }
     }
 
-    override fun onEditTextFocused(view: View) {
+    override fun onEditTextFocused(view: View?) {
+        view ?: return
         nestedScrollView.postDelayed({
             // The scroll target is 500 px below the focused view's bottom, run 100 ms later;
             // NestedScrollView clamps it to the scroll range.

@@ -251,7 +251,7 @@ class StokerOutboundListActivity : BaseActivity(){
             val search = data?.getSerializableExtra("search") as SearchVo?
             search?.let {
                 //搜索数据
-                val searchMap = it.keywords
+                val searchMap = it.getKeywords()
                 // Writes into the SearchVo's own keywords map, replacing any existing date keys.
                 searchMap.put("startDate",appendTimeToDate(it.planGasDateStart))
                 searchMap.put("endDate",appendTimeToDate(it.planGasDateEnd))

@@ -15,7 +15,7 @@ import com.vellelia.common.adapter.BaseViewHolder
  * Binds one packaging-plan line with a selection checkbox; the checked state lives on the item's
  * isChecked, not on the view.
  */
-class AddPackPlanAdapter(context: Context?, data: List<InboundMaterialDetail>?, layoutId: Int) : BaseRecyclerViewCheckAdapter<InboundMaterialDetail>(context, data, layoutId) {
+class AddPackPlanAdapter(context: Context?, data: MutableList<InboundMaterialDetail>?, layoutId: Int) : BaseRecyclerViewCheckAdapter<InboundMaterialDetail>(context, data, layoutId) {
 
 
     var pos = -1
@@ -38,7 +38,7 @@ class AddPackPlanAdapter(context: Context?, data: List<InboundMaterialDetail>?, 
 
         // Listeners are replaced on every bind, so they act on the item this recycled row now
         // shows.
-        holder!!.getView(R.id.mCheck)?.setOnClickListener(object : View.OnClickListener {
+        holder!!.getView<View>(R.id.mCheck)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 val mCheck = holder.getView(R.id.mCheck) as CheckBox
                 // Flips the item's flag, then copies it to the box. A null item throws here.
@@ -51,7 +51,7 @@ class AddPackPlanAdapter(context: Context?, data: List<InboundMaterialDetail>?, 
         })
 
         // Tapping the row toggles the same flag as tapping the box.
-        holder.getView(R.id.mItemDetail)?.setOnClickListener(object : View.OnClickListener {
+        holder.getView<View>(R.id.mItemDetail)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 val mCheck = holder.getView(R.id.mCheck) as CheckBox
 

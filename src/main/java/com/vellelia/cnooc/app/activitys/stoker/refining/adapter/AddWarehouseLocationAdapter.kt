@@ -18,7 +18,7 @@ import com.vellelia.common.utils.FormatUtil
  * Binds one outbound line with an editable outbound quantity and a selection checkbox backed by
  * the item's isChecked.
  */
-class AddWarehouseLocationAdapter(context: Context?, data: List<OutboundMaterialDetail>?, layoutId: Int) : BaseRecyclerViewCheckAdapter<OutboundMaterialDetail>(context, data, layoutId) {
+class AddWarehouseLocationAdapter(context: Context?, data: MutableList<OutboundMaterialDetail>?, layoutId: Int) : BaseRecyclerViewCheckAdapter<OutboundMaterialDetail>(context, data, layoutId) {
 
     var pos = -1
 
@@ -45,7 +45,7 @@ class AddWarehouseLocationAdapter(context: Context?, data: List<OutboundMaterial
         // Syncs the box before the listeners are attached so a recycled row shows this item's
         // flag.
         vo?.let { switchCheckStatus(holder, vo) }
-        holder.getView(R.id.mCheck)
+        holder.getView<View>(R.id.mCheck)
                 ?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
                         val mCheck = holder.getView(R.id.mCheck) as CheckBox
@@ -61,7 +61,7 @@ class AddWarehouseLocationAdapter(context: Context?, data: List<OutboundMaterial
                 })
 
         // A tap on the row toggles the same flag as a tap on the box.
-        holder.getView(R.id.mItemDetail)
+        holder.getView<View>(R.id.mItemDetail)
                 ?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
                         val mCheck = holder.getView(R.id.mCheck) as CheckBox

@@ -28,11 +28,11 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.DefautlTextWatcher
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class DispatchItemDetailBatchAdapter(context: Context, datas: MutableList<BatchVo>?, layoutId: Int) :
+class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<BatchVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<BatchVo>(context, datas, layoutId) {
 
     var pop: InfoPopup? = null
@@ -62,7 +62,7 @@ class DispatchItemDetailBatchAdapter(context: Context, datas: MutableList<BatchV
             holder.getView<CommonEditText>(R.id.mLocation).visibility=View.GONE
             holder.getView<View>(R.id.mLocationLine).visibility=View.GONE
          }
-        RxTextView.textChanges(holder.getView<EditText>(R.id.mBatch))
+        holder.getView<EditText>(R.id.mBatch).textChanges()
             //忽略第一次
             .skip(1)
             //延迟抖动，400毫秒

@@ -18,7 +18,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * 新增-库位明细
  */
-class LHYAddWarehouseLocationAdapter(context: Context?, data: List<LHYAddWarehouseLocationVo>?, layoutId: Int) :
+class LHYAddWarehouseLocationAdapter(context: Context?, data: MutableList<LHYAddWarehouseLocationVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<LHYAddWarehouseLocationVo>(context, data, layoutId) {
     //单选数据
     var pos: Int = -1
@@ -43,7 +43,7 @@ class LHYAddWarehouseLocationAdapter(context: Context?, data: List<LHYAddWarehou
             } else {
                 qty.isEnabled = false
             }
-            LHYAddWarehouseLocationActivity.act?.outQty
+            LHYAddWarehouseLocationActivity.act?.getOutQty()
             notifyDataSetChanged()
         }
 
@@ -65,7 +65,7 @@ class LHYAddWarehouseLocationAdapter(context: Context?, data: List<LHYAddWarehou
                     } catch (e: Exception) {
                         mData[holder.position]?.outQty = 0.0
                     }
-                    LHYAddWarehouseLocationActivity.act?.outQty
+                    LHYAddWarehouseLocationActivity.act?.getOutQty()
                 } else {
                     // Clearing the field stores 0.0 but, unlike typed input, skips the read of the
                     // activity's outQty.

@@ -18,7 +18,7 @@ import com.vellelia.common.adapter.BaseViewHolder
 /**
  * 新增-库位明细
  */
-class LHYAddWarehouseLocationPADAdapter(context: Context?, data: List<LHYAddWarehouseLocationVo>?, layoutId: Int) :
+class LHYAddWarehouseLocationPADAdapter(context: Context?, data: MutableList<LHYAddWarehouseLocationVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<LHYAddWarehouseLocationVo>(context, data, layoutId) {
     //单选数据
     var pos: Int = -1
@@ -43,7 +43,7 @@ class LHYAddWarehouseLocationPADAdapter(context: Context?, data: List<LHYAddWare
             } else {
                 qty.isEnabled = false
             }
-            LHYAddWarehouseLocationPADActivity.act?.outQty
+            LHYAddWarehouseLocationPADActivity.act?.getOutQty()
             notifyDataSetChanged()
         }
 
@@ -65,7 +65,7 @@ class LHYAddWarehouseLocationPADAdapter(context: Context?, data: List<LHYAddWare
                     } catch (e: Exception) {
                         mData[holder.position]?.outQty = 0.0
                     }
-                    LHYAddWarehouseLocationPADActivity.act?.outQty
+                    LHYAddWarehouseLocationPADActivity.act?.getOutQty()
                 } else {
                     // The empty case stores 0.0 without reading the activity's outQty.
                     mData[holder.position]?.outQty = 0.0

@@ -20,6 +20,6 @@ class StokerDeliveryDetailSheetCarriageAdapter(context: Context?, data: List<Car
              holder.setText(R.id.mOrder, itemsBean.conNo.isNull())
                  .setText(R.id.mCarriageNo, itemsBean.carriageNo.isNull())
                  .setText(R.id.mActualOutQty, DecimalsUtils.threeDecimal(itemsBean.markweight).isNull())
-                 .setText(R.id.mCount, itemsBean.packagesQty.textToInt().toString().isNull())
+                 .setText(R.id.mCount, textToInt(itemsBean.packagesQty).toString().isNull())
      }
 }

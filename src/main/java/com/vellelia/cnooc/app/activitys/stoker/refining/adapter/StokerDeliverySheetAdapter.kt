@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  * Binds DeliveryVo rows. transType is read on every bind and in the click handlers, so set it
  * before the list is shown.
  */
-class StokerDeliverySheetAdapter(context: Context, data: List<DeliveryVo>, layoutId: Int) :
+class StokerDeliverySheetAdapter(context: Context?, data: List<DeliveryVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<DeliveryVo>(context, data, layoutId) {
     /**
      * Expected codes are "1" to "4". Any other value, null included, gives an empty label and

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * Tablet layout of the same list, with one detail button, a bottom action bar, and transport
  * fields only for codes "1" and "2".
  */
-class StokerDeliverySheetPADAdapter(context: Context, data: List<DeliveryVo>, layoutId: Int) :
+class StokerDeliverySheetPADAdapter(context: Context?, data: List<DeliveryVo>?, layoutId: Int) :
     BaseRecyclerViewAdapter<DeliveryVo>(context, data, layoutId) {
     var transType: String? = null
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Binds one inbound order per row and shows the confirm, edit and cancel-confirm buttons depending
  * on the order's status and the current role.
  */
-class StokerInboundAdapter(context: Context, data: List<StokerInboundVo>, @LayoutRes layoutId: Int) :
+class StokerInboundAdapter(context: Context?, data: List<StokerInboundVo>?, @LayoutRes layoutId: Int) :
     BaseRecyclerViewAdapter<StokerInboundVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder, vo: StokerInboundVo) {
         holder.setText(R.id.mStockInOrderNo, isNull(vo.no))

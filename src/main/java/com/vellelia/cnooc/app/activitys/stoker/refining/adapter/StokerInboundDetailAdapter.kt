@@ -78,7 +78,7 @@ class StokerInboundDetailAdapter(
             .setText(R.id.ratio,isNull(vo.proportion))
             .setText(R.id.batch,isNull(vo.batch))
             .setText(R.id.warehouseLoc,isNull(vo.locationName))
-            .setText(R.id.edit_input_order_quantity,isNull(if(vo.inQty==null) ""else DecimalsUtils.threeDecimal( vo.inQty)))
+            .setText(R.id.edit_input_order_quantity,isNull(if(vo.inQty==null) "" else DecimalsUtils.threeDecimal( vo.inQty)))
 
         // Visibility is reset on every bind because a reused holder may still show the button from
         // an earlier row.
@@ -279,7 +279,7 @@ class StokerInboundDetailAdapter(
                 // so only typing opens the popup.
                 if (!tv.hasFocus()) return
                 if (s.isNullOrEmpty()) return
-                val filteredLocations = locations.dictFilter(s.toString())
+                val filteredLocations = dictFilter(locations, s.toString())
                 val popInfoVos = filteredLocations.map { entry ->
                     PopInfoVo(name = entry.value).apply {
                         // Location keys must be numeric strings. toLong() throws on any other key.
@@ -290,7 +290,7 @@ class StokerInboundDetailAdapter(
                 val tmpPopup = tv.getTag(R.id.warehouseLocTag)
                 // A popup that is already open is reused. Its items are replaced, or it is
                 // dismissed when nothing matches, so no second popup stacks on top.
-                if (tmpPopup != null && tmpPopup is SimplePopup && tmpPopup.isShowing) {
+                if (tmpPopup != null && tmpPopup is SimplePopup && tmpPopup.isShowing()) {
                     if(popInfoVos.isEmpty()){
                         tmpPopup.dismiss()
                         tv.setTag(R.id.warehouseLocTag, null)

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Binds one outbound order per row and shows the confirm, edit and cancel-confirm buttons
  * depending on the order's status and the current role.
  */
-class StokerOutboundAdapter(context: Context, data: List<StokerOutboundVo>, @LayoutRes layoutId: Int) :
+class StokerOutboundAdapter(context: Context?, data: List<StokerOutboundVo>?, @LayoutRes layoutId: Int) :
     BaseRecyclerViewAdapter<StokerOutboundVo>(context, data, layoutId) {
     override fun convert(holder: BaseViewHolder, vo: StokerOutboundVo) {
         holder.setText(R.id.mStockOutOrderNo, isNull(vo.no))

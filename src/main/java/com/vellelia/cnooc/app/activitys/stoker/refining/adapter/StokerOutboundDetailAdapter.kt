@@ -23,7 +23,7 @@ import com.vellelia.common.widget.DefautlTextWatcher
 /**
  * Rows for the outbound materials. The listener is told whenever a quantity field gains focus.
  */
-class StokerOutboundDetailAdapter(context: Context, data: List<OutboundMaterialDetail>,private val listener : OnEditTextFocusedListener,
+class StokerOutboundDetailAdapter(context: Context?, data: List<OutboundMaterialDetail>?,private val listener : OnEditTextFocusedListener,
     @LayoutRes layoutId: Int) : BaseRecyclerViewAdapter<OutboundMaterialDetail>(context, data, layoutId) {
     /**
      * Read only in convert, so changing it takes effect only after a rebind.
@@ -36,7 +36,7 @@ class StokerOutboundDetailAdapter(context: Context, data: List<OutboundMaterialD
      * into the row it used to show.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        super.onViewRecycled(holder as BaseViewHolder?)
+        super.onViewRecycled(holder)
         if (holder !is BaseViewHolder) {
             return
         }

@@ -82,9 +82,9 @@ class StokerDeliveryBasicInfoPADFragment : BaseFragment() {
 
         // Items come straight from vo; with null items, getLocationData has no rows to index.
         adapter.mData = vo?.items
-        adapter.setStartWarehouse(vo?.startWarehouseId)
-        adapter.setOwner(vo?.ownerId)
-        adapter.setMaterial(vo?.materialId)
+        adapter.startWarehouse = vo?.startWarehouseId
+        adapter.owner = vo?.ownerId
+        adapter.material = vo?.materialId
         adapter.notifyDataSetChanged()
 
     }

@@ -75,7 +75,7 @@ class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.
         mRecyclerView.setAdapter(adapter)
 
         this.ptrFresh?.setPtrHandler(this)
-        this.ptrFresh?.lastUpdateTimeRelateObject = this
+        this.ptrFresh?.setLastUpdateTimeRelateObject(this)
 
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)

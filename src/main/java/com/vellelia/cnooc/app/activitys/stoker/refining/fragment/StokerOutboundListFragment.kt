@@ -85,7 +85,7 @@ class StokerOutboundListFragment : BaseFragment(), PtrHandler,
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
 
-        ptrFresh?.ptrHandler = this
+        ptrFresh?.setPtrHandler(this)
         ptrFresh?.setLastUpdateTimeRelateObject(this)
 
         loadMore = LoadMore(mRecyclerView)

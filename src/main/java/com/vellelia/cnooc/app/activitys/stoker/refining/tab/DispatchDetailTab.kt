@@ -32,10 +32,10 @@ class DispatchDetailTab : BaseFragment() {
      * The adapter is null until initView runs, so calling this earlier does nothing.
      */
     fun setData(vo: DeliveryVo) {
-        adapter?.setTransType(transType)
-        adapter?.setId(vo.oid.toString())
-        adapter?.setOwner(vo.ownerId)
-        adapter?.setStartWarehouse(vo.startWarehouseId)
+        adapter?.transType = transType
+        adapter?.id = vo.oid.toString()
+        adapter?.owner = vo.ownerId
+        adapter?.startWarehouse = vo.startWarehouseId
         adapter?.mData = vo.items
         adapter?.notifyDataSetChanged()
     }

@@ -46,7 +46,7 @@ class DispatchItemDetailBatchTab : BaseFragment() {
     }
 
     fun setBatchInput(mBatchInput: BatchInputVo) {
-        batchAdapter?.setInputVo(mBatchInput)
+        batchAdapter?.inputVo = mBatchInput
         // A null inputVo or a null flag falls to the "添加批次" label.
         if(batchAdapter?.inputVo?.inventoryWarehouse==true){
             requireView().findViewById<Button>(R.id.mAdd).text="添加库存"
@@ -106,7 +106,7 @@ class DispatchItemDetailBatchTab : BaseFragment() {
                 //添加库存
                 startActivity(
                     Intent(
-                        getContent(),
+                        content,
                         LHYAddWarehouseLocationActivity::class.java
                     ).apply {
                         putExtra("startWarehouse", batchAdapter?.inputVo?.startWarehouse )

@@ -70,7 +70,7 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
         })
         mAdd.text = "添加装车数据"
 
-        adapter?.getQtyEvent()?.observe(
+        adapter?.qtyEvent?.observe(
             activity as FragmentActivity,
             Observer<ItemMapVo> { vo ->
             if (adapter?.mData.isNullOrEmpty()) {
@@ -86,7 +86,7 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
             sumQtyEvent.value = s
 
         } )
-        adapter?.getAmountEvent()?.observe(
+        adapter?.amountEvent?.observe(
             activity as FragmentActivity,
             Observer<ItemMapVo> { vo ->
             // 准备卸货桶数
@@ -124,7 +124,7 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
         adapter?.mData = vo.carriages.filter { purchaseItemCarriage -> purchaseItemCarriage.isDel == 0 } as MutableList<CarriageVo>
         val delList =
             vo.carriages.filter { purchaseItemCarriage -> purchaseItemCarriage.isDel == 1 } as ArrayList<CarriageVo>
-        adapter?.setDeleteCarriageList(delList)
+        adapter?.deleteCarriageList = delList
         adapter?.notifyDataSetChanged()
     }
 
@@ -139,7 +139,7 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
      * 获取删除明细车厢数据
      */
     fun getDelList(): List<CarriageVo>? {
-        return adapter?.getDeleteCarriageList()
+        return adapter?.deleteCarriageList
     }
 
     override fun getLayoutResource(): Int {
