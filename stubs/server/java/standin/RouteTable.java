@@ -12,8 +12,9 @@
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
 //              where=field:value (fixed filter), when=field:value (line applies only then),
 //              set=field:value or set=field (status: a literal, or the request's value; default
-//              set=status), value=literal or value=$setting (value), body=field (save: the
-//              request field holding the record as JSON, default data)
+//              set=status; save: set=field:value fills that field of a new record when blank),
+//              value=literal or value=$setting (value), body=field (save: the request field
+//              holding the record as JSON, default data)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -151,6 +152,9 @@ final class RouteTable {
                 List<JsonObject> hits = byKey(r, all, data);
                 JsonObject saved;
                 if (hits.isEmpty()) {
+                    for (String[] set : r.sets) {
+                        if (set.length > 1 && Store.isBlank(data.get(set[0]))) data.add(set[0], Store.literal(set[1]));
+                    }
                     saved = store.add(r.collection, data);
                 } else {
                     saved = hits.get(0);

@@ -92,7 +92,9 @@ public class WarehouseProductInfoDialogView extends FrameLayout {
         // the height: 1200x900 gives 800x600 at (300,150).
         contentView.setX(width/4F);
         contentView.setY(height/6F);
-        contentView.setLayoutParams(new FrameLayout.LayoutParams(width*2/3, height*2/3));
+        // Only when the bounds change: new params request another layout, which would re-run this
+        // every frame.
+        if (changed) contentView.setLayoutParams(new FrameLayout.LayoutParams(width*2/3, height*2/3));
     }
 
     private static class WarehouseProductInfoAdapter extends BaseRecyclerViewAdapter<WarehouseProductInfoVo> {
