@@ -13,7 +13,10 @@
 //              where=field:value (fixed filter), when=field:value (line applies only then),
 //              set=field:value or set=field (status: a literal, or the request's value; default
 //              set=status), value=literal or value=$setting (value), body=field (save: the
-//              request field holding the record as JSON, default data)
+//              request field holding the record as JSON, default data), main=field (documents
+//              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
+//              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
+//              a field the record lacks)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -43,6 +46,16 @@ final class RouteTable {
         String body = "data";
         /** one: the record's list field whose rows are filtered by the request's fields (option rows=). */
         String rows;
+        /**
+         * A document kept flat (its head fields at the top, its line lists as arrays) and sent as
+         * {main: {head fields}, lists...} (option main=, e.g. main=basicInfo): one/status replies
+         * are nested so; a saved body's main object is flattened into the record.
+         */
+        String main;
+        /** one: fields left out of the reply, e.g. a source's oid and status when it seeds a new document (option unset=). */
+        final List<String> unset = new ArrayList<>();
+        /** save: field values a record gets when it has none yet, e.g. a new document's status (option init=). */
+        final List<String[]> init = new ArrayList<>();
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -87,6 +100,9 @@ final class RouteTable {
             case "value": r.value = v; break;
             case "body": r.body = v; break;
             case "rows": r.rows = v; break;
+            case "main": r.main = v; break;
+            case "unset": r.unset.addAll(List.of(v.split(","))); break;
+            case "init": r.init.add(fv); break;
             default: break;
         }
     }
@@ -143,11 +159,17 @@ final class RouteTable {
                     }
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
+                r.unset.forEach(payload.getAsJsonObject()::remove);
+                payload = nest(r, payload.getAsJsonObject());
                 break;
             }
             case "save": {
                 JsonObject data = params.has(r.body) && params.get(r.body).isJsonObject()
                         ? params.getAsJsonObject(r.body).deepCopy() : withoutProtocol(params);
+                if (r.main != null && data.get(r.main) instanceof JsonObject) {
+                    JsonObject head = data.remove(r.main).getAsJsonObject();
+                    head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+                }
                 List<JsonObject> hits = byKey(r, all, data);
                 JsonObject saved;
                 if (hits.isEmpty()) {
@@ -155,6 +177,9 @@ final class RouteTable {
                 } else {
                     saved = hits.get(0);
                     data.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
+                }
+                for (String[] i : r.init) {
+                    if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 break;
@@ -172,7 +197,7 @@ final class RouteTable {
                 for (JsonObject h : hits) {
                     for (String[] s : sets) h.add(s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
                 }
-                payload = hits.size() == 1 ? hits.get(0).deepCopy() : copies(hits);
+                payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
             }
             case "value":
@@ -194,6 +219,15 @@ final class RouteTable {
                 return StandIn.envelope(r.envelope, 500, "unknown operation " + r.op, JsonNull.INSTANCE);
         }
         return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
+    }
+
+    /** A flat document as {main: {head fields}, lists...} when the route names a main (option main=). */
+    private static JsonObject nest(Route r, JsonObject rec) {
+        if (r.main == null) return rec;
+        JsonObject head = new JsonObject(), out = new JsonObject();
+        rec.entrySet().forEach(e -> (e.getValue().isJsonArray() ? out : head).add(e.getKey(), e.getValue()));
+        out.add(r.main, head);
+        return out;
     }
 
     /** Fits the payload to the reply kind that the app's Kotlin type expects. */
