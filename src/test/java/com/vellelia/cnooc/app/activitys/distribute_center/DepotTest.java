@@ -79,6 +79,16 @@ public abstract class DepotTest extends StandInTest {
         return texts(rv.getLayoutManager().findViewByPosition(n));
     }
 
+    /** The text view of a cell of a SheetHelper table (recycler_content): row, then column of its cells. */
+    protected static TextView cell(RecyclerView sheet, int row, int col) {
+        row(sheet, row);
+        RecyclerView cells = view(sheet.getLayoutManager().findViewByPosition(row), "rvItemRight");
+        cells.measure(View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        cells.layout(0, 0, 40000, 400);
+        return view(cells.getLayoutManager().findViewByPosition(col), "tv_right_scroll");
+    }
+
     protected static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -119,6 +129,10 @@ public abstract class DepotTest extends StandInTest {
 
     protected static String text(View root, String idName) {
         return ((TextView) view(root, idName)).getText().toString();
+    }
+
+    protected static int id(String idName) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.vellelia.cnooc.app");
     }
 
     /** The view of the given id name inside root. */
