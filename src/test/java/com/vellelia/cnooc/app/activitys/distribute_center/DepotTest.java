@@ -81,12 +81,21 @@ public abstract class DepotTest extends StandInTest {
 
     /** The text view of a cell of a SheetHelper table (recycler_content): row, then column of its cells. */
     protected static TextView cell(RecyclerView sheet, int row, int col) {
+        return view(cellView(sheet, row, col), "tv_right_scroll");
+    }
+
+    /** The check box a selection column of a SheetHelper table shows instead of text. */
+    protected static android.widget.CheckBox check(RecyclerView sheet, int row, int col) {
+        return view(cellView(sheet, row, col), "tv_right_checkbox");
+    }
+
+    private static View cellView(RecyclerView sheet, int row, int col) {
         row(sheet, row);
         RecyclerView cells = view(sheet.getLayoutManager().findViewByPosition(row), "rvItemRight");
         cells.measure(View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         cells.layout(0, 0, 40000, 400);
-        return view(cells.getLayoutManager().findViewByPosition(col), "tv_right_scroll");
+        return cells.getLayoutManager().findViewByPosition(col);
     }
 
     protected static int count(RecyclerView rv) {
