@@ -98,8 +98,18 @@ public abstract class DepotTest extends StandInTest {
         return cells.getLayoutManager().findViewByPosition(col);
     }
 
+    /** The list of a tab page of a ViewPager screen, laid out first so the pager makes the page. */
+    protected static RecyclerView tabList(Activity screen, androidx.fragment.app.Fragment page) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+        return page.getView() == null ? null : view(page.getView(), "mRecyclerView");
+    }
+
     protected static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     protected static List<String> texts(View v) {

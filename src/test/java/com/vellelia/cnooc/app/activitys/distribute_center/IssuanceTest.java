@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 public class IssuanceTest extends DepotTest {
 
     private static RecyclerView list(IssuanceListActivity screen, int tab) {
-        return view(((Fragment) screen.getFragmentList().get(tab)).requireView(), "mRecyclerView");
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
     }
 
     @Test

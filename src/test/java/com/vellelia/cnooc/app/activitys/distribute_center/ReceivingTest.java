@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class ReceivingTest extends DepotTest {
 
     private static RecyclerView list(ReceivingListActivity screen, int tab) {
-        return view(((androidx.fragment.app.Fragment) screen.getFragmentList().get(tab)).requireView(), "mRecyclerView");
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
     }
 
     @Test

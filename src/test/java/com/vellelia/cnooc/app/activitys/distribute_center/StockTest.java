@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 public class StockTest extends DepotTest {
 
     private static RecyclerView list(StockListActivity screen, int tab) {
-        return view(((Fragment) screen.getFragmentList().get(tab)).requireView(), "mRecyclerView");
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
     }
 
     @Test

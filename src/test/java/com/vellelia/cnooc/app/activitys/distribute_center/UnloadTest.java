@@ -1,0 +1,57 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.NewUnloadDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.UnloadListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J14: 出海卸货单 — unload at the wharf what an issued bill sent (发料待接收), wharf and plate required. */
+public class UnloadTest extends DepotTest {
+
+    private static RecyclerView list(UnloadListActivity screen, int tab) {
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
+    }
+
+    @Test
+    public void unloadsAnIssuedBillAtAWharf() {
+        signIn("码头理货员测试", "GN_HF_MTLHY");
+        server.seed("dicts", "{\"dictType\":\"FH_UNLOADING_WHARF\",\"oid\":61,\"name\":\"一号码头\"}",
+                "{\"dictType\":\"HF_ENUM_UNLOADING_TYPE\",\"oid\":71,\"code\":\"01\",\"name\":\"发料卸货\"}");
+        server.seed("issuances", "{\"oid\":501,\"no\":\"FL-501\",\"status\":200,\"carrierShip\":\"海洋石油501\",\"shipPlanOid\":502,"
+                + "\"materialInfo\":[{\"oid\":5001,\"srcOid\":5001,\"facilitiesName\":\"钻杆\",\"qty\":6.0,\"outQty\":6.0}]}");
+        UnloadListActivity screen = openFromMenu(UnloadListActivity.class);
+        waitFor(() -> count(list(screen, 1)) == 1);
+        view(list(screen, 1).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        NewUnloadDetailsActivity bill = follow(screen, NewUnloadDetailsActivity.class);
+        View page = bill.getWindow().getDecorView();
+        RecyclerView lines = view(page, "recycler_content");
+        waitFor(() -> count(lines) == 1);
+
+        view(page, "mConfirm").performClick();
+        assertEquals("请选择码头", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("cnooc-app/ch/unloadingOrder/save"));
+        view(page, "mWharf").performClick();
+        pickFromPopup("一号码头");
+        ((EditText) view(page, "mCarNumberEdit")).setText("津B00001");
+        view(page, "mConfirm").performClick();
+        waitForRequest("cnooc-app/ch/unloadingOrder/operate");
+
+        JsonObject saved = server.records("unloads").get(0);
+        assertEquals("200", saved.get("status").getAsString());
+        assertEquals("61", saved.get("wharfID").getAsString());
+        assertEquals("71", saved.get("unloadingType").getAsString());
+        assertEquals(6.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("unloadingQty").getAsDouble(), 0);
+        waitFor(() -> count(list(screen, 3)) == 1);
+    }
+}
