@@ -79,8 +79,37 @@ public abstract class DepotTest extends StandInTest {
         return texts(rv.getLayoutManager().findViewByPosition(n));
     }
 
+    /** The text view of a cell of a SheetHelper table (recycler_content): row, then column of its cells. */
+    protected static TextView cell(RecyclerView sheet, int row, int col) {
+        return view(cellView(sheet, row, col), "tv_right_scroll");
+    }
+
+    /** The check box a selection column of a SheetHelper table shows instead of text. */
+    protected static android.widget.CheckBox check(RecyclerView sheet, int row, int col) {
+        return view(cellView(sheet, row, col), "tv_right_checkbox");
+    }
+
+    private static View cellView(RecyclerView sheet, int row, int col) {
+        row(sheet, row);
+        RecyclerView cells = view(sheet.getLayoutManager().findViewByPosition(row), "rvItemRight");
+        cells.measure(View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        cells.layout(0, 0, 40000, 400);
+        return cells.getLayoutManager().findViewByPosition(col);
+    }
+
+    /** The list of a tab page of a ViewPager screen, laid out first so the pager makes the page. */
+    protected static RecyclerView tabList(Activity screen, androidx.fragment.app.Fragment page) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+        return page.getView() == null ? null : view(page.getView(), "mRecyclerView");
+    }
+
     protected static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     protected static List<String> texts(View v) {
@@ -119,6 +148,10 @@ public abstract class DepotTest extends StandInTest {
 
     protected static String text(View root, String idName) {
         return ((TextView) view(root, idName)).getText().toString();
+    }
+
+    protected static int id(String idName) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.vellelia.cnooc.app");
     }
 
     /** The view of the given id name inside root. */
