@@ -1,0 +1,63 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
+import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillDetailActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** J3: a refining waybill's detail (运单详情), opened as a waybill row opens it, shows what the stand-in holds. */
+public class SalesWaybillDetailTest extends StandInTest {
+
+    private SalesWaybillDetailActivity open(String role) {
+        server.seed("lhCollage", "{\"oid\":31,\"tranNo\":\"YD031\",\"carrierName\":\"承运甲\",\"customerName\":\"客户乙\","
+                + "\"driverName\":\"张三\",\"truckName\":\"粤A12345\",\"status\":150,"
+                + "\"items\":[{\"conNo\":\"WT001\",\"maertialName\":\"柴油\",\"qty_Plan\":12.5,\"materialUnitName\":\"吨\"}],"
+                + "\"fileList\":[{\"fileName\":\"出库单.jpg\",\"url\":\"file/1.jpg\"}]}");
+        AppConfig.roleCode = Collections.singletonList(role);
+        // SalesWaybillAdapter's row: id = the waybill's oid, its transType, the picker's code
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillDetailActivity.class)
+                .putExtra("id", "31").putExtra("transType", "1").putExtra("deliveryClerkCode", "TH01");
+        return Robolectric.buildActivity(SalesWaybillDetailActivity.class, row).setup().get();
+    }
+
+    @Test
+    public void detailShowsTheWaybillAndItsLines() {
+        SalesWaybillDetailActivity detail = open("APP_YWY_LH");
+        waitFor(() -> detail.getWaybillVo() != null);
+        assertEquals("YD031", text(detail, R.id.mNo));
+        assertEquals("承运甲", text(detail, R.id.mCarrier));
+        assertEquals("TH01", text(detail, R.id.mPickers));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.mTruckLayout).getVisibility());
+        RecyclerView lines = Lists.laidOut(detail.findViewById(R.id.mRecyclerView));
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("柴油", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.productName)).getText().toString());
+        // attachments are for the stockist only
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.mRecyclerView2)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stockistAlsoSeesTheAttachments() {
+        SalesWaybillDetailActivity detail = open("APP_ZK_LH");
+        waitFor(() -> detail.getWaybillVo() != null);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.mRecyclerView2)).getAdapter().getItemCount());
+    }
+
+    private static String text(SalesWaybillDetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
