@@ -46,11 +46,35 @@ public abstract class TallyTest extends StandInTest {
         try {
             entry = Class.forName("com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity");
         } catch (ClassNotFoundException e) {
-            assumeTrue("BillBuryingPointActivity is not in the build yet", false);
-            return null;
+            return openAsWorkbench(key);
         }
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         entry.getMethod("HomeEntryOpen", String.class, FragmentActivity.class).invoke(null, key, home);
+        return next(home);
+    }
+
+    /**
+     * While BillBuryingPointActivity is not in the build: the intent its HomeEntryOpen/openActivity
+     * builds for the tallyman keys (the screen, extra transType), sent from a home activity.
+     */
+    private static Activity openAsWorkbench(String key) throws Exception {
+        String[] keys = {"STOKER_OUTBOUND", "StokerOutboundListActivity", "", "STOKER_INBOUND", "StokerInboundListActivity", "",
+                "OUTBOUND_SHIPMENT_TRAIN_PAD", "StokerDeliverySheetListPADActivity", "2",
+                "OUTBOUND_SHIPMENT_TRANS_PAD", "StokerDeliverySheetListPADActivity", "1",
+                "OUTBOUND_SHIPMENT_TRAIN", "StokerDeliverySheetListActivity", "2", "OUTBOUND_SHIPMENT_TRANS", "StokerDeliverySheetListActivity", "1",
+                "OUTBOUND_SHIPMENT_SHIP", "StokerDeliverySheetListActivity", "3", "ELECTRIC_DASHBOARD", "WarehouseUseInfoActivity", ""};
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (int i = 0; i < keys.length; i += 3) {
+            if (!keys[i].equals(key)) continue;
+            Class<?> screen;
+            try {
+                screen = Class.forName("com.vellelia.cnooc.app.activitys.stoker.refining." + keys[i + 1]);
+            } catch (ClassNotFoundException e) {
+                assumeTrue(keys[i + 1] + " is not in the build yet", false);
+                return null;
+            }
+            home.startActivity(new Intent(home, screen).putExtra("transType", keys[i + 2]));
+        }
         return next(home);
     }
 

@@ -1,0 +1,53 @@
+package com.vellelia.cnooc.app.activitys.stoker.refining;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** J1 出库发货 (tablet): the tallyman ships out a road transport order with stock taken from a location. */
+@Config(qualifiers = "xlarge-land")
+public class StokerDeliveryPadTest extends TallyTest {
+
+    @Test
+    public void shipsOutARoadOrderWithStockFromALocation() throws Exception {
+        server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200), String.format(StokerDeliveryTest.ORDER, 2, 600));
+        server.seed("stokerStock", "{\"oid\":61,\"batch\":\"B1\",\"locationId\":71,\"locationName\":\"A-01\",\"inventoryQty\":20}");
+        Activity list = open("OUTBOUND_SHIPMENT_TRANS_PAD");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, list.getRequestedOrientation());
+        RecyclerView confirmed = page(list, 0);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        row(confirmed, 0).findViewById(R.id.mDelivery).performClick();
+
+        FragmentActivity details = (FragmentActivity) next(list);
+        waitFor(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView items = page(details, 0);
+        waitFor(() -> items.getAdapter().getItemCount() == 1);
+        row(items, 0).findViewById(R.id.mSelectInventory).performClick();
+        Activity stock = next(details);
+        stock.findViewById(R.id.mQuery).performClick();
+        RecyclerView found = stock.findViewById(R.id.mRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).findViewById(R.id.mCheck).performClick();
+        ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("6");
+        stock.findViewById(R.id.mConfirm).performClick();
+
+        details.findViewById(R.id.mSave).performClick();
+        waitFor(details::isFinishing);
+        JsonObject batch = server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject()
+                .getAsJsonArray("batches").get(0).getAsJsonObject();
+        assertEquals("B1", batch.get("batch").getAsString());
+        assertEquals("71", batch.get("locationId").getAsString());
+        assertEquals(6.0, batch.get("remainingQty").getAsDouble(), 0);
+    }
+}

@@ -1,0 +1,78 @@
+package com.vellelia.cnooc.app.activitys.stoker.refining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1 出库发货 (phone): the tallyman ships out a road transport order from the confirmed list and marks it sent. */
+public class StokerDeliveryTest extends TallyTest {
+
+    static final String ORDER = "{\"oid\":%d,\"tranNo\":\"YD00%1$d\",\"sourceNo\":\"XS00%1$d\",\"status\":%d,\"transType\":\"1\","
+            + "\"truckName\":\"琼A0000%1$d\",\"startWarehouseId\":\"W1\",\"startWarehouseName\":\"一号库\",\"ownerType\":\"1\","
+            + "\"items\":[{\"consignOrderNo\":\"WT1\",\"materialName\":\"润滑油\",\"qty_Plan\":10,\"qty_Out\":10,\"batches\":[]}]}";
+
+    private RecyclerView confirmed, sent;
+
+    /** The 出库发货明细 (汽运) list of the workbench, and the 发货 screen of its first confirmed order. */
+    private Activity dispatchFirst() throws Exception {
+        Activity list = open("OUTBOUND_SHIPMENT_TRANS");
+        confirmed = page(list, 0);
+        sent = page(list, 1);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1 && sent.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(confirmed, 0)).contains("琼A00001"));
+        row(confirmed, 0).findViewById(R.id.mDelivery).performClick();
+        Activity dispatch = next(list);
+        waitFor(() -> "YD001".equals(((TextView) dispatch.findViewById(R.id.mNo)).getText().toString()));
+        return dispatch;
+    }
+
+    @Test
+    public void shipsOutARoadOrderAndMarksItSent() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200), String.format(ORDER, 2, 600));
+        Activity dispatch = dispatchFirst();
+        RecyclerView lines = dispatch.findViewById(R.id.mRecyclerView);
+        ((TextView) row(lines, 0).findViewById(R.id.mInventoryQty)).setText("8.5");
+        ((TextView) dispatch.findViewById(R.id.mNote)).setText("少装");
+        dispatch.findViewById(R.id.mConfirm).performClick();
+        waitFor(dispatch::isFinishing);
+        JsonObject order = server.records("tranOrder").get(0);
+        assertEquals("少装", order.get("sendRemark").getAsString());
+        assertEquals(8.5, order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Out").getAsDouble(), 0);
+
+        row(confirmed, 0).findViewById(R.id.mDeliveryComplete).performClick();
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 0 && sent.getAdapter().getItemCount() == 2);
+        assertEquals(600, server.records("tranOrder").get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void aDeliveryDateOutsideTheOrdersPickUpWindowIsNotSent() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200), String.format(ORDER, 2, 600));
+        server.seed("pickUpByNos", "{\"consignOrderNo\":\"WT1\",\"ownerType\":\"3\",\"isEffective\":\"1\",\"sourceOrder\":\"10\","
+                + "\"orderType\":\"30\",\"pickUpStartAt\":\"2020-01-01 00:00:00\",\"pickUpEndAt\":\"2020-01-31 23:59:59\"}");
+        Activity dispatch = dispatchFirst();
+        dispatch.findViewById(R.id.mConfirm).performClick();
+        waitFor(() -> "发货日期不在订单有效期内，不能发货".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dispatch.isFinishing() || server.requests().contains("cnooc-app/tallyman/Tally/sendOut"));
+    }
+
+    @Test
+    public void aFractionalPackageCountIsNotSent() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200), String.format(ORDER, 2, 600));
+        Activity dispatch = dispatchFirst();
+        ((TextView) row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mNumPackages)).setText("2.5");
+        dispatch.findViewById(R.id.mConfirm).performClick();
+        waitFor(() -> "明细件数存在小数，请修改为整数后提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dispatch.isFinishing() || server.requests().contains("cnooc-app/tallyman/Tally/sendOut"));
+    }
+}
