@@ -22,7 +22,7 @@ public class StokerDeliveryPadTest extends TallyTest {
     @Test
     public void shipsOutARoadOrderWithStockFromALocation() throws Exception {
         server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200), String.format(StokerDeliveryTest.ORDER, 2, 600));
-        server.seed("stokerStock", "{\"oid\":61,\"batch\":\"B1\",\"locationId\":71,\"locationName\":\"A-01\",\"inventoryQty\":20}");
+        server.seed("stokerStock", StokerDeliveryTest.STOCK);
         Activity list = open("OUTBOUND_SHIPMENT_TRANS_PAD");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, list.getRequestedOrientation());
         RecyclerView confirmed = page(list, 0);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ public class StokerDeliveryTest extends TallyTest {
     static final String ORDER = "{\"oid\":%d,\"tranNo\":\"YD00%1$d\",\"sourceNo\":\"XS00%1$d\",\"status\":%d,\"transType\":\"1\","
             + "\"truckName\":\"琼A0000%1$d\",\"startWarehouseId\":\"W1\",\"startWarehouseName\":\"一号库\",\"ownerType\":\"1\","
             + "\"items\":[{\"consignOrderNo\":\"WT1\",\"materialName\":\"润滑油\",\"qty_Plan\":10,\"qty_Out\":10,\"batches\":[]}]}";
+
+    static final String STOCK = "{\"oid\":61,\"batch\":\"B1\",\"locationId\":71,\"locationName\":\"A-01\",\"inventoryQty\":20}";
 
     private RecyclerView confirmed, sent;
 
@@ -74,5 +77,26 @@ public class StokerDeliveryTest extends TallyTest {
         dispatch.findViewById(R.id.mConfirm).performClick();
         waitFor(() -> "明细件数存在小数，请修改为整数后提交".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dispatch.isFinishing() || server.requests().contains("cnooc-app/tallyman/Tally/sendOut"));
+    }
+
+    @Test
+    public void stockTakenForALineMayNotExceedItsOutQuantity() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200).replace("\"ownerType\"", "\"inventoryWarehouse\":true,\"ownerType\""),
+                String.format(ORDER, 2, 600));
+        server.seed("stokerStock", STOCK);
+        Activity dispatch = dispatchFirst();
+        row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mOptionMore).performClick();
+        FragmentActivity item = (FragmentActivity) next(dispatch);
+        item.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mAdd).performClick();
+        Activity stock = next(item);
+        stock.findViewById(R.id.mQuery).performClick();
+        RecyclerView found = stock.findViewById(R.id.mRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).findViewById(R.id.mCheck).performClick();
+        ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("12");
+        stock.findViewById(R.id.mConfirm).performClick();
+        item.findViewById(R.id.tvRightText).performClick();
+        assertEquals("批次数量和不能大于出库量，请修改", ShadowToast.getTextOfLatestToast());
+        assertFalse(item.isFinishing());
     }
 }

@@ -143,7 +143,7 @@ class StokerDeliverySheetAdapter(context: Context?, data: List<DeliveryVo>?, lay
                     }
                 }
 
-                override fun onFail(message: String, data: ErrResp) {
+                override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                 }
             })

@@ -109,7 +109,7 @@ class StokerDeliverySheetPADAdapter(context: Context?, data: List<DeliveryVo>?, 
                     }
                 }
 
-                override fun onFail(message: String, data: ErrResp) {
+                override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                 }
             })
