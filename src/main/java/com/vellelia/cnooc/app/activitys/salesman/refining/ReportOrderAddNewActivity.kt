@@ -41,7 +41,7 @@ import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.RegexUtil
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.NumberTextWatcher
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_report_order_add_new.*
@@ -117,7 +117,7 @@ class ReportOrderAddNewActivity : BaseActivity() {
 
             // throttleFirst drops repeat taps within one second, so a double tap does not send two
             // requests.
-            RxView.clicks(mSave)
+            mSave.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // For this role, getPickUpByNos must succeed first. Its success handler then
@@ -568,7 +568,7 @@ class ReportOrderAddNewActivity : BaseActivity() {
         // A random id in 10000000..100000000 is used unless an existing ReportOrder entry has the
         // same card number. In that case the entry's id is reused and its name and mobile are
         // refreshed.
-        accountBO.setId((10000000..100000000).random().toString())
+        accountBO.id = (10000000..100000000).random().toString()
         accountBO.code = "ReportOrder"
 
         if (!mName.isNull()) {
@@ -583,7 +583,7 @@ class ReportOrderAddNewActivity : BaseActivity() {
         var realms: List<AccountBO>? = RealmSource.queryList()
         realms?.forEach {
             if (it.code == "ReportOrder" && mCardNumber.getStr() == it.ucUserId) {
-                accountBO.setId(it.id)
+                accountBO.id = it.id
                 if (!mName.isNull()) {
                     accountBO.name = mName.getStr()
                 }
