@@ -170,7 +170,7 @@ final class RouteTable {
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) h.add(s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
+                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
                 }
                 payload = hits.size() == 1 ? hits.get(0).deepCopy() : copies(hits);
                 break;
@@ -194,6 +194,16 @@ final class RouteTable {
                 return StandIn.envelope(r.envelope, 500, "unknown operation " + r.op, JsonNull.INSTANCE);
         }
         return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
+    }
+
+    /** Sets a field; a dotted name (basicInfo.status) sets it in the nested object. */
+    private static void put(JsonObject rec, String field, JsonElement value) {
+        int dot = field.indexOf('.');
+        if (dot < 0) {
+            rec.add(field, value);
+        } else if (rec.get(field.substring(0, dot)) instanceof JsonObject) {
+            put(rec.getAsJsonObject(field.substring(0, dot)), field.substring(dot + 1), value);
+        }
     }
 
     /** Fits the payload to the reply kind that the app's Kotlin type expects. */

@@ -65,8 +65,10 @@ public abstract class CustomerTest extends StandInTest {
     protected static void layout(Activity a) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (View root : roots()) {
+            boolean full = root.getLayoutParams() == null
+                    || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                    View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +82,11 @@ public abstract class CustomerTest extends StandInTest {
                 return find(text) != null;
             });
         } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + "\nshown:\n" + shown() + "requests: " + server.requests()
+            StringBuilder lists = new StringBuilder();
+            for (View r : roots()) {
+                describeLists(r, lists);
+            }
+            throw new AssertionError("lists: " + lists + "\nnot shown: " + text + "\nshown:\n" + shown() + "requests: " + server.requests()
                     + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
@@ -125,6 +131,31 @@ public abstract class CustomerTest extends StandInTest {
         assertNotNull("row " + pos + " not shown", h);
         h.itemView.findViewById(id).performClick();
         layout(a);
+    }
+
+    /** Clicks the view with the id in the list row that shows the text. */
+    protected static void clickInRowOf(Activity a, String text, int id) {
+        layout(a);
+        View v = find(text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(id).performClick();
+        layout(a);
+    }
+
+    private static void describeLists(View v, StringBuilder out) {
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            out.append(" [rv h=").append(r.getHeight()).append(" items=")
+                    .append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()).append(" children=").append(r.getChildCount()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                describeLists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static TextView find(View v, String text) {

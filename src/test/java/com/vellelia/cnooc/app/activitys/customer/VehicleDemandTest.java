@@ -1,0 +1,43 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J22: vehicle-demand orders of the command centre (GN_HF_ZHZX menu "用车需求单"): list, detail, workflow. */
+public class VehicleDemandTest extends CustomerTest {
+
+    @Before
+    public void seed() {
+        role("GN_HF_ZHZX");
+        server.seed("hfLogistics",
+                "{oid:1, logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲', basicInfo:{logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲'}}",
+                "{oid:2, logisticsOrderNo:'XQ-002', status:900, demandUnit:'平台乙', basicInfo:{logisticsOrderNo:'XQ-002', status:900}}");
+    }
+
+    @Test
+    public void enteredOrderIsListedOpenedAndCommitted() {
+        VehicleDemandHFActivity list = open(VehicleDemandHFActivity.class, new Intent().putExtra("tag", 0));
+        waitForText(list, "XQ-001");
+        clickInRowOf(list, "XQ-001", R.id.mItemDetail);
+
+        Activity detail = next(list, VehicleDemandHFNewActivity.class);
+        waitFor(() -> detail.findViewById(R.id.commitBtn).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.commitBtn).performClick();
+        waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 150);
+        waitFor(() -> detail.findViewById(R.id.approveBtn).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.commitBtn).getVisibility());
+
+        detail.findViewById(R.id.approveBtn).performClick();
+        waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 400);
+        waitFor(() -> detail.findViewById(R.id.confirmBtn).getVisibility() == View.VISIBLE);
+    }
+
+}
