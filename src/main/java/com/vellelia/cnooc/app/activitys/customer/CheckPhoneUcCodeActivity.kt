@@ -162,7 +162,7 @@ class CheckPhoneUcCodeActivity :
         tvGetVcode.requestCountDown()
     }
 
-    override fun onResponseVcodeFail(msg: String) {
+    override fun onResponseVcodeFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 
@@ -170,7 +170,7 @@ class CheckPhoneUcCodeActivity :
 
     }
 
-    override fun onResponseRegisterFail(msg: String) {
+    override fun onResponseRegisterFail(msg: String?) {
         ToastUtil.showShort(msg)
     }
 }

@@ -100,7 +100,7 @@ class OrderMoveVerificationActivity : BaseMvpActivity<ApplyAdminContract.View, A
         } else if (vcode.length != 6) {
             ToastUtil.showShort(R.string.vcode_length_error)
         } else {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, String>()
             params["checkCode"] = vcode
             params["checkPhone"] = checkPhone
             params["no"] = no
@@ -123,7 +123,7 @@ class OrderMoveVerificationActivity : BaseMvpActivity<ApplyAdminContract.View, A
 
     private fun hidePhoneNo(checkPhone: String?): String {
         var code = ""
-        if (checkPhone!=null&&checkPhone?.length>0){
+        if (checkPhone!=null&&checkPhone.length>0){
             // Masks characters 3 to 6 and expects at least 7 characters, e.g. "13812345678"
             // becomes "138****5678". An empty or null value gives "".
             code=checkPhone?.substring(0, 3) + "****" + checkPhone?.substring(7, checkPhone.length)

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.contract.AllSelectDataContract
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.presenter.AllSelectDataPresenter
+import com.vellelia.cnooc.app.activitys.customer.CustomerDriverCarNewActivity
+import com.vellelia.cnooc.app.activitys.customer.CustomerDriverPeopleDetailsActivity
 import com.vellelia.cnooc.app.activitys.login.entity.Role
 import com.vellelia.cnooc.app.activitys.salesman.refining.entity.CustomerDriverPeopleVo
 import com.vellelia.cnooc.app.activitys.salesman.refining.entity.FoundDriverListVo
@@ -299,7 +301,7 @@ class AllSelectDataActivity :
             .subscribe(object : RxSubscriber<BaseResp<CustomerDriverCarDetailsVo>>(this,true) {
                 override fun onSuccess(t: BaseResp<CustomerDriverCarDetailsVo>) {
                     if (t.success()) {
-                        val intent = Intent(mContext, AllSelectDataActivity::class.java)
+                        val intent = Intent(mContext, CustomerDriverCarNewActivity::class.java)
                         intent.putExtra("customerId", customerId.toString())
                         intent.putExtra("type", "new")
                         startActivity(intent)
@@ -330,7 +332,7 @@ class AllSelectDataActivity :
             .subscribe(object : RxSubscriber<BaseResp<CustomerDriverPeopleDetailsVo>>(this,true) {
                 override fun onSuccess(t: BaseResp<CustomerDriverPeopleDetailsVo>) {
                     if (t.success()) {
-                        val intent = Intent(mContext, AllSelectDataActivity::class.java)
+                        val intent = Intent(mContext, CustomerDriverPeopleDetailsActivity::class.java)
                         intent.putExtra("customerId", customerId.toString())
                         intent.putExtra("type", "new")
                         startActivity(intent)

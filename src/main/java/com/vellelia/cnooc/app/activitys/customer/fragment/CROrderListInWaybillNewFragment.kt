@@ -67,7 +67,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         if (!orderNo.isNullOrEmpty()) {
             // Limiting the list to one order also turns on the adapter's sum display.
             params["coNo"] = "$orderNo"
-            adapter.setSumSign(true)
+            adapter.sumSign = true
         }
         params["method"] = "findTransportOrder"
         // isCustomer is "1" or "2" by role. For any other role it is left out.
@@ -97,7 +97,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         loadMore = LoadMore(mRecyclerView)
         loadMore.setOnLoadMoreListener(this)
         mRecyclerView?.setOnScrollListener(loadMore)
-        adapter.setTransType(transType)
+        adapter.transType = transType
     }
 
 

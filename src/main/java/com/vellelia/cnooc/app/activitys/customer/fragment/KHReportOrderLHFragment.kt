@@ -314,7 +314,7 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         }
         // Status 300 switches the adapter to its third tab style.
         if (status == 300){
-            adapter.setTab(3)
+            adapter.tab = 3
         }
     }
 
