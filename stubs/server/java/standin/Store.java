@@ -155,9 +155,18 @@ final class Store {
                 if (strict) return false;
                 continue;
             }
-            if (!same(r.get(f.getKey()), f.getValue())) return false;
+            if (!same(r.get(f.getKey()), f.getValue()) && !anyOf(r.get(f.getKey()), f.getValue())) return false;
         }
         return true;
+    }
+
+    /** A comma list in a request (status "160,201,605") matches a record holding any one of its values. */
+    private static boolean anyOf(JsonElement v, String list) {
+        if (list.indexOf(',') < 0) return false;
+        for (String one : list.split(",")) {
+            if (same(v, one.trim())) return true;
+        }
+        return false;
     }
 
     private static boolean hasKeywords(JsonObject r, String keywords) {

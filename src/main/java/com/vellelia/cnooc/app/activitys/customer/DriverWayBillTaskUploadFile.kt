@@ -13,6 +13,7 @@ import com.juyun.photopicker.activity.BGAPhotoPickerActivity
 import com.juyun.photopicker.activity.BGAPhotoPickerPreviewActivity
 import com.juyun.photopicker.widget.BGASortableNinePhotoLayout
 import kotlinx.android.synthetic.main.driver_waybill_task_upload_file.*
+import kotlinx.android.synthetic.main.activity_base.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
