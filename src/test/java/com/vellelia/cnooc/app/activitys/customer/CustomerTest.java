@@ -136,13 +136,18 @@ public abstract class CustomerTest extends StandInTest {
     /** Clicks the view with the id in the list row that shows the text. */
     protected static void clickInRowOf(Activity a, String text, int id) {
         layout(a);
+        rowView(text, id).performClick();
+        layout(a);
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    protected static View rowView(String text, int id) {
         View v = find(text);
         assertNotNull("not shown: " + text + "\n" + shown(), v);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(id).performClick();
-        layout(a);
+        return v.findViewById(id);
     }
 
     private static void describeLists(View v, StringBuilder out) {

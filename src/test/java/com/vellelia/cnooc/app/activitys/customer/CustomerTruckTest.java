@@ -1,0 +1,47 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J10: my trucks (tile VEHICLE, transType 1): list, search, add, delete. */
+public class CustomerTruckTest extends CustomerTest {
+
+    @Test
+    public void listSearchAddAndDelete() {
+        server.seed("trucks", "{oid:1, plateNumber:'鲁A10001', relation:1, driverName:'张三', isTrailer:0}",
+                "{oid:2, plateNumber:'鲁B20002', relation:0, isTrailer:0}");
+        CustomerDriverCarActivity list = open(CustomerDriverCarActivity.class, new Intent().putExtra("transType", "1"));
+        waitForText(list, "车牌号：鲁A10001");
+
+        ((EditText) list.findViewById(R.id.edtSearch)).setText("鲁B");
+        list.findViewById(R.id.search).performClick();
+        waitFor(() -> find("车牌号：鲁A10001") == null);
+        waitForText(list, "车牌号：鲁B20002");
+
+        list.findViewById(R.id.mAdd).performClick();
+        waitForRequest("cnooc-app/customer/artifice/newTruck");
+        CustomerDriverCarNewActivity add = next(list, CustomerDriverCarNewActivity.class);
+        waitFor(() -> "否".equals(((TextView) add.findViewById(R.id.mTrailer)).getText().toString()));
+        ((EditText) add.findViewById(R.id.mPlateNumber)).setText("鲁C30003");
+        add.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> server.records("trucks").size() == 3);
+        assertEquals("鲁C30003", server.records("trucks").get(2).get("plateNumber").getAsString());
+
+        ((EditText) list.findViewById(R.id.edtSearch)).setText("");
+        list.findViewById(R.id.search).performClick();
+        waitForText(list, "车牌号：鲁C30003");
+        clickInRowOf(list, "车牌号：鲁A10001", R.id.tvDelete);
+        click(list, "是");
+        waitFor(() -> server.records("trucks").size() == 2);
+        waitFor(() -> find("车牌号：鲁A10001") == null);
+        assertFalse(shown().contains("鲁A10001"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J12: self-pickup trucks (tile FOB_VEHICLE) and drivers (FOB_ESCORT_STAFF), searched and opened. */
+public class FobTruckTest extends CustomerTest {
+
+    @Test
+    public void trucksAreSearchedAndOpenedAndDriversListed() {
+        server.seed("fobTrucks", "{oid:5, licenseNo:'鲁E50005', carrierName:'承运甲', truckClassName:'罐车', licenseStatusName:'正常', enable:1}",
+                "{oid:7, licenseNo:'鲁F70007', carrierName:'承运乙', enable:0}");
+        server.seed("fobDrivers", "{oid:6, name:'钱九', telephone:'13600000006', identification:'370102199202021234', driverOrEscort:'驾驶员'}");
+        CustomerDriverCarFOBActivity trucks = open(CustomerDriverCarFOBActivity.class, new Intent().putExtra("transType", "1"));
+        waitForText(trucks, "车牌号：鲁F70007");
+        ((EditText) trucks.findViewById(R.id.edtSearch)).setText("鲁E");
+        trucks.findViewById(R.id.search).performClick();
+        waitFor(() -> find("车牌号：鲁F70007") == null);
+        clickInRowOf(trucks, "车牌号：鲁E50005", R.id.mItemDetail);
+        CustomerDriverCarFOBDetailsActivity detail = next(trucks, CustomerDriverCarFOBDetailsActivity.class);
+        waitFor(() -> "承运甲".equals(((TextView) detail.findViewById(R.id.mCarrier)).getText().toString()));
+        assertEquals("鲁E50005", ((TextView) detail.findViewById(R.id.mPlateNumber)).getText().toString());
+
+        CustomerDriverCarFOBActivity drivers = open(CustomerDriverCarFOBActivity.class, new Intent().putExtra("transType", "2"));
+        waitForText(drivers, "姓名：钱九");
+    }
+}

@@ -1,0 +1,39 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.widget.EditText;
+
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J21: find my accounts by phone (login link 找回账号): a wrong SMS code is refused, the right one lists the accounts. */
+public class SearchAccountTest extends CustomerTest {
+
+    @Test
+    public void verifiedPhoneListsItsAccounts() {
+        server.seed("smsCodes", "{phone:'13500000001', code:'123456'}");
+        server.seed("accounts", "{checkPhone:'13500000001', userName:'kh_zhang', customerName:'客户甲'}",
+                "{checkPhone:'13500000002', userName:'kh_li', customerName:'客户乙'}");
+        SearchAccountVerificationActivity verify = open(SearchAccountVerificationActivity.class);
+        ((EditText) verify.findViewById(R.id.mPhone)).setText("13500000001");
+        verify.findViewById(R.id.tvGetVcode).performClick();
+        waitForRequest("cnooc-app/automatic/getCode");
+        assertEquals("13500000001", server.lastRequest("cnooc-app/automatic/getCode").get("phone").getAsString());
+
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText("654321");
+        verify.findViewById(R.id.vCodeCommit).performClick();
+        waitForRequest("cnooc-app/automatic/checkCode");
+        waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText("123456");
+        verify.findViewById(R.id.vCodeCommit).performClick();
+        waitFor(() -> server.requests().stream().filter("cnooc-app/automatic/checkCode"::equals).count() == 2);
+        SearchAccountResultListActivity accounts = next(verify, SearchAccountResultListActivity.class);
+        waitForText(accounts, "kh_zhang");
+        assertFalse(shown().contains("kh_li"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.content.Intent;
+
+import com.vellelia.cnooc.app.R;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** J7: bind logistics orders to an employee (订单绑定 list row "bind"). */
+public class StaffBindOrderTest extends CustomerTest {
+
+    @Test
+    public void checkedOrderIsBoundToTheEmployee() {
+        server.seed("staffOrders", "{oid:51, loOid:51, loNo:'LO-051', sourceNo:'SO-51', customerName:'客户甲', qty:'10', status:200}",
+                "{oid:52, loOid:52, loNo:'LO-052', sourceNo:'SO-52', customerName:'客户甲', qty:'4', status:200}");
+        StaffBindOrderActivity bind = open(StaffBindOrderActivity.class, new Intent().putExtra("bindType", "bind")
+                .putExtra("userId", 7L).putExtra("userCode", "th_zhou").putExtra("checkPhone", "13500000007"));
+        waitForText(bind, "LO-052");
+        bind.findViewById(R.id.mSubmit).performClick();
+        assertEquals("请选择数据", ShadowToast.getTextOfLatestToast());
+
+        clickInRowOf(bind, "LO-052", R.id.mItemDetail);
+        bind.findViewById(R.id.mSubmit).performClick();
+        waitFor(() -> server.records("staffOrders").get(1).has("deliveryClerkCode"));
+        assertEquals("th_zhou", server.records("staffOrders").get(1).get("deliveryClerkCode").getAsString());
+        assertEquals("7", server.records("staffOrders").get(1).get("deliveryClerkOid").getAsString());
+        waitFor(bind::isFinishing);
+        assertEquals(404, Shadows.shadowOf(bind).getResultCode());
+    }
+}
