@@ -36,6 +36,14 @@ public abstract class CustomerTest extends StandInTest {
     /** Logs in the role (as the login screen leaves AppConfig). */
     protected static void role(String... codes) {
         AppConfig.roleCode = new ArrayList<>(java.util.Arrays.asList(codes));
+        if (AppConfig.userInfo == null) {
+            com.vellelia.common.app.UserInfo u = new com.vellelia.common.app.UserInfo();
+            u.userID = "1";
+            u.userCode = "kh_admin";
+            u.userName = "客户管理员";
+            u.mobile = "13500000009";
+            AppConfig.userInfo = u;
+        }
     }
 
     /** Opens a screen with the intent its entry builds, laid out on a phone-sized window. */
@@ -70,8 +78,24 @@ public abstract class CustomerTest extends StandInTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
+            layoutLists(root);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lists that a weighted or pull-to-refresh parent left too short get room for all their rows. */
+    private static void layoutLists(View v) {
+        RecyclerView.Adapter<?> items = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() : null;
+        if (items != null && v.isShown() && ((RecyclerView) v).getChildCount() < items.getItemCount()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + 1080, v.getTop() + Math.max(v.getMeasuredHeight(), 1));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layoutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Waits until the screen (or a popup) shows the text. */
