@@ -47,7 +47,7 @@ public class HfReturnedMaterialsTest extends CustomerTest {
 
     @Test
     public void differencesAreNotSavedWithoutAttachments() {
-        server.seed("fhShipBackMaterial", "{\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0}");
+        server.seed("fhShipBackMaterial", "{\"oid\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0}");
         HFMaterailBackDifferenceActivity diff = open(HFMaterailBackDifferenceActivity.class, new Intent().putExtra("oid", "501"));
         waitForRequest("cnooc-app/fh/shipPlanFH/query");
         RecyclerView rows = diff.findViewById(R.id.mRecyclerView);
