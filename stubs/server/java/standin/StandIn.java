@@ -32,9 +32,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -332,7 +330,7 @@ public final class StandIn {
         u.addProperty("servicePath", baseUrl() + rel);
         u.addProperty("factPath", baseUrl() + rel);
         u.addProperty("size", content.length);
-        u.addProperty("uploadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        u.addProperty("uploadTime", System.currentTimeMillis()); // epoch millis, as the app's file VOs read it (Long)
         JsonObject user = special.userOf(req);
         if (user != null) {
             u.add("uploadOperatorOid", user.get("userID"));

@@ -650,7 +650,7 @@ class CarrierRefineryWaybillAdapter(
      * The fetched KhReserveVo is handed to the reservation screen unchanged, as the "transVo"
      * extra.
      */
-    private fun openReserve(id: String) {
+    fun openReserve(id: String) {
         val map = HashMap<String, String>()
         map["method"] = "findReserveInfo"
         map["oid"] = id
@@ -680,7 +680,7 @@ class CarrierRefineryWaybillAdapter(
      * The send and sign times are added only when they are non-null and non-zero, so the track
      * screen sees a missing extra rather than 0.
      */
-    private fun openTrack(vo: CarrierWaybillVo) {
+    fun openTrack(vo: CarrierWaybillVo) {
         val intent = Intent(mContext, WaybillTheTrajectoryActivity::class.java)
         if (vo.shipFinishedTime != null && vo.shipFinishedTime != 0L) {
             vo.shipFinishedTime?.let { intent.putExtra("sendTime", it) }
@@ -720,7 +720,7 @@ class CarrierRefineryWaybillAdapter(
      * The click handler always passes an empty reason. On success this only records the "reject"
      * tracking point; it does not post a list refresh.
      */
-    private fun onRejectHttp(reason: String, oid: String, vo: CarrierWaybillVo) {
+    fun onRejectHttp(reason: String, oid: String, vo: CarrierWaybillVo) {
         val map = HashMap<String, String>()
         map["method"] = "rejectTransportOrder"
         map["transportId"] = oid
@@ -748,7 +748,7 @@ class CarrierRefineryWaybillAdapter(
     /**
      * On success two events are posted: one for the dispatch order list and one for this list.
      */
-    private fun confirm(id: String, position: Int) {
+    fun confirm(id: String, position: Int) {
         val map = HashMap<String, String>()
         map["method"] = "transportOrderConfirm"
         map["transportId"] = "" + id
@@ -803,7 +803,7 @@ class CarrierRefineryWaybillAdapter(
      * The server message is shown on success as well as on failure. inOrUpType carries the type
      * passed in; the callers here use 1 for submit.
      */
-    private fun submit(oid: String, position: Int, type: Int) {
+    fun submit(oid: String, position: Int, type: Int) {
         val map = HashMap<String, String>()
         map["method"] = "carrierSubmitTran"
         map["oid"] = "" + oid
@@ -908,7 +908,7 @@ class CarrierRefineryWaybillAdapter(
      * observer is bound to the activity lifecycle, so a value posted after the activity is
      * destroyed is not delivered. Each call creates a new LiveData and observer.
      */
-    private fun update(vo: CarrierWaybillVo?) {
+    fun update(vo: CarrierWaybillVo?) {
         val map = HashMap<String, String>()
         map["method"] = "fuondConCollageInfo"
         map["oid"] = vo?.oid + ""
@@ -933,7 +933,7 @@ class CarrierRefineryWaybillAdapter(
      * The role name comes from the last role whose app flag is "true". If there is none, the
      * interface name starts with an empty role name, for example "-运单列表".
      */
-    private fun embeddedPointRecord(vo: CarrierWaybillVo?, optButtonKey: String, optButtonName: String) {
+    fun embeddedPointRecord(vo: CarrierWaybillVo?, optButtonKey: String, optButtonName: String) {
         val roles: List<RoleVo> = AppConfig.userInfo.roles
         var roleName = ""
         for (role in roles) {
@@ -955,7 +955,7 @@ class CarrierRefineryWaybillAdapter(
     /**
      * 删除运单
      */
-    private fun deleteOperation(vo: CarrierWaybillVo) {
+    fun deleteOperation(vo: CarrierWaybillVo) {
         val params = HashMap<String, String>()
         params["method"] = "delete"
         params["oid"] = vo.oid.toString()

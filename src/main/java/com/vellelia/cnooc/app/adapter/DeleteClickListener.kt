@@ -22,7 +22,7 @@ class DeleteClickListener(
             .setTitle("提示")
             .setMessage(bb)
             .setPositiveButton("是") { di, i ->
-                adapter.deleteOperation(vo)
+                adapter.deleteOperation(vo!!)
             }.setNegativeButton("否", null).show()
     }
 }

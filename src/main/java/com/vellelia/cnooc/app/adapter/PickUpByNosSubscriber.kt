@@ -64,13 +64,13 @@ class PickUpByNosSubscriber(
                         .setTitle("提示")
                         .setMessage("订单有效期为：$insertInfo，是否继续操作？")
                         .setNegativeButton("确定") { di, i ->
-                            adapter.confirm(id, position)
+                            adapter.confirm(id!!, position)
                         }
                         .setNeutralButton("取消", null)
                         .create()
                         .show()
                 } else {
-                    adapter.confirm(id, position)
+                    adapter.confirm(id!!, position)
                 }
             }
             if ("submit" == action) {
@@ -79,13 +79,13 @@ class PickUpByNosSubscriber(
                         .setTitle("提示")
                         .setMessage("订单有效期为：$insertInfo，是否继续操作？")
                         .setNegativeButton("确定") { di, i ->
-                            adapter.submit(id, position, 1)
+                            adapter.submit(id!!, position, 1)
                         }
                         .setNeutralButton("取消", null)
                         .create()
                         .show()
                 } else {
-                    adapter.submit(id, position, 1)
+                    adapter.submit(id!!, position, 1)
                 }
             }
             if ("update" == action) {

@@ -1,0 +1,143 @@
+package com.vellelia.cnooc.app.activitys.carrier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.AppRun;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.carrier.refining.AddTransportCapacityActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/**
+ * LH (炼化) carrier and dispatch (home groups 委托单列表 / 运单列表, transType 1 汽运): J10 fill capacity,
+ * J11 carrier waybills, J14 dispatch consignments, J15 dispatch waybills. The list screens come into
+ * the build together with BillBuryingPointActivity; until then these tests are skipped.
+ */
+public class LhConsignWaybillTest extends StandInTest {
+
+    @After
+    public void noRole() {
+        AppConfig.roleCode = null;
+    }
+
+    private static Activity open(String screen, String role) {
+        AppConfig.roleCode = Collections.singletonList(role);
+        Class<? extends Activity> cls = AppRun.screen(screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("transType", "1");
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The list of the tab that shows the given status, once it shows n rows. */
+    private static RecyclerView tab(Activity a, int status, int n) {
+        RecyclerView rv = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (rv == null && f.getView() != null && f.getArguments() != null && f.getArguments().getInt("status", -2) == status) {
+                rv = f.requireView().findViewById(R.id.mRecyclerView);
+            }
+        }
+        RecyclerView list = rv;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return Lists.laidOut(list);
+    }
+
+    private void seedConsign(String pickUpEnd) {
+        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\"}");
+        server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
+    }
+
+    @Test
+    public void carrierFillsCapacityForAConsignment() {
+        seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
+        RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
+        assertTrue(AppRun.texts(rv).contains("WT-001"));
+        rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity).performClick();
+        Intent fill = AppRun.nextScreen(a);
+        AddTransportCapacityActivity f = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
+        EditText qty = f.findViewById(R.id.mPlanNumber);
+        waitFor(() -> server.requests().contains("cnooc-app/carrier/artifice/fuondConCollageInfo") && qty.getText().length() > 0);
+        qty.setText("4");
+        f.findViewById(R.id.mBottomLayout).performClick();
+        waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByCon");
+        waitFor(f::isFinishing);
+        assertEquals("4", server.records("lhWaybill").get(0).get("qty_Plan").getAsString());
+        assertEquals("c1", server.records("lhWaybill").get(0).get("conOid").getAsString());
+    }
+
+    @Test
+    public void capacityIsRefusedOutsideThePickUpWindow() {
+        seedConsign("1000");
+        Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
+        RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
+        rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("不能新增运单"));
+    }
+
+    private RecyclerView tab(Activity a, RecyclerView rv) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        return Lists.laidOut(rv);
+    }
+
+    @Test
+    public void carrierSubmitsAnEnteredWaybill() {
+        server.seed("lhWaybill", "{\"oid\":\"w1\",\"no\":\"YD-101\",\"status\":100,\"transType\":\"1\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH");
+        RecyclerView entered = tab(a, 100, 1);
+        View submit = entered.getChildAt(0).findViewById(R.id.mSubmit);
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        submit.performClick();
+        waitForRequest("cnooc-app/carrier/artifice/carrierSubmitTran");
+        assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+        RecyclerView submitted = tab(a, 150, 1);
+        assertTrue(AppRun.texts(submitted).contains("YD-101"));
+        tab(a, 100, 0);
+    }
+
+    @Test
+    public void dispatchRejectsASubmittedConsignmentWithAReason() {
+        server.seed("lhConsign", "{\"oid\":\"c2\",\"no\":\"WT-002\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
+        RecyclerView submitted = tab(a, 150, 1);
+        submitted.getChildAt(0).findViewById(R.id.mReject).performClick();
+        android.app.Dialog reject = ShadowDialog.getLatestDialog();
+        reject.findViewById(R.id.mSubmit).performClick();
+        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) reject.findViewById(R.id.mReason)).setText("数量有误");
+        reject.findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/dispath/artifice/rejectConsign");
+        assertEquals(100, server.records("lhConsign").get(0).get("status").getAsInt());
+        assertEquals("数量有误", server.records("lhConsign").get(0).get("reasonsForRefusal").getAsString());
+        tab(a, 150, 0);
+    }
+
+    @Test
+    public void dispatchConfirmsASubmittedWaybill() {
+        server.seed("lhWaybill", "{\"oid\":\"w2\",\"no\":\"YD-102\",\"status\":150,\"transType\":\"1\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRWaybillListActivity", "APP_DD_LH");
+        RecyclerView submitted = tab(a, 150, 1);
+        submitted.getChildAt(0).findViewById(R.id.mAffirm).performClick();
+        waitForRequest("cnooc-app/dispath/artifice/transportOrderConfirm");
+        assertEquals(200, server.records("lhWaybill").get(0).get("status").getAsInt());
+        assertTrue(AppRun.texts(tab(a, 200, 1)).contains("YD-102"));
+    }
+}
