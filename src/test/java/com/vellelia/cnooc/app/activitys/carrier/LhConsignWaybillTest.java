@@ -115,7 +115,7 @@ public class LhConsignWaybillTest extends StandInTest {
 
     @Test
     public void dispatchRejectsASubmittedConsignmentWithAReason() {
-        server.seed("lhConsign", "{\"oid\":\"c2\",\"no\":\"WT-002\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
+        server.seed("lhConsign", "{\"oid\":2,\"no\":\"WT-002\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
         RecyclerView submitted = tab(a, 150, 1);
         submitted.getChildAt(0).findViewById(R.id.mReject).performClick();
