@@ -10,9 +10,10 @@
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
 //              int | double | bool | any
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
-//              where=field:value (fixed filter), when=field:value (line applies only then),
-//              set=field:value or set=field (status: a literal, or the request's value; default
-//              set=status), value=literal or value=$setting (value), body=field (save: the
+//              where=field:value (fixed filter), when=field:value (line applies only then; for
+//              save also a field of the saved head), set=field:value or set=field (status: a
+//              literal, or the request's value; default set=status; save: a value the saved
+//              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
@@ -122,7 +123,9 @@ final class RouteTable {
             if (!ok) continue;
             boolean whenOk = true;
             for (Map.Entry<String, String> w : r.when.entrySet()) {
-                whenOk &= Store.same(params.get(w.getKey()), w.getValue());
+                JsonElement v = params.get(w.getKey());
+                if (v == null && r.op.equals("save")) v = head(r, params).get(w.getKey());
+                whenOk &= Store.same(v, w.getValue());
             }
             if (!whenOk) continue;
             vars.forEach(params::addProperty);
@@ -181,6 +184,7 @@ final class RouteTable {
                 for (String[] i : r.init) {
                     if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
+                for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 break;
             }
@@ -219,6 +223,14 @@ final class RouteTable {
                 return StandIn.envelope(r.envelope, 500, "unknown operation " + r.op, JsonNull.INSTANCE);
         }
         return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
+    }
+
+    /** save: the head of the record a request saves (its main= part, or the whole body), for when= conditions. */
+    private static JsonObject head(Route r, JsonObject params) {
+        JsonElement body = params.get(r.body);
+        if (body == null || !body.isJsonObject()) return params;
+        JsonElement main = r.main == null ? null : body.getAsJsonObject().get(r.main);
+        return main instanceof JsonObject ? main.getAsJsonObject() : body.getAsJsonObject();
     }
 
     /** A flat document as {main: {head fields}, lists...} when the route names a main (option main=). */

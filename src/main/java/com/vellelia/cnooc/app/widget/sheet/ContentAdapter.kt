@@ -18,6 +18,11 @@ class ContentAdapter(private val context: Context?, private val tabRight: Recycl
     RecyclerView.Adapter<ContentAdapter.ContentViewHolder>() {
 
     private var datas: List<SheetEtity>? = null
+    /**
+     * The flag the screens pass with their rows. Cells stay tappable by their column settings
+     * whatever it says: the one screen that passes false (新卸船单) opens its row dialog, its
+     * attachments and its print from those cells.
+     */
     private var isEdit = true
 
     /** Passed to each row's RightScrollAdapter; set before the rows are bound. */
@@ -65,7 +70,6 @@ class ContentAdapter(private val context: Context?, private val tabRight: Recycl
         holder.leftTitle.text = entity.leftTitle
         holder.cells.billSign = billSign
         holder.cells.params = params
-        holder.cells.isEdit = isEdit
         // RightScrollAdapter keeps the list itself (it must be an ArrayList), so cell edits reach
         // the entity.
         val rightDatas = entity.rightDatas

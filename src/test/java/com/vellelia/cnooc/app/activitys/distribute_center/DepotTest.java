@@ -67,6 +67,17 @@ public abstract class DepotTest extends StandInTest {
         idle();
     }
 
+    /** Hands what a scanner read back to the screen that opened it, as the scanner's result does. */
+    protected static void scanned(Activity from, Class<? extends Activity> scanner, String text) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(scanner.getName())) {
+            throw new AssertionError("expected " + scanner.getSimpleName() + " to start, got " + next);
+        }
+        Shadows.shadowOf(from).receiveResult(next, Activity.RESULT_OK,
+                new Intent(com.google.zxing.client.android.Intents.Scan.ACTION).putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, text));
+        idle();
+    }
+
     protected static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,75 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.shipment.ShipmentDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.shipment.ShipmentListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.stock.MaterialOutActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J15: 出海装船单 — load a plan's checked lines onto the ship at a wharf and confirm. */
+public class ShipmentTest extends DepotTest {
+
+    private static RecyclerView list(ShipmentListActivity screen, int tab) {
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
+    }
+
+    @Test
+    public void loadsCheckedLinesOntoTheShip() {
+        signIn("调运员测试", "GN_HF_LHY");
+        server.seed("dicts", "{\"dictType\":\"FH_UNLOADING_WHARF\",\"oid\":61,\"name\":\"一号码头\"}",
+                "{\"dictType\":\"CH_ENUM_ABNORMAL_CAUSE\",\"oid\":81,\"name\":\"无\"}");
+        server.seed("shipPlans", "{\"oid\":301,\"no\":\"CH-301\",\"shipPlanNo\":\"CH-301\",\"carrierShip\":\"海洋石油301\","
+                + "\"billType\":\"CH_SCM_SHIPPING_ORDER\",\"status\":200,\"materialInfo\":["
+                + "{\"oid\":3001,\"srcOid\":3001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0},"
+                + "{\"oid\":3002,\"srcOid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0}]}");
+        ShipmentListActivity screen = openFromMenu(ShipmentListActivity.class);
+        waitFor(() -> count(list(screen, 0)) == 1);
+        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        MaterialOutActivity plan = follow(screen, MaterialOutActivity.class);
+        waitForRequest("cnooc-app/ch/shipplan/info");
+        view(plan.getWindow().getDecorView(), "mBtn").performClick();
+        ShipmentDetailsActivity bill = follow(plan, ShipmentDetailsActivity.class);
+        View page = bill.getWindow().getDecorView();
+        RecyclerView lines = view(page, "recycler_content");
+        waitFor(() -> count(lines) == 2);
+
+        view(page, "mConfirm").performClick();
+        assertEquals("请选择物资明细", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("cnooc-app/ch/shipment/save"));
+
+        check(lines, 0, 0).performClick();
+        idle();
+        cell(lines, 0, 4).performClick();
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        waitFor(() -> "一号码头".contentEquals(((android.widget.TextView) edit.findViewById(id("mZcmt"))).getText()));
+        ((EditText) edit.findViewById(id("mZcsl"))).setText("9");
+        edit.findViewById(id("confirm")).performClick();
+        idle();
+        assertEquals("9.0", cell(lines, 0, 4).getText().toString());
+
+        view(page, "mConfirm").performClick();
+        waitForRequest("cnooc-app/ch/shipment/operate");
+
+        JsonObject saved = server.records("shipments").get(0);
+        assertEquals("200", saved.get("status").getAsString());
+        assertEquals(1, saved.getAsJsonArray("materialInfo").size());
+        JsonObject line = saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject();
+        assertEquals(9.0, line.get("shippedQty").getAsDouble(), 0);
+        assertEquals("61", line.get("wharf").getAsString());
+        waitFor(() -> count(list(screen, 2)) == 1);
+    }
+}
