@@ -78,6 +78,17 @@ public abstract class DepotTest extends StandInTest {
         idle();
     }
 
+    /** The last shown dialog that holds a view of the given id name. */
+    protected static android.app.Dialog dialogWith(String idName) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(id(idName)) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows " + idName);
+    }
+
     protected static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

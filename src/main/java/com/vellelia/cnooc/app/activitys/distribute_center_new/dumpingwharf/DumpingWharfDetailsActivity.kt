@@ -996,13 +996,13 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                 if (typeList.isNotEmpty()) {
                                     AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { p0, p1 ->
                                         p0.dismiss()
-                                        mType.text = ((array[p1]!!.split(":")[0]))
                                         dataVo?.basicInfo?.tossTypeName = typeList[p1].name
                                         dataVo?.basicInfo?.tossType = typeList[p1].oid
+                                        // Set after tossType: the mType watcher reads it.
+                                        mType.text = ((array[p1]!!.split(":")[0]))
 
-                                        // Recomputed here because the watcher fired by the
-                                        // mType.text assignment above ran with the previous
-                                        // tossType.
+                                        // The watcher fired by the mType.text assignment above
+                                        // has already done this; it is repeated here.
                                         selectTypeCode = getTypeCode(dataVo?.basicInfo?.tossType)
                                         if (selectTypeCode == "03") {
                                             gridTitleList[5] = "未送达量"

@@ -1,0 +1,64 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.dumpingown.DumpingOwnDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.dumpingown.DumpingOwnListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.dumpingwharf.DumpingWharfDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.shipment.ShipmentListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.stock.MaterialOutActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** J16: 出海甩料单 — the wharf records what a ship left behind and confirms; the warehouse receives it. */
+public class DumpingTest extends DepotTest {
+
+    @Test
+    public void wharfRecordsLeftMaterialsAndWarehouseReceivesThem() {
+        signIn("码头理货员测试", "GN_HF_MTLHY");
+        server.seed("dicts", "{\"dictType\":\"CH_ENUM_TOSS_TYPE\",\"oid\":91,\"code\":\"01\",\"name\":\"甩货\"}");
+        server.seed("shipPlans", "{\"oid\":401,\"no\":\"CH-401\",\"shipPlanNo\":\"CH-401\",\"carrierShip\":\"海洋石油401\","
+                + "\"billType\":\"CH_SCM_SHIPPING_ORDER\",\"status\":200,"
+                + "\"materialInfo\":[{\"oid\":4001,\"srcOid\":4001,\"facilitiesName\":\"钻杆\",\"planQty\":5.0,\"tossQty\":2.0}]}");
+        ShipmentListActivity ships = openFromMenu(ShipmentListActivity.class);
+        waitFor(() -> count(tabList(ships, (Fragment) ships.getFragmentList().get(0))) == 1);
+        view(tabList(ships, (Fragment) ships.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        MaterialOutActivity plan = follow(ships, MaterialOutActivity.class);
+        waitForRequest("cnooc-app/ch/shipplan/info");
+        view(plan.getWindow().getDecorView(), "mBtnB").performClick();
+        DumpingWharfDetailsActivity wharf = follow(plan, DumpingWharfDetailsActivity.class);
+        View page = wharf.getWindow().getDecorView();
+        waitFor(() -> count(view(page, "recycler_content")) == 1);
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+
+        view(page, "mTypeIcon").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        assertEquals("甩货", text(page, "mType"));
+        view(page, "mConfirm").performClick();
+        waitForRequest("cnooc-app/ch/tossBill/operate");
+        JsonObject bill = server.records("tossBills").get(0);
+        assertEquals("200", bill.get("status").getAsString());
+        assertEquals("91", bill.get("tossType").getAsString());
+
+        signIn("调运员测试", "GN_HF_LHY");
+        DumpingOwnListActivity own = openFromMenu(DumpingOwnListActivity.class);
+        waitFor(() -> count(tabList(own, own.getFragmentList().get(0))) == 1);
+        view(tabList(own, own.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        DumpingOwnDetailsActivity receive = follow(own, DumpingOwnDetailsActivity.class);
+        View form = receive.getWindow().getDecorView();
+        waitFor(() -> count(view(form, "recycler_content")) == 1);
+        assertEquals("确认接收", text(form, "mConfirm"));
+        view(form, "mConfirm").performClick();
+        waitFor(() -> "900".equals(server.records("tossBills").get(0).get("status").getAsString()));
+        waitFor(() -> count(tabList(own, own.getFragmentList().get(1))) == 1);
+    }
+}

@@ -1,0 +1,69 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.ScanActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderCommitActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J6: 海返发料单 — scan a material's label and the truck's waybill into a new bill, save it, confirm it. */
+public class SeaReturnIssuingTest extends DepotTest {
+
+    private static RecyclerView list(NewOutboundListActivity screen, int tab) {
+        return tabList(screen, screen.getFragmentList().get(tab));
+    }
+
+    @Test
+    public void scansMaterialAndWaybillIntoABill() {
+        signIn("调运员测试", "GN_HF_LHY");
+        server.seed("dicts", "{\"dictType\":\"FH_ENUM_TRANSMIT_SITE\",\"oid\":41,\"name\":\"渤海平台\"}");
+        server.seed("qrCodes", "{\"qrInfo\":\"MAT-0000000009001\",\"oid\":9001}",
+                "{\"qrInfo\":\"YD-77\",\"type\":\"运单\",\"no\":\"YD-77\",\"plateNumber\":\"津D00077\"}");
+        server.seed("fhMaterialOutNew", "{\"shipPlanDetailOids\":\"9001\",\"detailInfo\":[{\"oid\":9101,\"shipPlanLOid\":9001,\"facilitiesName\":\"钻杆\",\"planQty\":4.0,\"outQty\":4.0}]}");
+        NewOutboundListActivity screen = openFromMenu(NewOutboundListActivity.class);
+        view(screen.getWindow().getDecorView(), "mSubmit").performClick();
+        NewOutboundOrderCommitActivity bill = follow(screen, NewOutboundOrderCommitActivity.class);
+        View page = bill.getWindow().getDecorView();
+        RecyclerView lines = view(page, "recycler_content");
+
+        view(page, "saomiao1").performClick();
+        assertEquals("请先选择发料类型", ShadowToast.getTextOfLatestToast());
+        view(page, "lx1").performClick();
+        pickFromPopup("场内转运");
+        waitFor(() -> view(page, "fld").hasOnClickListeners());
+        view(page, "fld").performClick();
+        pickFromPopup("渤海平台");
+        view(page, "saomiao1").performClick();
+        scanned(bill, ScanActivity.class, "MAT-0000000009001");
+        waitFor(() -> count(lines) == 1);
+        assertEquals("9001", server.lastRequest("cnooc-app/fh/materialOut/new").get("shipPlanDetailOids").getAsString());
+        view(page, "saomiao2").performClick();
+        scanned(bill, ScanActivity.class, "YD-77");
+        waitFor(() -> "津D00077".equals(text(page, "jjm")));
+        assertFalse(server.requests().contains("cnooc-app/fh/materialOut/save"));
+        view(page, "qrfl").performClick();
+        waitForRequest("cnooc-app/fh/materialOut/save");
+
+        JsonObject saved = server.records("fhMaterialOut").get(0);
+        assertEquals("100", saved.get("status").getAsString());
+        assertEquals("10", saved.get("type").getAsString());
+        assertEquals("41", saved.get("transmitSite").getAsString());
+        assertEquals("YD-77", saved.get("transOrderNo").getAsString());
+        assertEquals("津D00077", saved.get("plateNumber").getAsString());
+        assertEquals(1, saved.getAsJsonArray("detailInfo").size());
+        waitFor(() -> count(list(screen, 0)) == 1);
+        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "confirm").performClick();
+        waitForRequest("cnooc-app/fh/materialOut/operate");
+        assertEquals("200", server.records("fhMaterialOut").get(0).get("status").getAsString());
+        waitFor(() -> count(list(screen, 0)) == 0);
+    }
+}

@@ -1,0 +1,65 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.ScanActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** J5: 海返收料单 — find an issued sea-return bill by scanning the truck, receive its lines, confirm. */
+public class SeaReturnReceivingTest extends DepotTest {
+
+    private static RecyclerView list(NewInboundListActivity screen, int tab) {
+        return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
+    }
+
+    @Test
+    public void receivesAScannedTrucksBillAndConfirms() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        server.seed("fhMaterialOut",
+                "{\"oid\":801,\"no\":\"FL-801\",\"status\":200,\"plateNumber\":\"津C00801\",\"detailInfo\":[{\"oid\":8001,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"inQty\":3.0}]}",
+                "{\"oid\":802,\"no\":\"FL-802\",\"status\":200,\"plateNumber\":\"津C00802\",\"detailInfo\":[]}",
+                "{\"oid\":803,\"no\":\"FL-803\",\"status\":100,\"plateNumber\":\"津C00801\",\"detailInfo\":[]}");
+        NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
+        waitFor(() -> count(list(screen, 0)) == 2);
+        View waiting = ((Fragment) screen.getFragmentList().get(0)).getView();
+        view(waiting, "mSubmit").performClick();
+        scanned(screen, ScanActivity.class, "津C00801");
+        waitFor(() -> count(list(screen, 0)) == 1);
+
+        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        NewInboundOrderCommitActivity bill = follow(screen, NewInboundOrderCommitActivity.class);
+        View page = bill.getWindow().getDecorView();
+        RecyclerView lines = view(page, "recycler_content");
+        waitFor(() -> count(lines) == 1);
+        cell(lines, 0, 7).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(id("mQty"))).setText("2");
+        edit.findViewById(id("confirm")).performClick();
+        idle();
+        assertEquals("2.0", cell(lines, 0, 7).getText().toString());
+        view(page, "qrsl").performClick();
+        waitForRequest("cnooc-app/fh/materialIn/save");
+
+        JsonObject saved = server.records("fhMaterialIn").get(0);
+        assertEquals("100", saved.get("status").getAsString());
+        assertEquals("津C00801", saved.get("plateNumber").getAsString());
+        assertEquals(2.0, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
+        waitFor(() -> count(list(screen, 1)) == 1);
+        view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm").performClick();
+        waitForRequest("cnooc-app/fh/materialIn/operate");
+        assertEquals("200", server.records("fhMaterialIn").get(0).get("status").getAsString());
+        waitFor(() -> count(list(screen, 1)) == 0);
+    }
+}
