@@ -10,9 +10,10 @@
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
 //              int | double | bool | any
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
-//              where=field:value (fixed filter), when=field:value (line applies only then),
-//              set=field:value or set=field (status: a literal, or the request's value; default
-//              set=status), value=literal or value=$setting (value), body=field (save: the
+//              where=field:value (fixed filter), when=field:value (line applies only then; for
+//              save also a field of the saved head), set=field:value or set=field (status: a
+//              literal, or the request's value; default set=status; save: a value the saved
+//              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
@@ -122,7 +123,9 @@ final class RouteTable {
             if (!ok) continue;
             boolean whenOk = true;
             for (Map.Entry<String, String> w : r.when.entrySet()) {
-                whenOk &= Store.same(params.get(w.getKey()), w.getValue());
+                JsonElement v = params.get(w.getKey());
+                if (v == null && r.op.equals("save")) v = head(r, params).get(w.getKey());
+                whenOk &= Store.same(v, w.getValue());
             }
             if (!whenOk) continue;
             vars.forEach(params::addProperty);
@@ -181,6 +184,7 @@ final class RouteTable {
                 for (String[] i : r.init) {
                     if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
+                for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 break;
             }
@@ -195,7 +199,7 @@ final class RouteTable {
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) h.add(s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
+                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
@@ -219,6 +223,24 @@ final class RouteTable {
                 return StandIn.envelope(r.envelope, 500, "unknown operation " + r.op, JsonNull.INSTANCE);
         }
         return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
+    }
+
+    /** Sets a field; a dotted name (basicInfo.status) sets it in the nested object. */
+    private static void put(JsonObject rec, String field, JsonElement value) {
+        int dot = field.indexOf('.');
+        if (dot < 0) {
+            rec.add(field, value);
+        } else if (rec.get(field.substring(0, dot)) instanceof JsonObject) {
+            put(rec.getAsJsonObject(field.substring(0, dot)), field.substring(dot + 1), value);
+        }
+    }
+
+    /** save: the head of the record a request saves (its main= part, or the whole body), for when= conditions. */
+    private static JsonObject head(Route r, JsonObject params) {
+        JsonElement body = params.get(r.body);
+        if (body == null || !body.isJsonObject()) return params;
+        JsonElement main = r.main == null ? null : body.getAsJsonObject().get(r.main);
+        return main instanceof JsonObject ? main.getAsJsonObject() : body.getAsJsonObject();
     }
 
     /** A flat document as {main: {head fields}, lists...} when the route names a main (option main=). */

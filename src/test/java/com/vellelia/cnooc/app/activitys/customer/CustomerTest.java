@@ -36,6 +36,14 @@ public abstract class CustomerTest extends StandInTest {
     /** Logs in the role (as the login screen leaves AppConfig). */
     protected static void role(String... codes) {
         AppConfig.roleCode = new ArrayList<>(java.util.Arrays.asList(codes));
+        if (AppConfig.userInfo == null) {
+            com.vellelia.common.app.UserInfo u = new com.vellelia.common.app.UserInfo();
+            u.userID = "1";
+            u.userCode = "kh_admin";
+            u.userName = "客户管理员";
+            u.mobile = "13500000009";
+            AppConfig.userInfo = u;
+        }
     }
 
     /** Opens a screen with the intent its entry builds, laid out on a phone-sized window. */
@@ -65,11 +73,29 @@ public abstract class CustomerTest extends StandInTest {
     protected static void layout(Activity a) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (View root : roots()) {
+            boolean full = root.getLayoutParams() == null
+                    || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                    View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
+            layoutLists(root);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lists that a weighted or pull-to-refresh parent left too short get room for all their rows. */
+    private static void layoutLists(View v) {
+        RecyclerView.Adapter<?> items = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() : null;
+        if (items != null && v.isShown() && ((RecyclerView) v).getChildCount() < items.getItemCount()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + 1080, v.getTop() + Math.max(v.getMeasuredHeight(), 1));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layoutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Waits until the screen (or a popup) shows the text. */
@@ -80,7 +106,11 @@ public abstract class CustomerTest extends StandInTest {
                 return find(text) != null;
             });
         } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + "\nshown:\n" + shown() + "requests: " + server.requests()
+            StringBuilder lists = new StringBuilder();
+            for (View r : roots()) {
+                describeLists(r, lists);
+            }
+            throw new AssertionError("lists: " + lists + "\nnot shown: " + text + "\nshown:\n" + shown() + "requests: " + server.requests()
                     + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
@@ -125,6 +155,36 @@ public abstract class CustomerTest extends StandInTest {
         assertNotNull("row " + pos + " not shown", h);
         h.itemView.findViewById(id).performClick();
         layout(a);
+    }
+
+    /** Clicks the view with the id in the list row that shows the text. */
+    protected static void clickInRowOf(Activity a, String text, int id) {
+        layout(a);
+        rowView(text, id).performClick();
+        layout(a);
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    protected static View rowView(String text, int id) {
+        View v = find(text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(id);
+    }
+
+    private static void describeLists(View v, StringBuilder out) {
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            out.append(" [rv h=").append(r.getHeight()).append(" items=")
+                    .append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()).append(" children=").append(r.getChildCount()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                describeLists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static TextView find(View v, String text) {
