@@ -98,4 +98,16 @@ public class GasLiftingPlanTest extends StandInTest {
         assertEquals("k9", server.records("gasPlan").get(0).get("carrierId").getAsString());
         assertEquals("分配承运商成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void carrierWaybillRowsShowTheirNumbers() {
+        server.seed("gasWaybill", "{\"oid\":41,\"no\":\"YD-Q41\",\"sourceNo\":\"QD-041\",\"status\":600,\"qty_Out\":2.5,\"customerName\":\"甲电厂\"}");
+        com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity a =
+                Robolectric.buildActivity(com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity.class).setup().get();
+        RecyclerView all = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> all.getAdapter().getItemCount() == 1);
+        View row = Lists.laidOut(all).getChildAt(0);
+        assertEquals("YD-Q41", ((TextView) row.findViewById(R.id.mSourceNo)).getText().toString());
+        assertEquals("QD-041", ((TextView) row.findViewById(R.id.mOrderNo)).getText().toString());
+    }
 }
