@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18: the HF (海发) driver's 作业信息 of a waybill (opened with transId from the task-order rows):
- * arrive at a loading address, complete the waybill once every unloading address is signed.
+ * J18: the HF (海发) driver's task orders: 出发 (set out with a health-code photo) from the task-order list,
+ * and 作业信息 of a waybill (opened with transId from the task-order rows): arrive at a loading address,
+ * complete the waybill once every unloading address is signed.
  */
 public class TaskInfoTest extends StandInTest {
 
@@ -60,5 +61,39 @@ public class TaskInfoTest extends StandInTest {
         RecyclerView rv = a.findViewById(R.id.mRecyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, a.findViewById(R.id.mBottomLayout).getVisibility());
+    }
+
+    @Test
+    public void driverSetsOutWithAHealthCodePhoto() throws Exception {
+        server.seed("hfTaskOrderTab", "{\"tab\":\"160,201,605\",\"list\":[{\"oid\":9,\"status\":160,\"shipmentTime\":1797400000000}]}",
+                "{\"tab\":\"620\",\"list\":[]}");
+        com.vellelia.cnooc.app.activitys.customer.TaskOrderActivity a =
+                Robolectric.buildActivity(com.vellelia.cnooc.app.activitys.customer.TaskOrderActivity.class).setup().get();
+        RecyclerView rv = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mGoOut).performClick();
+        android.app.Dialog setOut = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        setOut.findViewById(R.id.mSubmit).performClick();
+        assertEquals("请上传健康码", ShadowToast.getTextOfLatestToast());
+
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.view.ViewGroup photos = setOut.findViewById(R.id.mPhotosSnpl);
+        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
+        Intent picker = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(a.getCacheDir(), "code.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        setOut.findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/hf/operation/setOut");
+        waitFor(() -> !setOut.isShowing());
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("9", server.records("hfSetOut").get(0).get("waybillID").getAsString());
     }
 }
