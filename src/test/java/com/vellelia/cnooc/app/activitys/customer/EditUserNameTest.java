@@ -1,0 +1,29 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import android.widget.EditText;
+
+import com.vellelia.cnooc.app.R;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** J20: change my display name (settings row 昵称). */
+public class EditUserNameTest extends CustomerTest {
+
+    @Test
+    public void newNameIsSavedAndKept() {
+        server.seed("operators", "{oid:1, name:'客户管理员'}");
+        EditUserNameActivity edit = open(EditUserNameActivity.class);
+        edit.findViewById(R.id.vCodeCommit).performClick();
+        assertEquals("请输入新昵称", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) edit.findViewById(R.id.edtVCode)).setText("张经理");
+        edit.findViewById(R.id.vCodeCommit).performClick();
+        waitFor(() -> "张经理".equals(server.records("operators").get(0).get("name").getAsString()));
+        waitFor(edit::isFinishing);
+        assertEquals("张经理", AppConfig.userInfo.userName);
+    }
+}
