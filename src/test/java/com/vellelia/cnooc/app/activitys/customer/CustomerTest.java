@@ -78,9 +78,11 @@ public abstract class CustomerTest extends StandInTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
-            layoutLists(root);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (View root : roots()) {
+            layoutLists(root);
+        }
     }
 
     /** Lists that a weighted or pull-to-refresh parent left too short get room for all their rows. */

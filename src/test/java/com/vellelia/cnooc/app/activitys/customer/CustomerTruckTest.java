@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +41,7 @@ public class CustomerTruckTest extends CustomerTest {
         list.findViewById(R.id.search).performClick();
         waitForText(list, "车牌号：鲁C30003");
         clickInRowOf(list, "车牌号：鲁A10001", R.id.tvDelete);
-        click(list, "是");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> server.records("trucks").size() == 2);
         waitFor(() -> find("车牌号：鲁A10001") == null);
         assertFalse(shown().contains("鲁A10001"));

@@ -20,9 +20,10 @@ public class EmployeeEntryTest extends CustomerTest {
         assertEquals("1", server.lastRequest("cnooc-app/automatic/queryDeliveryList").get("type").getAsString());
         clickInRowOf(list, "孙七", R.id.mConfirm);
         waitFor(() -> server.records("deliveries").get(0).get("status").getAsInt() == 150);
-        waitFor(() -> server.requests().stream().filter("cnooc-app/automatic/queryDeliveryList"::equals).count() == 2);
-        layout(list);
-        assertEquals(View.VISIBLE, rowView("孙七", R.id.mCancelConfirm).getVisibility());
+        waitFor(() -> {
+            layout(list);
+            return rowView("孙七", R.id.mCancelConfirm).getVisibility() == View.VISIBLE;
+        });
 
         role("GN_LH_TY_XSBMGLY");
         EmployeeEntryListActivity review = open(EmployeeEntryListActivity.class);

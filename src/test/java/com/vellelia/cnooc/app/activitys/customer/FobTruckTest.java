@@ -23,6 +23,7 @@ public class FobTruckTest extends CustomerTest {
         ((EditText) trucks.findViewById(R.id.edtSearch)).setText("鲁E");
         trucks.findViewById(R.id.search).performClick();
         waitFor(() -> find("车牌号：鲁F70007") == null);
+        waitForText(trucks, "车牌号：鲁E50005");
         clickInRowOf(trucks, "车牌号：鲁E50005", R.id.mItemDetail);
         CustomerDriverCarFOBDetailsActivity detail = next(trucks, CustomerDriverCarFOBDetailsActivity.class);
         waitFor(() -> "承运甲".equals(((TextView) detail.findViewById(R.id.mCarrier)).getText().toString()));
