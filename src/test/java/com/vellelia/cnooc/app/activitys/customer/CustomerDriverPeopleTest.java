@@ -37,6 +37,7 @@ public class CustomerDriverPeopleTest extends CustomerTest {
         assertEquals(1, server.records("drivers").get(1).get("isDriver").getAsInt());
         waitForText(list, "赵六");
 
+        waitForText(list, "王五");
         clickInRowOf(list, "王五", R.id.mItemDetail);
         CustomerDriverPeopleDetailsActivity view = next(list, CustomerDriverPeopleDetailsActivity.class);
         waitFor(() -> "13800000001".equals(((TextView) view.findViewById(R.id.mPhone)).getText().toString()));

@@ -60,6 +60,8 @@ public abstract class CustomerTest extends StandInTest {
     /** The screen that the activity (or one of its rows / fragments) started, opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null
+                || Shadows.shadowOf(from.getApplication()).peekNextStartedActivity() != null);
         Intent i = Shadows.shadowOf(from).getNextStartedActivity();
         if (i == null) {
             i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();

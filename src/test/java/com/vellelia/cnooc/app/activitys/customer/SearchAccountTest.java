@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ public class SearchAccountTest extends CustomerTest {
         ((EditText) verify.findViewById(R.id.edtVCode)).setText("123456");
         verify.findViewById(R.id.vCodeCommit).performClick();
         waitFor(() -> server.requests().stream().filter("cnooc-app/automatic/checkCode"::equals).count() == 2);
-        waitFor(() -> Shadows.shadowOf(verify).peekNextStartedActivity() != null);
         SearchAccountResultListActivity accounts = next(verify, SearchAccountResultListActivity.class);
         waitForText(accounts, "kh_zhang");
         assertFalse(shown().contains("kh_li"));
