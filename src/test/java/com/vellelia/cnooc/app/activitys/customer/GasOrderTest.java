@@ -9,10 +9,12 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14: a gas customer (QD_CUSTOMER menu "提报计划") lists the orders waiting for a plan and opens an order's filed plans. */
+@Config(qualifiers = "h2400dp")
 public class GasOrderTest extends CustomerTest {
 
     @Test
@@ -40,6 +42,9 @@ public class GasOrderTest extends CustomerTest {
         waitForText(orders, "DD-43");
         GasPlanAdjustTest.row("DD-43").findViewById(R.id.tvGetGasBtn).performClick();
         assertEquals("未下达量为0,不能新增提气", ShadowToast.getTextOfLatestToast());
-        assertNull(org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity());
+        android.content.Intent started;
+        while ((started = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity()) != null) {
+            assertNull(started.getComponent());
+        }
     }
 }

@@ -13,10 +13,12 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J16: a gas customer (QD_CUSTOMER menu "调整计划") submits a new gas-lifting plan and cancels an approved one with a reason. */
+@Config(qualifiers = "h2400dp")
 public class GasPlanAdjustTest extends CustomerTest {
 
     @Test

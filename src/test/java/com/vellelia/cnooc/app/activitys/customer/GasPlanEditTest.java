@@ -10,13 +10,15 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15: a gas customer adjusts an approved gas-lifting plan from the plan list ("调整") and saves it. */
+@Config(qualifiers = "h2400dp")
 public class GasPlanEditTest extends CustomerTest {
 
-    private static final String PLAN = "{\"oid\":\"51\",\"loOid\":\"41\",\"status\":400,\"sourceNo\":\"DD-51\",\"ownerName\":\"甲店\",\"isLock\":0,"
+    private static final String PLAN = "{\"oid\":\"51\",\"gasOid\":\"51\",\"loOid\":\"41\",\"status\":400,\"sourceNo\":\"DD-51\",\"ownerName\":\"甲店\",\"isLock\":0,"
             + "\"distributionModeName\":\"配送\",\"psztName\":\"配送\",\"timeSlot\":\"08:00-10:00\",\"deliveryTime\":1765900800000,"
             + "\"preInstalledTon\":5.0,\"unCompletedQty\":10.0,\"items\":[{\"siteName\":\"一号卸气点\",\"endSiteQtyL\":5.0}]}";
 

@@ -9,9 +9,11 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** J17: a gas customer (QD_CUSTOMER menu "运单列表") confirms receipt of a shipped waybill and cancels the confirmation of a signed one. */
+@Config(qualifiers = "h2400dp")
 public class GasWaybillTest extends CustomerTest {
 
     @Test

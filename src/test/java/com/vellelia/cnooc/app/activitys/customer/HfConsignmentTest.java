@@ -8,8 +8,10 @@ import android.widget.TextView;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J26: an HF carrier (GN_HF_CYS menu "委托单") opens an unconfirmed consignment order and confirms it. */
+@Config(qualifiers = "h2400dp")
 public class HfConsignmentTest extends CustomerTest {
 
     @Test

@@ -9,9 +9,11 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J24: the command centre (GN_HF_ZHZX menu "计划调度单") opens an unassigned dispatch order and voids it with a reason. */
+@Config(qualifiers = "h2400dp")
 public class HfPlanScheduleTest extends CustomerTest {
 
     @Test

@@ -8,8 +8,10 @@ import android.view.View;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch. */
+@Config(qualifiers = "h2400dp")
 public class HfWaybillTest extends CustomerTest {
 
     @Test
