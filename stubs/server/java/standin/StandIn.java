@@ -32,9 +32,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -332,7 +330,8 @@ public final class StandIn {
         u.addProperty("servicePath", baseUrl() + rel);
         u.addProperty("factPath", baseUrl() + rel);
         u.addProperty("size", content.length);
-        u.addProperty("uploadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        // epoch milliseconds, as the app's file records (uploadTime: Long) read it
+        u.addProperty("uploadTime", System.currentTimeMillis());
         JsonObject user = special.userOf(req);
         if (user != null) {
             u.add("uploadOperatorOid", user.get("userID"));

@@ -80,13 +80,17 @@ public abstract class DepotTest extends StandInTest {
 
     /** The last shown dialog that holds a view of the given id name. */
     protected static android.app.Dialog dialogWith(String idName) {
-        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).findViewById(id(idName)) != null) {
-                return shown.get(i);
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitFor(() -> {
+            List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).findViewById(id(idName)) != null) {
+                    found[0] = shown.get(i);
+                }
             }
-        }
-        throw new AssertionError("no dialog shows " + idName);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static void idle() {

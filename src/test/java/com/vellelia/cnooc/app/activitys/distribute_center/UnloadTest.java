@@ -41,6 +41,7 @@ public class UnloadTest extends DepotTest {
         view(page, "mConfirm").performClick();
         assertEquals("请选择码头", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/unloadingOrder/save"));
+        waitFor(() -> view(page, "mWharf").hasOnClickListeners());
         view(page, "mWharf").performClick();
         pickFromPopup("一号码头");
         ((EditText) view(page, "mCarNumberEdit")).setText("津B00001");

@@ -1,0 +1,65 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
+import com.vellelia.cnooc.app.activitys.ScanActivityTwo;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.labelreplace.LabelReplaceDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.labelreplace.LabelReplaceListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J17: 甩料标签替换 — scan a left-behind material's old label and its new label, save the pair. */
+public class LabelReplaceTest extends DepotTest {
+
+    /** Taps a scan button, opens the scanner it starts and hands back what the scanner read. */
+    private static void scan(LabelReplaceDetailsActivity form, String button, String text) {
+        view(form.getWindow().getDecorView(), button).performClick();
+        ScanActivityTwo scanner = follow(form, ScanActivityTwo.class);
+        back(scanner, form, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text));
+    }
+
+    @Test
+    public void replacesAnOldLabelWithANewOne() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        server.seed("qrCodes",
+                "{\"qrInfo\":\"OLD-1\",\"qrType\":\"materialInfo\",\"materialInfo\":[{\"oid\":7001,\"soid\":7101,\"srcOid\":7001,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-OLD\",\"tossQty\":2.0}]}",
+                "{\"qrInfo\":\"NEW-1\",\"qrType\":\"materialInfo\",\"materialInfo\":[{\"oid\":7002,\"srcOid\":7002,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-NEW\"}]}");
+        LabelReplaceListActivity list = openFromMenu(LabelReplaceListActivity.class);
+        RecyclerView history = view(list.getWindow().getDecorView(), "mRecyclerView");
+        waitForRequest("cnooc-app/ch/labelChange/pageList");
+        assertEquals(0, count(history));
+        view(list.getWindow().getDecorView(), "mSubmit").performClick();
+        LabelReplaceDetailsActivity form = follow(list, LabelReplaceDetailsActivity.class);
+        View page = form.getWindow().getDecorView();
+
+        scan(form, "mScan", "OLD-1");
+        waitFor(() -> count(view(page, "mRecyclerView")) == 1);
+        view(page, "mSave").performClick();
+        assertEquals("请选择相同数量的物资标签明细", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("cnooc-app/ch/labelChange/save"));
+
+        scan(form, "mScan2", "NEW-1");
+        waitFor(() -> count(view(page, "mRecyclerViewN")) == 1);
+        assertTrue(row(view(page, "mRecyclerViewN"), 0).contains("ZG-NEW"));
+        view(page, "mSave").performClick();
+        waitForRequest("cnooc-app/ch/labelChange/save");
+
+        JsonObject saved = server.records("labelChanges").get(0);
+        assertEquals("7101", saved.get("oid").getAsString());
+        assertEquals("7001", saved.get("lOid").getAsString());
+        assertEquals("7002", saved.get("relateTabOid").getAsString());
+        waitFor(() -> count(history) == 1);
+    }
+}

@@ -1,0 +1,86 @@
+package com.vellelia.cnooc.app.activitys.distribute_center;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingListActivity;
+import com.zebra.sdk.comm.BluetoothConnection;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18: labels of a confirmed 出海收料单 go to the paired Zebra printer the user picks. */
+public class PrintTest extends DepotTest {
+
+    private static String labelImage() {
+        Bitmap b = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    @Test
+    public void printsTheLabelsOfAConfirmedBill() {
+        signIn("调运员测试", "GN_HF_LHY");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("ZQ520");
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        BluetoothConnection.SENT.clear();
+        server.seed("receivings", "{\"oid\":601,\"no\":\"SL-601\",\"status\":100,\"verId\":1,\"type\":31,\"typeName\":\"到货收料\",\"plateNumber\":\"津A00601\","
+                + "\"carrierShip\":\"海洋石油601\",\"materialInfo\":[{\"oid\":6001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"inQty\":8.0}]}");
+        server.seed("printLabels", "{\"srcOid\":2001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\",\"carrierShip\":\"海洋石油601\"}}");
+        ReceivingListActivity screen = openFromMenu(ReceivingListActivity.class);
+        waitFor(() -> count(tabList(screen, (Fragment) screen.getFragmentList().get(1))) == 1);
+        view(tabList(screen, (Fragment) screen.getFragmentList().get(1)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        ReceivingDetailsActivity bill = follow(screen, ReceivingDetailsActivity.class);
+        View page = bill.getWindow().getDecorView();
+        waitFor(() -> count(view(page, "recycler_content")) == 1);
+        view(page, "mConfirm").performClick();
+        waitForRequest("cnooc-app/ch/warehousing/operate");
+
+        Dialog copies = dialogWith("num");
+        assertEquals("1", ((android.widget.TextView) copies.findViewById(id("num"))).getText().toString());
+        copies.findViewById(id("confirm")).performClick();
+        idle();
+        Dialog print = dialogWith("mSelectPrinter");
+        assertEquals("请选择打印机", text(print.getWindow().getDecorView(), "mPrinterStatus"));
+        print.findViewById(id("mSelectPrinter")).performClick();
+        ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
+        assertEquals(1, printers.getAdapter().getCount());
+        printers.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
+        print.findViewById(id("confirm")).performClick();
+        waitForRequest("cnooc-app/ch/shipplan/print");
+        assertEquals("2001", server.lastRequest("cnooc-app/ch/shipplan/print").get("oids").getAsString());
+        waitFor(() -> BluetoothConnection.SENT.size() == 1);
+        assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
+        assertTrue(new String(BluetoothConnection.SENT.get(0).data, StandardCharsets.US_ASCII).startsWith("! 0 200 200"));
+    }
+}
