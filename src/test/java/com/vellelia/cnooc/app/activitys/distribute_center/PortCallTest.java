@@ -5,12 +5,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallCommandActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanPortCallCommandListFragment;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 船舶靠港计划 of a ship user: one page per port area, opened at the user's own port, each listing that port's plans. */
+/**
+ * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
+ * that port's plans; the command centre sees each port's plans under their status tabs.
+ */
 public class PortCallTest extends DepotTest {
 
     private static RecyclerView plans(ShipPlanPortCallActivity screen, ShipPlanPortCallListFragment ports, int port) {
@@ -36,5 +42,21 @@ public class PortCallTest extends DepotTest {
         assertTrue(row(plans(screen, ports, 1), 0).contains("海洋石油901"));
         waitFor(() -> count(plans(screen, ports, 0)) == 1);
         assertTrue(row(plans(screen, ports, 0), 0).contains("海洋石油902"));
+    }
+
+    @Test
+    public void commandCentreSeesAPortsAppliedPlans() {
+        signIn("指挥中心测试", "GN_HF_ZHZX");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}");
+        server.seed("dockInPlans", "{\"oid\":903,\"no\":\"KG-903\",\"carrierShip\":\"海洋石油903\",\"port\":11,\"tab\":\"COMMAND_CENTER_APPLIED\"}");
+        ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
+        ShipPlanPortCallCommandListFragment ports = screen.getListFragment();
+        waitFor(() -> ports.getFragmentList().size() == 3);
+
+        waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1))) == 1);
+        assertTrue(row(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1)), 0).contains("海洋石油903"));
+        assertEquals(0, count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(0))));
     }
 }
