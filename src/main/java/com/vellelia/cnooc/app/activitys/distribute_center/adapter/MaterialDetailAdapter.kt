@@ -15,7 +15,7 @@ import com.vellelia.common.widget.DefautlTextWatcher
 
 class MaterialDetailAdapter : BaseRecyclerViewAdapter<TaskOrderUziInfoVo> {
 
-    constructor(context: Context, data: List<TaskOrderUziInfoVo>, layoutId: Int) : super(context, data, layoutId)
+    constructor(context: Context, data: List<TaskOrderUziInfoVo>?, layoutId: Int) : super(context, data, layoutId)
 
     override fun convert(holder: BaseViewHolder, vo: TaskOrderUziInfoVo) {
         // Quantity and weight are shown after parsing and rounding to three decimals.

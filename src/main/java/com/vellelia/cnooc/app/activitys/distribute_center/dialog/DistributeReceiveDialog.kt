@@ -57,13 +57,13 @@ class DistributeReceiveDialog(
         val mApiService = RetrofitFactory.getInstance().create(Api::class.java)
         mApiService.hfGetTransportList(MD5Params.setNewParams(params))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<MutableList<String>>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<MutableList<String>>) {
+            .subscribe(object : RxSubscriber<BaseResp<List<String>>>(mContext, true) {
+                override fun onSuccess(t: BaseResp<List<String>>) {
                     // Only code 200 fills the spinner. Any other code shows the server message
                     // instead.
                     if (t.code == 200) {
                         // A 200 response with null data throws here.
-                        dictVo = t.data!!
+                        dictVo = t.data!!.toMutableList()
                         val dataStr: MutableList<String> = mutableListOf()
                         t.data?.forEach {
                             if (it != null) {
