@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (test only): the paths of the stand-in server that a route table
 // line cannot express: OAuth client token, RSA public key and encrypted login, captcha, login
-// authorization (code 80015), IDP accounts, session user, logout, version check, splash images,
-// privacy text and theme. Users are the records of collection "users"; sessions, captchas and
+// authorization (code 80015), IDP accounts, session user, logout, password change, version check,
+// splash images, privacy and terms texts and theme. Users are the records of collection "users"; sessions, captchas and
 // OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens").
 package standin;
 
@@ -79,7 +79,9 @@ final class SpecialRoutes {
                 }
                 return StandIn.envelope("base", 200, "成功", urls);
             }
-            case "cnooc-app/automatic/getMessageText": return StandIn.envelope("base", 200, "成功", server.store.settings.get("messageText"));
+            case "cnooc-app/automatic/getMessageText": // userSource 1: terms of use, else the privacy notes
+                return StandIn.envelope("base", 200, "成功", server.store.settings.get(Store.same(req.params.get("userSource"), "1") ? "termsText" : "messageText"));
+            case "cnooc-app/session/changePassword": return changePassword(req);
             case "cnooc-app/transportOrder/getTheme": return StandIn.envelope("base", 200, "成功", server.store.settings.get("theme"));
             default: return null;
         }
@@ -223,6 +225,19 @@ final class SpecialRoutes {
         }
         r.add("phone", first.get("mobile"));
         return r;
+    }
+
+    /** The session user's password changed when changePasswordInfo decrypts and its oldPassword is right. */
+    private JsonElement changePassword(StandIn.Req req) {
+        JsonObject u = userOf(req);
+        JsonObject info = decrypt(req.params.get("changePasswordInfo"));
+        if (u == null) return StandIn.envelope("base", -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        if (info == null || !Store.same(u.get("password"), Store.text(info.get("oldPassword")))) {
+            return StandIn.envelope("base", 500, "原密码错误", JsonNull.INSTANCE);
+        }
+        u.add("password", info.get("newPassword"));
+        u.addProperty("isRandomPassword", 0);
+        return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
     }
 
     private JsonElement captcha(JsonObject params) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.BaseConstant;
 
 import java.util.function.BooleanSupplier;
@@ -27,6 +28,8 @@ public final class AppRun {
     /** The stand-in with the shared seed; the app's addresses now lead to it. */
     public static StandIn server() throws Exception {
         StandIn server = StandIn.start("standin/seed.json");
+        AppConfig.roleCode = null; // a fresh process: no one logged in yet
+        AppConfig.userInfo = null;
         BaseConstant.Companion.setSERVER_ADDRESS(server.baseUrl());
         BaseConstant.Companion.setEAPP_ADDRESS(server.updateBaseUrl());
         BaseConstant.Companion.setSERVER_FRONTEND_ADDRESS(server.frontendBaseUrl());
@@ -69,6 +72,22 @@ public final class AppRun {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The view under root that shows exactly this text, laying root out first (lists bind their rows then); null if none. */
+    public static View withText(View root, String text) {
+        if (!root.isLaidOut()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     /** The next screen of this app the activity opened, waiting for it (system requests such as permissions are passed over). */

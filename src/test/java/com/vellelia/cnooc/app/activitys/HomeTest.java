@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,26 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
-/** The main home as a driver's login opens it: the user's data, and logging out from its settings. */
+/** The homes as a login opens them: the user's data, the role's menu, the badge, logging out and the one-time password. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StandIn server;
-    private Activity home;
 
     @Before
     public void setUp() throws Exception {
         server = AppRun.server();
-        Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
-        ((EditText) login.findViewById(R.id.edtUsername)).setText("driver");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("Test@1234");
-        ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent toHome = AppRun.nextScreen(login);
-        home = Robolectric.buildActivity(AppRun.screen(toHome.getComponent().getClassName()), toHome).setup().get();
-        AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
     }
 
     @After
@@ -48,8 +41,29 @@ public class HomeTest {
         server.stop();
     }
 
+    /** Logs in from the login screen and opens the screen the login opened. */
+    private Activity logIn(String user, String password) {
+        Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
+        ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return open(AppRun.nextScreen(login));
+    }
+
+    private Activity open(Intent intent) {
+        return Robolectric.buildActivity(AppRun.screen(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    private Activity driverHome() {
+        Activity home = logIn("driver", "Test@1234");
+        AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        return home;
+    }
+
     @Test
     public void homeShowsTheUserAndRemembersTheAccount() {
+        Activity home = driverHome();
         assertEquals("10001", PreferencesManager.getInstance(home).get("account"));
         assertEquals(AppConfig.token, RealmSource.INSTANCE.queryPO("10001").getToken());
         assertEquals("driver", RealmSource.INSTANCE.queryPO("10001").getRole());
@@ -57,11 +71,58 @@ public class HomeTest {
 
     @Test
     public void logoutFromSettingsEndsTheSessionAndReturnsToLogin() {
+        Activity home = driverHome();
         home.findViewById(R.id.mSetting).performClick();
-        Intent toSettings = AppRun.nextScreen(home);
-        Activity settings = Robolectric.buildActivity(AppRun.screen(toSettings.getComponent().getClassName()), toSettings).setup().get();
+        Activity settings = open(AppRun.nextScreen(home));
         settings.findViewById(R.id.onExit).performClick();
         assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", AppRun.nextScreen(settings).getComponent().getClassName());
         assertTrue(server.records("sessions").isEmpty());
+    }
+
+    @Test
+    public void gasDispatcherMenuOpensTheWaybillListAndLogsTheVisit() {
+        Activity home = logIn("app_dd_qd", "Test@1234");
+        AppRun.until(() -> home.findViewById(R.id.mDD_QD_Layout) != null);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.mDD_QD_Layout).getVisibility());
+        home.findViewById(R.id.mWaybill_dd_qd).performClick();
+        assertEquals("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPWaybillListActivity",
+                AppRun.nextScreen(home).getComponent().getClassName());
+        AppRun.until(() -> !server.records("accessLogs").isEmpty());
+        assertEquals("运单列表", server.records("accessLogs").get(0).get("name").getAsString());
+    }
+
+    @Test
+    public void customerHomeBadgesTheUnreadSiteMessages() {
+        server.seed("siteMessages", "[{\"title\":\"提货通知\",\"isRead\":0},{\"title\":\"签收提醒\",\"isRead\":0},{\"title\":\"已读\",\"isRead\":1}]");
+        Activity home = logIn("lh_customer", "Test@1234");
+        AppRun.until(() -> {
+            TextView badge = home.findViewById(R.id.tv_badge_view_id);
+            return badge != null && badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText());
+        });
+    }
+
+    @Test
+    public void oneTimePasswordMustBeReplacedFirst() {
+        server.seed("users", "{\"userID\":\"10099\",\"userCode\":\"random_driver\",\"userName\":\"随机密码司机\",\"password\":\"Rnd@0001\","
+                + "\"roleCode\":[\"driver\"],\"isRandomPassword\":1}");
+        Activity home = logIn("random_driver", "Rnd@0001");
+        Intent toUpdate = AppRun.nextScreen(home);
+        assertEquals("com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity", toUpdate.getComponent().getClassName());
+        Activity update = open(toUpdate);
+        AppRun.until(() -> {
+            try {
+                return update.getClass().getMethod("getPublicKeyVo").invoke(update) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((EditText) update.findViewById(R.id.mOldPwd)).setText("Rnd@0001");
+        ((EditText) update.findViewById(R.id.mPwd)).setText("New@5678");
+        ((EditText) update.findViewById(R.id.mPwdVerify)).setText("New@5678");
+        update.findViewById(R.id.mSubmit).performClick();
+        AppRun.until(update::isFinishing);
+        assertEquals("新密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("users").stream().anyMatch(u -> "random_driver".equals(u.get("userCode").getAsString())
+                && "New@5678".equals(u.get("password").getAsString())));
     }
 }

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -98,5 +105,42 @@ public class LoginTest {
         prompt.getDialog().findViewById(android.R.id.button1).performClick();
         assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
         assertTrue(server.requests().contains("cnooc-app/automatic/authorizationByCode"));
+    }
+
+    @Test
+    public void internalAccountLogsInAsTheLinkedAccountItPicks() {
+        login.findViewById(R.id.toHaiyou).performClick();
+        ((EditText) login.findViewById(R.id.dynamicCode)).setText("246810");
+        submit("iam.tester", "Test@1234");
+        AppRun.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && AppRun.withText(d.getWindow().getDecorView(), "carrier") != null;
+        });
+        AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "carrier").performClick();
+        assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
+        assertEquals("carrier", server.records("sessions").get(0).get("userCode").getAsString());
+        assertEquals("Iam", server.records("sessions").get(0).get("loginType").getAsString());
+    }
+
+    @Test
+    public void rememberedAccountFillsTheLoginFields() {
+        submit("driver", "Test@1234");
+        Intent toHome = AppRun.nextScreen(login);
+        Activity home = Robolectric.buildActivity(AppRun.screen(HOME), toHome).setup().get();
+        AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        Activity again = Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        again.findViewById(R.id.ivAccountRecordIcon).performClick();
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) AppRun.withText(accounts.getContentView(), "driver").getParent()).performClick(); // the row takes the tap
+        assertEquals("driver", ((EditText) again.findViewById(R.id.edtUsername)).getText().toString());
+        assertEquals("Test@1234", ((EditText) again.findViewById(R.id.edtPassword)).getText().toString());
+    }
+
+    @Test
+    public void termsOfUseShowTheServersText() {
+        login.findViewById(R.id.tvTermsOfUse).performClick();
+        Intent toTerms = AppRun.nextScreen(login);
+        Activity terms = Robolectric.buildActivity(AppRun.screen(toTerms.getComponent().getClassName()), toTerms).setup().get();
+        AppRun.until(() -> ((TextView) terms.findViewById(R.id.adminNotes)).getText().toString().contains("账号仅限本人办理物流业务使用"));
     }
 }
