@@ -1,7 +1,9 @@
 package com.vellelia.cnooc.app.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -124,5 +127,28 @@ public class HomeTest {
         assertEquals("新密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("users").stream().anyMatch(u -> "random_driver".equals(u.get("userCode").getAsString())
                 && "New@5678".equals(u.get("password").getAsString())));
+    }
+
+    @Test
+    public void expiredAccessTokenIsRenewedAndTheRequestRetried() {
+        Activity home = driverHome();
+        server.set("requireAccessToken", true);
+        AppConfig.access_token = "Bearer expired";
+        home.findViewById(R.id.mSetting).performClick();
+        Activity settings = open(AppRun.nextScreen(home));
+        AppRun.until(() -> "driver".contentEquals(((TextView) settings.findViewById(R.id.mAccount)).getText()));
+        assertNotEquals("Bearer expired", AppConfig.access_token);
+    }
+
+    @Test
+    public void lostSessionLeadsBackToLogin() {
+        Activity home = driverHome();
+        AppConfig.token = "ended";
+        home.findViewById(R.id.mSetting).performClick();
+        open(AppRun.nextScreen(home));
+        AppRun.until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && "com.vellelia.cnooc.app.activitys.login.LoginActivity".equals(next.getAction());
+        });
     }
 }
