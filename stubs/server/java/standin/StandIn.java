@@ -330,8 +330,7 @@ public final class StandIn {
         u.addProperty("servicePath", baseUrl() + rel);
         u.addProperty("factPath", baseUrl() + rel);
         u.addProperty("size", content.length);
-        // epoch milliseconds, as the app's file records (uploadTime: Long) read it
-        u.addProperty("uploadTime", System.currentTimeMillis());
+        u.addProperty("uploadTime", System.currentTimeMillis()); // epoch millis, as the app's file VOs read it (Long)
         JsonObject user = special.userOf(req);
         if (user != null) {
             u.add("uploadOperatorOid", user.get("userID"));
