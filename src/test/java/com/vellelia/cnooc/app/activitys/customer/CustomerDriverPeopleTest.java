@@ -16,6 +16,7 @@ public class CustomerDriverPeopleTest extends CustomerTest {
 
     @Test
     public void addADriverNeedsAPersonTypeAndShowsOnTheList() {
+        signedIn();
         server.seed("drivers", "{oid:1, name:'王五', telephone:'13800000001', identification:'370102199001011234', isDriver:1, isEscort:0}");
         CustomerDriverPeopleActivity list = open(CustomerDriverPeopleActivity.class, new Intent().putExtra("transType", "2"));
         waitForText(list, "王五");

@@ -36,14 +36,21 @@ public abstract class CustomerTest extends StandInTest {
     /** Logs in the role (as the login screen leaves AppConfig). */
     protected static void role(String... codes) {
         AppConfig.roleCode = new ArrayList<>(java.util.Arrays.asList(codes));
-        if (AppConfig.userInfo == null) {
-            com.vellelia.common.app.UserInfo u = new com.vellelia.common.app.UserInfo();
-            u.userID = "1";
-            u.userCode = "kh_admin";
-            u.userName = "客户管理员";
-            u.mobile = "13500000009";
-            AppConfig.userInfo = u;
-        }
+    }
+
+    /** Signs in the customer admin user (as the login leaves AppConfig.userInfo); undone after the test. */
+    protected static void signedIn() {
+        com.vellelia.common.app.UserInfo u = new com.vellelia.common.app.UserInfo();
+        u.userID = "1";
+        u.userCode = "kh_admin";
+        u.userName = "客户管理员";
+        u.mobile = "13500000009";
+        AppConfig.userInfo = u;
+    }
+
+    @org.junit.After
+    public void signOut() {
+        AppConfig.userInfo = null;
     }
 
     /** Opens a screen with the intent its entry builds, laid out on a phone-sized window. */
@@ -60,15 +67,28 @@ public abstract class CustomerTest extends StandInTest {
     /** The screen that the activity (or one of its rows / fragments) started, opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null
-                || Shadows.shadowOf(from.getApplication()).peekNextStartedActivity() != null);
-        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
-        if (i == null) {
-            i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
-        }
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = nextScreen(from)) != null);
+        Intent i = found[0];
         assertNotNull("no screen was opened", i);
         org.junit.Assert.assertEquals(expected.getName(), i.getComponent().getClassName());
         return open(expected, i);
+    }
+
+    /** The next screen started from the activity or the app; permission requests (no component) are passed over. */
+    private static Intent nextScreen(Activity from) {
+        Intent i;
+        while ((i = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null) {
+                return i;
+            }
+        }
+        while ((i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null) {
+                return i;
+            }
+        }
+        return null;
     }
 
     /** Measures and lays out every window (screens, popups, dialogs) so list rows exist. */

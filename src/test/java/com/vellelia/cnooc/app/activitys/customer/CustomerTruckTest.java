@@ -18,6 +18,7 @@ public class CustomerTruckTest extends CustomerTest {
 
     @Test
     public void listSearchAddAndDelete() {
+        signedIn();
         server.seed("trucks", "{oid:1, plateNumber:'鲁A10001', relation:1, driverName:'张三', isTrailer:0}",
                 "{oid:2, plateNumber:'鲁B20002', relation:0, isTrailer:0}");
         CustomerDriverCarActivity list = open(CustomerDriverCarActivity.class, new Intent().putExtra("transType", "1"));

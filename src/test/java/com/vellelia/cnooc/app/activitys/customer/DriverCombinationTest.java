@@ -16,6 +16,7 @@ public class DriverCombinationTest extends CustomerTest {
 
     @Test
     public void deleteOneCombinationThenPickTheOther() {
+        signedIn();
         server.seed("driverCombos", "{oid:31, truckName:'鲁A1', truck1Name:'鲁A挂2', driverName:'张三', driver1Name:'李四'}",
                 "{oid:32, truckName:'鲁B3', truck1Name:'鲁B挂4', driverName:'王五', driver1Name:'赵六'}");
         DriverCombinationSearchActivity pick = open(DriverCombinationSearchActivity.class, new Intent().putExtra("oid", "9"));

@@ -15,6 +15,7 @@ public class EditUserNameTest extends CustomerTest {
 
     @Test
     public void newNameIsSavedAndKept() {
+        signedIn();
         server.seed("operators", "{oid:1, name:'客户管理员'}");
         EditUserNameActivity edit = open(EditUserNameActivity.class);
         edit.findViewById(R.id.vCodeCommit).performClick();

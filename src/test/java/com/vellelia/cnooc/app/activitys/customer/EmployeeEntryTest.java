@@ -13,6 +13,7 @@ public class EmployeeEntryTest extends CustomerTest {
 
     @Test
     public void adminSubmitsAndSalesAdminApproves() {
+        signedIn();
         server.seed("deliveries", "{oid:1, name:'孙七', phone:'13700000003', customerName:'客户甲', carNum:'鲁D40004', status:100, isSend:0}");
         role("LH_CUSTOMER_ADMINISTRATOR");
         EmployeeEntryListActivity list = open(EmployeeEntryListActivity.class);

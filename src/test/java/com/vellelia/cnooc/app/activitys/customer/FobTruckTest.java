@@ -15,6 +15,7 @@ public class FobTruckTest extends CustomerTest {
 
     @Test
     public void trucksAreSearchedAndOpenedAndDriversListed() {
+        signedIn();
         server.seed("fobTrucks", "{oid:5, licenseNo:'鲁E50005', carrierName:'承运甲', truckClassName:'罐车', licenseStatusName:'正常', enable:1}",
                 "{oid:7, licenseNo:'鲁F70007', carrierName:'承运乙', enable:0}");
         server.seed("fobDrivers", "{oid:6, name:'钱九', telephone:'13600000006', identification:'370102199202021234', driverOrEscort:'驾驶员'}");

@@ -10,6 +10,7 @@ public class LhOrderListTest extends CustomerTest {
 
     @Test
     public void tabsListTheOrdersOfTheirStatus() {
+        signedIn();
         server.seed("lhOrders", "{oid:61, sourceNo:'SO-061', materialName:'92号汽油', qty:10, unitName:'吨', status:200}",
                 "{oid:62, sourceNo:'SO-062', materialName:'0号柴油', qty:5, unitName:'吨', status:900}");
         ReportOrderKhLhActivity orders = open(ReportOrderKhLhActivity.class);

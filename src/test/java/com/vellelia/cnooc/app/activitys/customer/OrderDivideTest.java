@@ -13,6 +13,7 @@ public class OrderDivideTest extends CustomerTest {
 
     @Test
     public void enteredRequestsAreCommittedOrDeleted() {
+        signedIn();
         role("LH_CUSTOMER_ADMINISTRATOR");
         server.seed("splitOrders", "{oid:41, no:'CF-001', sourceNo:'SO-41', materialName:'92号汽油', logisticsOrderQty:'10', splitOrderNum:2, status:100}",
                 "{oid:42, no:'CF-002', sourceNo:'SO-42', logisticsOrderQty:'5', splitOrderNum:1, status:100}",

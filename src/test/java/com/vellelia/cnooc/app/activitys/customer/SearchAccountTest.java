@@ -15,6 +15,7 @@ public class SearchAccountTest extends CustomerTest {
 
     @Test
     public void verifiedPhoneListsItsAccounts() {
+        signedIn();
         server.seed("smsCodes", "{phone:'13500000001', code:'123456'}");
         server.seed("accounts", "{checkPhone:'13500000001', userName:'kh_zhang', customerName:'客户甲'}",
                 "{checkPhone:'13500000002', userName:'kh_li', customerName:'客户乙'}");

@@ -15,6 +15,7 @@ public class StaffBindOrderTest extends CustomerTest {
 
     @Test
     public void checkedOrderIsBoundToTheEmployee() {
+        signedIn();
         server.seed("staffOrders", "{oid:51, loOid:51, loNo:'LO-051', sourceNo:'SO-51', customerName:'客户甲', qty:'10', status:200}",
                 "{oid:52, loOid:52, loNo:'LO-052', sourceNo:'SO-52', customerName:'客户甲', qty:'4', status:200}");
         StaffBindOrderActivity bind = open(StaffBindOrderActivity.class, new Intent().putExtra("bindType", "bind")

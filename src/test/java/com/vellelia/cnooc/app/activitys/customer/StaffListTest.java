@@ -13,6 +13,7 @@ public class StaffListTest extends CustomerTest {
 
     @Test
     public void pickersAreListedAndOpenOrderBinding() {
+        signedIn();
         role("LH_CUSTOMER_ADMINISTRATOR");
         server.seed("staff", "{userId:7, userCode:'th_zhou', userName:'周提货', roleCode:'LH_DELIVERY_CLERK', checkPhone:'13500000007', isCreateAccount:0}",
                 "{userId:8, userCode:'th_wu', userName:'吴提货', roleCode:'LH_DELIVERY_CLERK', checkPhone:''}",
