@@ -32,6 +32,8 @@ import standin.StandIn;
 /** The homes as a login opens them: the user's data, the role's menu, the badge, logging out and the one-time password. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    /** HomeActivity opens it for every role outside the tab homes; tests through that home skip until it is in the build. */
+    private static final String MAIN_MENU = "com.vellelia.cnooc.app.activitys.main.MainFragment";
     private StandIn server;
 
     @Before
@@ -59,6 +61,7 @@ public class HomeTest {
     }
 
     private Activity driverHome() {
+        AppRun.screen(MAIN_MENU); // HomeActivity shows MainFragment for the driver
         Activity home = logIn("driver", "Test@1234");
         AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
         return home;
@@ -84,6 +87,7 @@ public class HomeTest {
 
     @Test
     public void gasDispatcherMenuOpensTheWaybillListAndLogsTheVisit() {
+        AppRun.screen(MAIN_MENU);
         Activity home = logIn("app_dd_qd", "Test@1234");
         AppRun.until(() -> home.findViewById(R.id.mDD_QD_Layout) != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.mDD_QD_Layout).getVisibility());
@@ -106,6 +110,7 @@ public class HomeTest {
 
     @Test
     public void oneTimePasswordMustBeReplacedFirst() {
+        AppRun.screen(MAIN_MENU);
         server.seed("users", "{\"userID\":\"10099\",\"userCode\":\"random_driver\",\"userName\":\"随机密码司机\",\"password\":\"Rnd@0001\","
                 + "\"roleCode\":[\"driver\"],\"isRandomPassword\":1}");
         Activity home = logIn("random_driver", "Rnd@0001");

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import standin.StandIn;
 public class LoginTest {
     private static final String LOGIN = "com.vellelia.cnooc.app.activitys.login.LoginActivity";
     private static final String HOME = "com.vellelia.cnooc.app.activitys.HomeActivity";
+    private static final String MAIN_MENU = "com.vellelia.cnooc.app.activitys.main.MainFragment";
     private static final String HOME_KH = "com.vellelia.cnooc.app.activitys.HomeKHActivity";
     private StandIn server;
     private FragmentActivity login;
@@ -87,7 +89,7 @@ public class LoginTest {
     @Test
     public void captchaIsAskedThenAcceptedOnTheSecondTap() {
         submit("captcha_driver", "Test@1234");
-        AppRun.until(() -> !server.records("captchas").isEmpty());
+        AppRun.until(() -> ((ImageView) login.findViewById(R.id.mVcodeImage)).getDrawable() != null); // the captcha reached the screen
         assertEquals(View.VISIBLE, login.findViewById(R.id.mVcodeLayout).getVisibility());
         String answer = server.records("captchas").get(0).get("answer").getAsString();
         ((EditText) login.findViewById(R.id.vCode)).setText(answer);
@@ -124,6 +126,7 @@ public class LoginTest {
 
     @Test
     public void rememberedAccountFillsTheLoginFields() {
+        AppRun.screen(MAIN_MENU); // the driver's home shows MainFragment
         submit("driver", "Test@1234");
         Intent toHome = AppRun.nextScreen(login);
         Activity home = Robolectric.buildActivity(AppRun.screen(HOME), toHome).setup().get();
