@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.login.LoginActivity;
+import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
 import com.vellelia.cnooc.app.local.realm.RealmSource;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.utils.PreferencesManager;
@@ -32,8 +34,6 @@ import standin.StandIn;
 /** The homes as a login opens them: the user's data, the role's menu, the badge, logging out and the one-time password. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    /** HomeActivity opens it for every role outside the tab homes; tests through that home skip until it is in the build. */
-    private static final String MAIN_MENU = "com.vellelia.cnooc.app.activitys.main.MainFragment";
     private StandIn server;
 
     @Before
@@ -48,7 +48,7 @@ public class HomeTest {
 
     /** Logs in from the login screen and opens the screen the login opened. */
     private Activity logIn(String user, String password) {
-        Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
@@ -56,12 +56,16 @@ public class HomeTest {
         return open(AppRun.nextScreen(login));
     }
 
+    @SuppressWarnings("unchecked")
     private Activity open(Intent intent) {
-        return Robolectric.buildActivity(AppRun.screen(intent.getComponent().getClassName()), intent).setup().get();
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Activity driverHome() {
-        AppRun.screen(MAIN_MENU); // HomeActivity shows MainFragment for the driver
         Activity home = logIn("driver", "Test@1234");
         AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
         return home;
@@ -87,7 +91,6 @@ public class HomeTest {
 
     @Test
     public void gasDispatcherMenuOpensTheWaybillListAndLogsTheVisit() {
-        AppRun.screen(MAIN_MENU);
         Activity home = logIn("app_dd_qd", "Test@1234");
         AppRun.until(() -> home.findViewById(R.id.mDD_QD_Layout) != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.mDD_QD_Layout).getVisibility());
@@ -110,20 +113,13 @@ public class HomeTest {
 
     @Test
     public void oneTimePasswordMustBeReplacedFirst() {
-        AppRun.screen(MAIN_MENU);
         server.seed("users", "{\"userID\":\"10099\",\"userCode\":\"random_driver\",\"userName\":\"随机密码司机\",\"password\":\"Rnd@0001\","
                 + "\"roleCode\":[\"driver\"],\"isRandomPassword\":1}");
         Activity home = logIn("random_driver", "Rnd@0001");
         Intent toUpdate = AppRun.nextScreen(home);
         assertEquals("com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity", toUpdate.getComponent().getClassName());
         Activity update = open(toUpdate);
-        AppRun.until(() -> {
-            try {
-                return update.getClass().getMethod("getPublicKeyVo").invoke(update) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppRun.until(() -> ((UpdatePwdActivity) update).getPublicKeyVo() != null);
         ((EditText) update.findViewById(R.id.mOldPwd)).setText("Rnd@0001");
         ((EditText) update.findViewById(R.id.mPwd)).setText("New@5678");
         ((EditText) update.findViewById(R.id.mPwdVerify)).setText("New@5678");

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.HomeActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.After;
@@ -40,7 +41,6 @@ import standin.StandIn;
 public class LoginTest {
     private static final String LOGIN = "com.vellelia.cnooc.app.activitys.login.LoginActivity";
     private static final String HOME = "com.vellelia.cnooc.app.activitys.HomeActivity";
-    private static final String MAIN_MENU = "com.vellelia.cnooc.app.activitys.main.MainFragment";
     private static final String HOME_KH = "com.vellelia.cnooc.app.activitys.HomeKHActivity";
     private StandIn server;
     private FragmentActivity login;
@@ -48,7 +48,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.server();
-        login = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        login = (FragmentActivity) Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppRun.until(() -> server.requests().contains("cnooc-app/transportOrder/getTheme"));
     }
 
@@ -126,12 +126,11 @@ public class LoginTest {
 
     @Test
     public void rememberedAccountFillsTheLoginFields() {
-        AppRun.screen(MAIN_MENU); // the driver's home shows MainFragment
         submit("driver", "Test@1234");
         Intent toHome = AppRun.nextScreen(login);
-        Activity home = Robolectric.buildActivity(AppRun.screen(HOME), toHome).setup().get();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
-        Activity again = Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         again.findViewById(R.id.ivAccountRecordIcon).performClick();
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((View) AppRun.withText(accounts.getContentView(), "driver").getParent()).performClick(); // the row takes the tap
@@ -143,7 +142,7 @@ public class LoginTest {
     public void termsOfUseShowTheServersText() {
         login.findViewById(R.id.tvTermsOfUse).performClick();
         Intent toTerms = AppRun.nextScreen(login);
-        Activity terms = Robolectric.buildActivity(AppRun.screen(toTerms.getComponent().getClassName()), toTerms).setup().get();
+        Activity terms = Robolectric.buildActivity(ApplyAdminNotesActivity.class, toTerms).setup().get();
         AppRun.until(() -> ((TextView) terms.findViewById(R.id.adminNotes)).getText().toString().contains("账号仅限本人办理物流业务使用"));
     }
 }

@@ -47,7 +47,7 @@ public class StartTest {
 
     @Test
     public void acceptedPrivacyNoticeLeadsToLoginAndIsNotAskedAgain() {
-        Activity first = Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        Activity first = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.mBodyText)).getText().toString().contains("隐私政策"));
@@ -55,7 +55,7 @@ public class StartTest {
         assertEquals(LOGIN, AppRun.nextScreen(first).getComponent().getClassName());
         assertEquals(1, PreferencesManager.getInstance(first).get("agreePrivacy", 0));
 
-        Activity second = Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        Activity second = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         assertEquals(LOGIN, AppRun.nextScreen(second).getComponent().getClassName());
         assertEquals(1, Collections.frequency(server.requests(), "cnooc-app/automatic/getMessageText"));
     }
@@ -65,7 +65,7 @@ public class StartTest {
         server.set("appVersion", "9.9.9");
         server.set("forceUpdate", 0);
         PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
-        FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(LOADING)).setup().get();
+        FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(LoadingActivity.class).setup().get();
         AppRun.until(() -> loading.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
         DialogFragment update = (DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("circleDialog");
         AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
