@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.login.LoginActivity;
+import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
 import com.vellelia.cnooc.app.local.realm.RealmSource;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.utils.PreferencesManager;
@@ -46,7 +48,7 @@ public class HomeTest {
 
     /** Logs in from the login screen and opens the screen the login opened. */
     private Activity logIn(String user, String password) {
-        Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
@@ -54,8 +56,13 @@ public class HomeTest {
         return open(AppRun.nextScreen(login));
     }
 
+    @SuppressWarnings("unchecked")
     private Activity open(Intent intent) {
-        return Robolectric.buildActivity(AppRun.screen(intent.getComponent().getClassName()), intent).setup().get();
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Activity driverHome() {
@@ -112,13 +119,7 @@ public class HomeTest {
         Intent toUpdate = AppRun.nextScreen(home);
         assertEquals("com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity", toUpdate.getComponent().getClassName());
         Activity update = open(toUpdate);
-        AppRun.until(() -> {
-            try {
-                return update.getClass().getMethod("getPublicKeyVo").invoke(update) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppRun.until(() -> ((UpdatePwdActivity) update).getPublicKeyVo() != null);
         ((EditText) update.findViewById(R.id.mOldPwd)).setText("Rnd@0001");
         ((EditText) update.findViewById(R.id.mPwd)).setText("New@5678");
         ((EditText) update.findViewById(R.id.mPwdVerify)).setText("New@5678");

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.HomeActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.After;
@@ -46,7 +48,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.server();
-        login = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        login = (FragmentActivity) Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppRun.until(() -> server.requests().contains("cnooc-app/transportOrder/getTheme"));
     }
 
@@ -87,7 +89,7 @@ public class LoginTest {
     @Test
     public void captchaIsAskedThenAcceptedOnTheSecondTap() {
         submit("captcha_driver", "Test@1234");
-        AppRun.until(() -> !server.records("captchas").isEmpty());
+        AppRun.until(() -> ((ImageView) login.findViewById(R.id.mVcodeImage)).getDrawable() != null); // the captcha reached the screen
         assertEquals(View.VISIBLE, login.findViewById(R.id.mVcodeLayout).getVisibility());
         String answer = server.records("captchas").get(0).get("answer").getAsString();
         ((EditText) login.findViewById(R.id.vCode)).setText(answer);
@@ -126,9 +128,9 @@ public class LoginTest {
     public void rememberedAccountFillsTheLoginFields() {
         submit("driver", "Test@1234");
         Intent toHome = AppRun.nextScreen(login);
-        Activity home = Robolectric.buildActivity(AppRun.screen(HOME), toHome).setup().get();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
-        Activity again = Robolectric.buildActivity(AppRun.screen(LOGIN)).setup().get();
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         again.findViewById(R.id.ivAccountRecordIcon).performClick();
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((View) AppRun.withText(accounts.getContentView(), "driver").getParent()).performClick(); // the row takes the tap
@@ -140,7 +142,7 @@ public class LoginTest {
     public void termsOfUseShowTheServersText() {
         login.findViewById(R.id.tvTermsOfUse).performClick();
         Intent toTerms = AppRun.nextScreen(login);
-        Activity terms = Robolectric.buildActivity(AppRun.screen(toTerms.getComponent().getClassName()), toTerms).setup().get();
+        Activity terms = Robolectric.buildActivity(ApplyAdminNotesActivity.class, toTerms).setup().get();
         AppRun.until(() -> ((TextView) terms.findViewById(R.id.adminNotes)).getText().toString().contains("账号仅限本人办理物流业务使用"));
     }
 }
