@@ -1,0 +1,63 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.customer.EmployeeEntryListActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.EmployeeEntryDetailActivity;
+import com.vellelia.common.app.AppConfig;
+import com.vellelia.common.app.UserInfo;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** J7 提货员详情: the picker opens his entry from the picker list (修改), corrects the phone and saves it. */
+public class EmployeeEntryDetailTest extends StandInTest {
+
+    @Test
+    public void pickerCorrectsHisEntry() throws InterruptedException {
+        server.seed("deliveries", "{\"oid\":3,\"name\":\"赵六\",\"phone\":\"13700000004\",\"carNum\":\"370102199001011234\","
+                + "\"customerId\":5,\"customerName\":\"客户甲\",\"status\":100,\"isSend\":1,\"creatorCode\":\"th01\",\"deliveryOwnerVos\":[{\"oid\":31,\"ownerName\":\"店铺甲\",\"status\":100}]}");
+        AppConfig.roleCode = Collections.singletonList("LH_DELIVERY_CLERK");
+        UserInfo me = new UserInfo();
+        me.userCode = "th01";
+        AppConfig.userInfo = me;
+        EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows).findViewById(R.id.mUpd).performClick();
+        IntentForResult toDetail = shadowOf(list).getNextStartedActivityForResult();
+        EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
+        EditText phone = detail.baseTab.getView().findViewById(R.id.mPhone);
+        waitFor(() -> "13700000004".equals(phone.getText().toString()));
+
+        phone.setText("1390000111"); // ten digits: refused before anything is sent
+        detail.findViewById(R.id.mSubmit).performClick();
+        assertEquals("手机号输入有误，请检查", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // the save button takes one tap a second
+        phone.setText("13900001111");
+        detail.findViewById(R.id.mSubmit).performClick();
+        waitFor(detail::isFinishing);
+        JsonObject saved = server.records("deliveries").get(0);
+        assertEquals("13900001111", saved.get("phone").getAsString());
+        assertEquals("男", saved.get("sex").getAsString()); // from the ID number's 17th digit
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+}
