@@ -60,6 +60,8 @@ public abstract class CustomerTest extends StandInTest {
     /** The screen that the activity (or one of its rows / fragments) started, opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null
+                || Shadows.shadowOf(from.getApplication()).peekNextStartedActivity() != null);
         Intent i = Shadows.shadowOf(from).getNextStartedActivity();
         if (i == null) {
             i = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
@@ -78,9 +80,11 @@ public abstract class CustomerTest extends StandInTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
-            layoutLists(root);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (View root : roots()) {
+            layoutLists(root);
+        }
     }
 
     /** Lists that a weighted or pull-to-refresh parent left too short get room for all their rows. */
