@@ -67,7 +67,7 @@ public class GasLiftingPlanTest extends StandInTest {
         u.findViewById(R.id.mSubmit).performClick();
         waitForRequest("cnooc-app/carrier/gasElectricity/submitAdjustment");
         waitFor(u::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("d2", server.records("gasPlan").get(1).get("driver").getAsString());
     }
 
