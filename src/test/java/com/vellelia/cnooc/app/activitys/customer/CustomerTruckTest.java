@@ -41,6 +41,7 @@ public class CustomerTruckTest extends CustomerTest {
         ((EditText) list.findViewById(R.id.edtSearch)).setText("");
         list.findViewById(R.id.search).performClick();
         waitForText(list, "车牌号：鲁C30003");
+        waitForText(list, "车牌号：鲁A10001");
         clickInRowOf(list, "车牌号：鲁A10001", R.id.tvDelete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> server.records("trucks").size() == 2);
