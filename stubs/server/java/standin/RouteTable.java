@@ -17,7 +17,8 @@
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
-//              a field the record lacks)
+//              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
+//              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -57,6 +58,8 @@ final class RouteTable {
         final List<String> unset = new ArrayList<>();
         /** save: field values a record gets when it has none yet, e.g. a new document's status (option init=). */
         final List<String[]> init = new ArrayList<>();
+        /** save: fields whose values, in this order, make the reply list (option ids=). */
+        final List<String> ids = new ArrayList<>();
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -104,6 +107,7 @@ final class RouteTable {
             case "main": r.main = v; break;
             case "unset": r.unset.addAll(List.of(v.split(","))); break;
             case "init": r.init.add(fv); break;
+            case "ids": r.ids.addAll(List.of(v.split(","))); break;
             default: break;
         }
     }
@@ -186,6 +190,11 @@ final class RouteTable {
                 }
                 for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
+                if (!r.ids.isEmpty()) {
+                    JsonArray ids = new JsonArray();
+                    for (String f : r.ids) ids.add(Store.text(saved.get(f)));
+                    payload = ids;
+                }
                 break;
             }
             case "delete": {

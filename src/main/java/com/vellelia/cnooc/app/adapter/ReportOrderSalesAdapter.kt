@@ -787,10 +787,9 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, lay
                             // and the "already picked up" message is shown.
                             val deliveryClerkOid = if ( vo.deliveryClerkOid == null) -1L  else  vo.deliveryClerkOid
 
-                            // The match uses equals on Any, so the oid in the response must be the
-                            // same boxed type as deliveryClerkOid. For example, a Long never
-                            // equals a Double with the same value.
-                            val someMap = list?.find{ it["oid"] == deliveryClerkOid }
+                            // The reply's numbers arrive as Double (Gson), so the oid is compared
+                            // as a number with deliveryClerkOid.
+                            val someMap = list?.find{ (it["oid"] as? Number)?.toLong() == deliveryClerkOid }
 
                             // When the clerk's pick-up is found, a confirm dialog lists the
                             // clerk's phone and code. Cancel does nothing; confirm continues to

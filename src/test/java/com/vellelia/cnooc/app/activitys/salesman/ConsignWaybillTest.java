@@ -1,0 +1,74 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** J2 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it and submits it. */
+public class ConsignWaybillTest extends StandInTest {
+
+    @Test
+    public void salesmanSavesAndSubmitsAWaybill() {
+        long end = System.currentTimeMillis() + 86_400_000L;
+        server.seed("lhConsign", "{\"oid\":\"c1\",\"no\":\"WT-001\",\"status\":200,\"unCompletedQty\":5,"
+                + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\"}");
+        server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
+                + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
+        AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
+        // MainFragment's salesman button 填报运力 opens the list with tag 0
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0);
+        ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
+        RecyclerView rows = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows).findViewById(R.id.mFillWaybill).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+
+        Intent fill = shadowOf(list).getNextStartedActivity();
+        AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, fill).setup().get();
+        waitForRequest("cnooc-app/customer/artifice/fuondConCollageInfo");
+        ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
+        ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
+        form.findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByConPD");
+        JsonObject saved = server.records("lhWaybill").get(0);
+        assertEquals("沪A12345", saved.get("truckName").getAsString());
+
+        waitFor(() -> form.getNm() == 1);
+        pause(); // the button takes one click a second
+        form.findViewById(R.id.mSubmit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(150, saved.get("status").getAsInt());
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+}

@@ -1,0 +1,58 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingDetailsActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingListActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+
+/** J4 快捷提货: the LH customer picks an order from the quick-pickup list, enters the truck and confirms the waybill. */
+public class QuickPickingTest extends StandInTest {
+
+    @Test
+    public void customerConfirmsAQuickPickup() {
+        server.seed("fastPickUp", "{\"oid\":\"o1\",\"consignOrderOid\":\"c2\",\"consignOrderNo\":\"WT-002\",\"transTypeName\":\"汽运\"}");
+        server.seed("lhCollage", "{\"oid\":\"c2\",\"transTypeName\":\"汽运\",\"qty\":8,\"items\":[{\"conOid\":\"c2\",\"sourceNo\":\"WL-2\",\"qty_Plan\":3}]}");
+        AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
+        // the workbench key EXP_DELIVERY (BillBuryingPointActivity.HomeEntryOpen) opens the list without extras
+        QuickPickingListActivity list = Robolectric.buildActivity(QuickPickingListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows).findViewById(R.id.mPick).performClick();
+
+        Intent pick = shadowOf(list).getNextStartedActivity();
+        QuickPickingDetailsActivity details = Robolectric.buildActivity(QuickPickingDetailsActivity.class, pick).setup().get();
+        EditText qty = details.findViewById(R.id.jihualiang);
+        waitFor(() -> qty.getText().length() > 0);
+        qty.setText("2");
+        ((EditText) details.findViewById(R.id.chepaihao)).setText("沪B0001");
+        details.findViewById(R.id.mSubmit).performClick();
+        waitFor(details::isFinishing);
+
+        JsonObject saved = server.records("lhWaybill").get(0);
+        assertEquals("沪B0001", saved.get("truckName").getAsString());
+        assertEquals(2.0, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsDouble(), 0.0001);
+        assertEquals(150, saved.get("status").getAsInt());
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+}

@@ -1,0 +1,96 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderYwyLhActivity;
+import com.vellelia.common.app.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** J1 提报委托: from the salesman's logistics orders, 新增委托 opens the form; the consignment is saved, then submitted. */
+public class ReportConsignTest extends StandInTest {
+
+    private static final String ORDER = "{\"oid\":\"81\",\"loNo\":\"WL-081\",\"customerName\":\"甲客户\",\"qty\":10,"
+            + "\"unCompletedQty\":10,\"status\":200,\"distributionModeName\":\"配送\",\"transTypeName\":\"汽运\"%s}";
+
+    @Test
+    public void salesmanSavesAndSubmitsAConsignment() {
+        server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5,\"deliveryClerkCode\":\"P5\""));
+        server.seed("pickUpByNos", "{\"oid\":5}");
+        RecyclerView rows = orders("APP_YWY_LH");
+        // 新增委托 first asks for the order's pick-ups: the clerk's pick-up is found, so a confirmation comes first
+        row(rows).findViewById(R.id.mReport).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent add = shadowOf((Activity) rows.getContext()).getNextStartedActivity();
+        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
+        TextView mode = form.findViewById(R.id.mPszt);
+        waitFor(() -> "配送".contentEquals(mode.getText()));
+        ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
+        TextView save = form.findViewById(R.id.mSave);
+        save.performClick();
+        waitFor(() -> "提交".contentEquals(save.getText()));
+        JsonObject saved = server.records("salesConsign").get(0);
+        assertEquals("4", saved.get("completedQty").getAsString());
+        assertEquals("WL-081", saved.get("logNo").getAsString());
+        assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
+
+        pause(); // the button takes one click a second
+        save.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(150, saved.get("status").getAsInt());
+    }
+
+    @Test
+    public void newConsignmentIsRefusedWhenTheClerksPickUpIsMissing() {
+        server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5"));
+        server.seed("pickUpByNos", "{\"oid\":7}");
+        RecyclerView rows = orders("APP_YWY_LH");
+        row(rows).findViewById(R.id.mReport).performClick();
+        waitForRequest("cnooc-app/salesman/artifice/getPickUpByNos");
+        assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
+    private RecyclerView orders(String role) {
+        AppConfig.roleCode = Collections.singletonList(role);
+        ReportOrderYwyLhActivity list = Robolectric.buildActivity(ReportOrderYwyLhActivity.class).setup().get();
+        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        return rows;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+}
