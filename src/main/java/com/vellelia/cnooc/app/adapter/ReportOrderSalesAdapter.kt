@@ -781,15 +781,14 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, lay
                 override fun onSuccess(data: BaseResp<Any>?) {
                     if (data?.getCode() == 200) {
                         if (data.data is java.util.ArrayList<*>){
-                            val list = data.data as java.util.ArrayList<Map<Any,Any>>
+                            val list = data.data as java.util.ArrayList<PickUpByNosVo>
 
                             // A missing clerk oid becomes -1L, so the lookup below finds no match
                             // and the "already picked up" message is shown.
                             val deliveryClerkOid = if ( vo.deliveryClerkOid == null) -1L  else  vo.deliveryClerkOid
 
-                            // The reply's numbers arrive as Double (Gson), so the oid is compared
-                            // as a number with deliveryClerkOid.
-                            val someMap = list?.find{ (it["oid"] as? Number)?.toLong() == deliveryClerkOid }
+                            // The reply is read as PickUpByNosVo rows (the Api's type), matched by oid.
+                            val someMap = list?.find{ it.oid == deliveryClerkOid }
 
                             // When the clerk's pick-up is found, a confirm dialog lists the
                             // clerk's phone and code. Cancel does nothing; confirm continues to

@@ -6,6 +6,9 @@ package com.vellelia.cnooc.app.entity;
  * the same result. Empty or null values are not filtered here.
  */
 public class PickUpByNosVo {
+    /** The pick-up's oid, matched by ReportOrderSalesAdapter against the order's delivery clerk. */
+    public Long oid;
+
     //物流单号
     public String logisticsOrderNo;
     //提货开始日期

@@ -32,6 +32,7 @@ public class ConsignWaybillTest extends StandInTest {
                 + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\"}");
         server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
                 + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
+        server.seed("pickUpByNos", "{\"logisticsOrderNo\":\"WL-1\"}");
         AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
         // MainFragment's salesman button 填报运力 opens the list with tag 0
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0);

@@ -26,8 +26,8 @@ public class QuickPickingTest extends StandInTest {
 
     @Test
     public void customerConfirmsAQuickPickup() {
-        server.seed("fastPickUp", "{\"oid\":\"o1\",\"consignOrderOid\":\"c2\",\"consignOrderNo\":\"WT-002\",\"transTypeName\":\"汽运\"}");
-        server.seed("lhCollage", "{\"oid\":\"c2\",\"transTypeName\":\"汽运\",\"qty\":8,\"items\":[{\"conOid\":\"c2\",\"sourceNo\":\"WL-2\",\"qty_Plan\":3}]}");
+        server.seed("fastPickUp", "{\"oid\":11,\"consignOrderOid\":12,\"consignOrderNo\":\"WT-002\",\"orderDate\":1700000000000,\"transTypeName\":\"汽运\"}");
+        server.seed("lhCollage", "{\"oid\":12,\"transTypeName\":\"汽运\",\"qty\":8,\"items\":[{\"conOid\":12,\"sourceNo\":\"WL-2\",\"qty_Plan\":3}]}");
         AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
         // the workbench key EXP_DELIVERY (BillBuryingPointActivity.HomeEntryOpen) opens the list without extras
         QuickPickingListActivity list = Robolectric.buildActivity(QuickPickingListActivity.class).setup().get();

@@ -42,7 +42,10 @@ public class ReportConsignTest extends StandInTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        Intent add = shadowOf((Activity) rows.getContext()).getNextStartedActivity();
+        Intent add;
+        do {
+            add = shadowOf((Activity) rows.getContext()).getNextStartedActivity();
+        } while (!add.getComponent().getClassName().equals(ReportOrderAddActivity.class.getName()));
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
         TextView mode = form.findViewById(R.id.mPszt);
         waitFor(() -> "配送".contentEquals(mode.getText()));

@@ -51,7 +51,7 @@ class ConsignListActivity : BaseActivity() {
         act = this
         // Stored as text, and becomes "1" when the intent carries no tag.
         tag = "" + getIntent().getIntExtra("tag", 1)
-        transType = getIntent().getStringExtra("transType")
+        transType = getIntent().getStringExtra("transType") ?: ""
         // The three bundles differ only in status; their order must match mTitles, since
         // getPageTitle indexes mTitles by the same position.
         var fg1 = Bundle()
