@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewActivity;
@@ -30,7 +32,7 @@ public class ConsignWaybillTest extends StandInTest {
         long end = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{\"oid\":\"c1\",\"no\":\"WT-001\",\"status\":200,\"unCompletedQty\":5,"
                 + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\"}");
-        server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
+        server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"customerPickingControl\":0,\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
                 + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
         server.seed("pickUpByNos", "{\"logisticsOrderNo\":\"WL-1\"}");
         AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
@@ -40,11 +42,10 @@ public class ConsignWaybillTest extends StandInTest {
         RecyclerView rows = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         row(rows).findViewById(R.id.mFillWaybill).performClick();
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-
-        Intent fill = shadowOf(list).getNextStartedActivity();
+        Intent fill = AppRun.nextScreen(list);
         AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, fill).setup().get();
-        waitForRequest("cnooc-app/customer/artifice/fuondConCollageInfo");
+        TextView no = form.findViewById(R.id.mNo);
+        waitFor(() -> no.getText().toString().endsWith("WT-001"));
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
         form.findViewById(R.id.mSubmit).performClick();
@@ -56,7 +57,7 @@ public class ConsignWaybillTest extends StandInTest {
         pause(); // the button takes one click a second
         form.findViewById(R.id.mSubmit).performClick();
         waitFor(form::isFinishing);
-        assertEquals(150, saved.get("status").getAsInt());
+        assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
     }
 
     private static void pause() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
@@ -39,13 +40,11 @@ public class ReportConsignTest extends StandInTest {
         RecyclerView rows = orders("APP_YWY_LH");
         // 新增委托 first asks for the order's pick-ups: the clerk's pick-up is found, so a confirmation comes first
         row(rows).findViewById(R.id.mReport).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("委托已经提货成功"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        Intent add;
-        do {
-            add = shadowOf((Activity) rows.getContext()).getNextStartedActivity();
-        } while (!add.getComponent().getClassName().equals(ReportOrderAddActivity.class.getName()));
+        Intent add = AppRun.nextScreen((Activity) rows.getContext());
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
         TextView mode = form.findViewById(R.id.mPszt);
         waitFor(() -> "配送".contentEquals(mode.getText()));
@@ -61,7 +60,7 @@ public class ReportConsignTest extends StandInTest {
         pause(); // the button takes one click a second
         save.performClick();
         waitFor(form::isFinishing);
-        assertEquals(150, saved.get("status").getAsInt());
+        assertEquals(150, server.records("salesConsign").get(0).get("status").getAsInt());
     }
 
     @Test
@@ -70,7 +69,7 @@ public class ReportConsignTest extends StandInTest {
         server.seed("pickUpByNos", "{\"oid\":7}");
         RecyclerView rows = orders("APP_YWY_LH");
         row(rows).findViewById(R.id.mReport).performClick();
-        waitForRequest("cnooc-app/salesman/artifice/getPickUpByNos");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1388,18 +1388,8 @@ class AddWaybillNewActivity : BaseActivity(){
         RetrofitFactory.getInstance().create(Api::class.java)
             .getPickUpByNos(MD5Params.setNewParams(map))
             .excute()
-            .subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, true) {
-                override fun onSuccess(t: BaseResp<Any>) {
-                    // A successful reply is not used here; only a failure message is shown.
-                    if (!t.success()) {
-                        ToastUtil.showShort(t.message)
-                    }
-                }
-
-                override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showShort(message)
-                }
-            })
+            // The pick-up validity check, then SubmitHttp (GetPickUpByNosCallback).
+            .subscribe(GetPickUpByNosCallback(this, this, true))
     }
 
     /**
