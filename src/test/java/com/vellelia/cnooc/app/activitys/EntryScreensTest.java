@@ -3,11 +3,21 @@ package com.vellelia.cnooc.app.activitys;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellelia.cnooc.app.AppRun;
+import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity;
 import com.vellelia.common.app.AppConfig;
@@ -18,7 +28,9 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Every workbench tile opens the screen its key names, and that screen comes up. */
 public class EntryScreensTest extends StandInTest {
@@ -29,6 +41,13 @@ public class EntryScreensTest extends StandInTest {
             "ORDER_SPLIT", "STOCK_MANAGE", "WAYBILL"};
     /** The agent and waybill tiles open a screen by the user's role. */
     private static final String[] ROLES = {"carrier", "APP_DD_LH", "APP_YWY_LH", "LH_CUSTOMER"};
+
+    /** The users whose login opens the home with the role menu. */
+    private static final String[] HOME_USERS = {"driver", "app_dd_qd", "app_dd_lh", "carrier_qd", "carrier", "app_ywy_lh",
+            "gn_lh_ty_xsbmgly", "gn_hf_zhzx", "app_hf_cbyh", "gn_hf_cys", "gn_hf_xqdw", "gn_hf_cgy", "gn_hf_lhy", "gn_hf_mtlhy",
+            "app_dd_hx", "qd_customer", "hnfxs_customer", "hx_customer", "jyz_dd", "app_lhy", "app_lhy_leader", "app_zky_lh", "app_zk_lh"};
+
+    private final Set<String> checked = new HashSet<>();
 
     @Test
     public void everyTileOpensItsScreen() {
@@ -41,6 +60,65 @@ public class EntryScreensTest extends StandInTest {
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 
+    @Test
+    public void everyHomeMenuEntryOpensItsScreen() {
+        List<String> failed = new ArrayList<>();
+        for (String user : HOME_USERS) {
+            Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
+            ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
+            ((EditText) login.findViewById(R.id.edtPassword)).setText("Test@1234");
+            ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
+            login.findViewById(R.id.btnLogin).performClick();
+            Intent toHome = AppRun.nextScreen(login);
+            if (!toHome.getComponent().getClassName().endsWith(".HomeActivity")) continue; // the tile home
+            FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(toHome.getComponent().getClassName()), toHome).setup().get();
+            View[] menu = new View[1];
+            AppRun.until(() -> (menu[0] = menuView(home.getSupportFragmentManager())) != null);
+            long end = System.currentTimeMillis() + 1000; // the driver's menu waits for its type
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+            menu[0] = menuView(home.getSupportFragmentManager()); // the menu the user's role built
+            for (View entry : clickable(menu[0], true, new ArrayList<>())) {
+                try {
+                    entry.performClick();
+                } catch (RuntimeException e) {
+                    failed.add(user + " " + AppRun.texts(entry).trim() + ": " + e);
+                }
+                Intent next;
+                while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+                    if (next.getComponent() != null) start(user + " " + AppRun.texts(entry).trim().replace('\n', ' '), next, failed);
+                }
+            }
+        }
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    private static View menuView(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f.getClass().getSimpleName().equals("MainFragment") && f.getView() != null) return f.getView();
+            View inner = menuView(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The buttons shown under view; a grid's buttons are bound row by row. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<View> clickable(View view, boolean shown, List<View> found) {
+        if (shown && !view.isShown()) return found;
+        if (view.hasOnClickListeners()) found.add(view);
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                clickable(holder.itemView, false, found);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickable(((ViewGroup) view).getChildAt(i), shown, found);
+        }
+        return found;
+    }
+
     private void open(String role, String key, List<String> failed) {
         AppConfig.roleCode = Collections.singletonList(role);
         AppConfig.userInfo = new UserInfo();
@@ -51,12 +129,19 @@ public class EntryScreensTest extends StandInTest {
             failed.add(role + " " + key + ": no screen started");
             return;
         }
+        start(role + " " + key, next, failed);
+    }
+
+    private void start(String entry, Intent next, List<String> failed) {
+        if (!checked.add(next.getComponent().getClassName() + " " + next.getExtras())) return;
+        System.out.println("OPENS " + entry + " -> " + next.getComponent().getShortClassName());
         try {
             Robolectric.buildActivity(AppRun.screen(next.getComponent().getClassName()), next).setup();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            long end = System.currentTimeMillis() + 300;
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
         } catch (Throwable e) {
             e.printStackTrace();
-            failed.add(role + " " + key + " -> " + next.getComponent().getShortClassName() + ": " + e);
+            failed.add(entry + " -> " + next.getComponent().getShortClassName() + ": " + e);
         }
     }
 }
