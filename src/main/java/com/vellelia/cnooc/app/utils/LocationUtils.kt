@@ -6,9 +6,8 @@ import android.location.LocationManager
 import com.vellelia.common.app.BaseApp
 
 /**
- * Stand-in for the app's location helper (the positioning SDK is not part of this build): the
- * device's last known position from the platform LocationManager, as "lat,lng", or null when
- * there is none (or location may not be read).
+ * The app's location helper, written from its callers: the device's last known position from the
+ * platform LocationManager, as "lat,lng", or null when there is none (or location may not be read).
  */
 object LocationUtils {
 
