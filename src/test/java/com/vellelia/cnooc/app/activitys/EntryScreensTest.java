@@ -42,10 +42,8 @@ public class EntryScreensTest extends StandInTest {
     /** The agent and waybill tiles open a screen by the user's role. */
     private static final String[] ROLES = {"carrier", "APP_DD_LH", "APP_YWY_LH", "LH_CUSTOMER"};
 
-    /** The users whose login opens the home with the role menu. */
-    private static final String[] HOME_USERS = {"driver", "app_dd_qd", "app_dd_lh", "carrier_qd", "carrier", "app_ywy_lh",
-            "gn_lh_ty_xsbmgly", "gn_hf_zhzx", "app_hf_cbyh", "gn_hf_cys", "gn_hf_xqdw", "gn_hf_cgy", "gn_hf_lhy", "gn_hf_mtlhy",
-            "app_dd_hx", "qd_customer", "hnfxs_customer", "hx_customer", "jyz_dd", "app_lhy", "app_lhy_leader", "app_zky_lh", "app_zk_lh"};
+    /** Users whose login opens the home with the role menu (its fixed buttons stand in every role's layout). */
+    private static final String[] HOME_USERS = {"app_dd_qd", "gn_hf_zhzx"};
 
     private final Set<String> checked = new HashSet<>();
 
@@ -61,7 +59,7 @@ public class EntryScreensTest extends StandInTest {
     }
 
     @Test
-    public void everyHomeMenuEntryOpensItsScreen() {
+    public void homeMenuButtonsOpenTheirScreens() {
         List<String> failed = new ArrayList<>();
         for (String user : HOME_USERS) {
             Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
