@@ -62,6 +62,7 @@ public class EntryScreensTest extends StandInTest {
     public void homeMenuButtonsOpenTheirScreens() {
         List<String> failed = new ArrayList<>();
         for (String user : HOME_USERS) {
+            AppConfig.roleCode = null; // no one logged in yet
             Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
             ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
             ((EditText) login.findViewById(R.id.edtPassword)).setText("Test@1234");
