@@ -37,8 +37,12 @@ public abstract class StandInTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // screens of this test stay registered on the app-wide EventBus: the next test gets a fresh one
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (replies come from the io pool), or fails after 10 s. */

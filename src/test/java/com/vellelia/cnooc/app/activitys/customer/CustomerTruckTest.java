@@ -38,10 +38,12 @@ public class CustomerTruckTest extends CustomerTest {
         waitFor(() -> server.records("trucks").size() == 3);
         assertEquals("鲁C30003", server.records("trucks").get(2).get("plateNumber").getAsString());
 
+        // the list reloads on the way back; its reply must not overtake the next search's
+        waitFor(() -> server.requests().stream().filter("cnooc-app/customer/artifice/foundTruckList"::equals).count() >= 3);
+        waitForText(list, "车牌号：鲁B20002");
         ((EditText) list.findViewById(R.id.edtSearch)).setText("");
         list.findViewById(R.id.search).performClick();
         waitForText(list, "车牌号：鲁C30003");
-        waitForText(list, "车牌号：鲁A10001");
         clickInRowOf(list, "车牌号：鲁A10001", R.id.tvDelete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> server.records("trucks").size() == 2);
