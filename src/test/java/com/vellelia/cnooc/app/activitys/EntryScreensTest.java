@@ -42,8 +42,8 @@ public class EntryScreensTest extends StandInTest {
     /** The agent and waybill tiles open a screen by the user's role. */
     private static final String[] ROLES = {"carrier", "APP_DD_LH", "APP_YWY_LH", "LH_CUSTOMER"};
 
-    /** Users whose login opens the home with the role menu (its fixed buttons stand in every role's layout). */
-    private static final String[] HOME_USERS = {"app_dd_qd", "gn_hf_zhzx"};
+    /** Users whose login opens the home with the role menu: the gas and petrol-station groups of fixed buttons, and a grid menu. */
+    private static final String[] HOME_USERS = {"app_dd_qd", "carrier_qd", "jyz_dd", "gn_hf_zhzx"};
 
     private final Set<String> checked = new HashSet<>();
 
