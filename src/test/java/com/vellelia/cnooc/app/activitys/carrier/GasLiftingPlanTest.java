@@ -96,7 +96,7 @@ public class GasLiftingPlanTest extends StandInTest {
         shadowOf(a).receiveResult(pick, 301, new Intent().putExtra("tag", "承运商").putExtra("CarrierUpdateDataVo", carrier));
         waitForRequest("cnooc-app/dispath/gasElectricity/distributionCarrierByCarrierID");
         assertEquals("k9", server.records("gasPlan").get(0).get("carrierId").getAsString());
-        assertEquals("分配承运商成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast("分配承运商成功"));
     }
 
     @Test
