@@ -62,10 +62,19 @@ public abstract class StandInTest {
         fail("condition not met within 10 s");
     }
 
-    /** Waits until the stand-in has answered a request to the given path. */
+    /**
+     * Waits until the stand-in has answered a request to the given path and the app's io threads
+     * have handed the reply to the main looper (twice in a row none of them running), then runs it.
+     */
     protected void waitForRequest(String path) {
-        waitFor(() -> server.requests().contains(path));
+        int[] quiet = {0};
+        waitFor(() -> server.requests().contains(path) && (ioBusy() ? (quiet[0] = 0) : ++quiet[0]) >= 2);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean ioBusy() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE);
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
