@@ -198,6 +198,7 @@ final class Store {
         JsonObject p = new JsonObject();
         p.add("List", slice);
         p.add("list", slice.deepCopy());
+        p.add("records", slice.deepCopy());
         p.addProperty("pageNum", pageNo);
         p.addProperty("pageSize", pageSize);
         p.addProperty("total", total);

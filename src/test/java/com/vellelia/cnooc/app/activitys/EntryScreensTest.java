@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.vellelia.common.app.UserInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,8 +44,9 @@ public class EntryScreensTest extends StandInTest {
     /** The agent and waybill tiles open a screen by the user's role. */
     private static final String[] ROLES = {"carrier", "APP_DD_LH", "APP_YWY_LH", "LH_CUSTOMER"};
 
-    /** Users whose login opens the home with the role menu: the gas and petrol-station groups of fixed buttons, and a grid menu. */
-    private static final String[] HOME_USERS = {"app_dd_qd", "carrier_qd", "jyz_dd", "gn_hf_zhzx"};
+    /** One user per role menu of the home (MainFragment): the groups of fixed buttons, and each grid menu. */
+    private static final String[] HOME_USERS = {"app_dd_qd", "carrier_qd", "jyz_dd", "gn_hf_zhzx", "driver", "app_zky_lh",
+            "gn_lh_ty_xsbmgly", "app_hf_cbyh", "gn_hf_xqdw", "gn_hf_cys", "app_zk_lh", "gn_hf_lhy", "gn_hf_cgy", "gn_hf_mtlhy", "app_dd_hx"};
 
     private final Set<String> checked = new HashSet<>();
 
@@ -83,12 +86,24 @@ public class EntryScreensTest extends StandInTest {
                     failed.add(user + " " + AppRun.texts(entry).trim() + ": " + e);
                 }
                 Intent next;
+                boolean opened = false;
                 while ((next = shadowOf(home).getNextStartedActivity()) != null) {
-                    if (next.getComponent() != null) start(user + " " + AppRun.texts(entry).trim().replace('\n', ' '), next, failed);
+                    if (next.getComponent() == null) continue;
+                    opened = true;
+                    start(user + " " + AppRun.texts(entry).trim().replace('\n', ' '), next, failed);
                 }
+                if (!opened) failed.add(user + " " + AppRun.texts(entry).trim() + ": opens nothing");
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    public void unknownRoleIsTurnedAway() {
+        AppConfig.roleCode = Collections.singletonList("GN_UNKNOWN");
+        Activity home = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.HomeActivity")).setup().get();
+        waitFor(home::isFinishing);
+        assertTrue(ShadowToast.showedToast("角色错误"));
     }
 
     private static View menuView(FragmentManager fm) {

@@ -6,6 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
+import com.vellelia.cnooc.app.activitys.login.DealtWithTaskActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import java.time.Duration;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -151,5 +164,162 @@ public class HomeTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && "com.vellelia.cnooc.app.activitys.login.LoginActivity".equals(next.getAction());
         });
+    }
+
+    /** The showing dialog that holds the view id (the loading dialog comes and goes meanwhile). */
+    private static Dialog dialogWith(int id) {
+        Dialog[] d = new Dialog[1];
+        AppRun.until(() -> (d[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && x.findViewById(id) != null).reduce((a, b) -> b).orElse(null)) != null);
+        return d[0];
+    }
+
+    /** The customer's pending tasks (待处理任务) from the 我的 tab of the home. */
+    private Activity pendingTasks() {
+        server.seed("siteMessages", "[{\"id\":\"m1\",\"type\":\"0\",\"name\":\"提货通知\",\"subject\":\"提货通知\",\"content\":\"订单LO-0001待提货\","
+                + "\"isRead\":\"0\",\"createTime\":1765000000000,\"billId\":\"b1\",\"billKey\":\"LO\",\"sourceNo\":\"LO-0001\"},"
+                + "{\"id\":\"m2\",\"type\":\"0\",\"name\":\"签收提醒\",\"subject\":\"签收提醒\",\"content\":\"运单W-0002待签收\",\"isRead\":\"1\",\"createTime\":1765000000000}]");
+        Activity home = logIn("lh_customer", "Test@1234");
+        AppRun.until(() -> home.findViewById(R.id.nav_view) != null);
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
+        AppRun.until(() -> home.findViewById(R.id.iv_tab_badge_red) != null && "1".contentEquals(((TextView) home.findViewById(R.id.iv_tab_badge_red)).getText()));
+        home.findViewById(R.id.dealt_width_task).performClick();
+        Activity tasks = open(AppRun.nextScreen(home));
+        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
+        return tasks;
+    }
+
+    private static View tab(Activity tasks, int i) {
+        View v = ((DealtWithTaskActivity) tasks).getFragmentList().get(i).getView();
+        v.requestLayout();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
+    @Test
+    public void pendingTaskIsReadAndOpensItsOrder() {
+        Activity tasks = pendingTasks();
+        tab(tasks, 0).findViewById(R.id.mDealt).performClick();
+        Intent order = AppRun.nextScreen(tasks);
+        assertEquals("com.vellelia.cnooc.app.activitys.customer.ReportOrderKhLhActivity", order.getComponent().getClassName());
+        assertEquals("LO-0001", order.getStringExtra("dealOrderNo"));
+        assertEquals("1", server.records("siteMessages").get(0).get("isRead").getAsString());
+    }
+
+    @Test
+    public void readTaskIsMarkedDoneThenDeleted() {
+        Activity tasks = pendingTasks();
+        AppRun.until(() -> tab(tasks, 0).findViewById(R.id.mCompleted).isShown());
+        tab(tasks, 0).findViewById(R.id.mCompleted).performClick();
+        AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") != null);
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        tab(tasks, 1).findViewById(R.id.mRemove).performClick();
+        dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit).performClick();
+        AppRun.until(() -> server.records("siteMessages").size() == 1);
+        AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") == null);
+    }
+
+    @Test
+    public void pendingTasksAreSearchedByName() {
+        Activity tasks = pendingTasks();
+        tasks.findViewById(R.id.ivRightImage).performClick();
+        Intent toSearch = AppRun.nextScreen(tasks);
+        Activity search = open(toSearch);
+        ((TextView) search.findViewById(R.id.taskName)).setText("签收提醒");
+        search.findViewById(R.id.mSubmit).performClick();
+        shadowOf(tasks).receiveResult(toSearch, 404, shadowOf(search).getResultIntent());
+        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "订单LO-0001待提货") == null);
+        assertEquals("签收提醒", server.lastRequest("cnooc-app/site/message/list").get("name").getAsString());
+        assertTrue(AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
+    }
+
+    @Test
+    public void questionnaireCanBePutOffForTheDay() {
+        server.set("questionnaires", JsonParser.parseString("[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]"));
+        Activity home = logIn("driver", "Test@1234");
+        Activity survey = open(AppRun.nextScreen(home));
+        assertEquals("FillQuestionActivity", survey.getClass().getSimpleName());
+        survey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(survey::isFinishing);
+        assertEquals("1", server.lastRequest("cnooc-app/customer/signature/notRemind").get("isRemind").getAsString());
+        assertEquals("7", server.lastRequest("cnooc-app/customer/signature/notRemind").get("surveyId").getAsString());
+    }
+
+    @Test
+    public void questionnaireIsAnswered() {
+        server.set("questionnaires", JsonParser.parseString("[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]"));
+        Activity survey = open(AppRun.nextScreen(logIn("driver", "Test@1234")));
+        View root = survey.findViewById(R.id.mRecyclerView);
+        AppRun.withText(root, "1、建议");
+        survey.findViewById(R.id.completeBtn2).performClick();
+        assertEquals("第1项未填写完整，请检查", ShadowToast.getTextOfLatestToast());
+        ((EditText) root.findViewById(R.id.editarea)).setText("送货再快些");
+        survey.findViewById(R.id.completeBtn2).performClick();
+        AppRun.until(survey::isFinishing);
+        assertTrue(server.lastRequest("cnooc-app/customer/signature/saveSurveyInfo").get("surveyInfo").toString().contains("送货再快些"));
+    }
+
+    @Test
+    public void signOffNoticeLeadsToTheDepositSignature() {
+        server.set("signOff", true);
+        Activity home = logIn("driver", "Test@1234");
+        Dialog notice = dialogWith(R.id.Confirm);
+        assertTrue(!notice.findViewById(R.id.Confirm).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(notice.findViewById(R.id.Confirm).isEnabled());
+        notice.findViewById(R.id.Confirm).performClick();
+        assertEquals("com.vellelia.cnooc.app.activitys.customer.CustomerDepositSignatureActivity", AppRun.nextScreen(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void annualReportIsOfferedOnceAndOpened() {
+        server.set("annualShow", true);
+        server.set("annualReport", JsonParser.parseString("{\"userName\":\"客户测试\",\"currentYear\":2026,\"useDays\":365,\"annualTransOrderNum\":12,\"showType\":\"C\"}"));
+        Activity home = logIn("lh_customer", "Test@1234");
+        dialogWith(R.id.cancel).findViewById(R.id.confirm).performClick();
+        Intent report = AppRun.nextScreen(home);
+        assertEquals(1, report.getIntExtra("index", 0));
+        AppRun.until(() -> server.requests().contains("cnooc-app/annual/no/show"));
+        Activity page = open(report);
+        assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("2026"));
+    }
+
+    @Test
+    public void operationGuideIsOfferedAndOpened() {
+        server.set("guide", JsonParser.parseString("{\"isOperationGuidance\":0,\"userInterfaceCode\":\"WORKBENCHES\",\"operationGuideTitle\":\"工作台指引\","
+                + "\"operationGuidanceDetailList\":[{\"title\":\"提报委托\",\"content\":\"在工作台点提报委托\"}]}"));
+        Activity home = logIn("lh_customer", "Test@1234");
+        dialogWith(R.id.mClose).findViewById(R.id.confirm).performClick();
+        Activity guide = open(AppRun.nextScreen(home));
+        AppRun.until(() -> AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
+    }
+
+    @Test
+    public void periodicMessageIsShownAndSpoken() {
+        server.set("hfMessage", JsonParser.parseString("{\"isSendMessage\":true,\"message\":\"您有新的派车任务\"}"));
+        FragmentActivity home = (FragmentActivity) logIn("driver", "Test@1234");
+        AppRun.until(() -> home.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
+        assertEquals("DRIVER_MESSAGE", server.lastRequest("cnooc-app/hf/message/getMessage").get("messageType").getAsString());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("您有新的派车任务", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void driverChangesTheTrucksAttribute() {
+        server.set("driverTruck", JsonParser.parseString("{\"checkIsHire\":true,\"truckId\":501,\"licenseNo\":\"沪A12345\",\"dispatchAttributesName\":\"自有车\"}"));
+        server.set("truckAttributeName", "外租车");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_TRUCK_ATTRIBUTES\",\"oid\":2,\"name\":\"外租车\"}");
+        Activity home = logIn("driver", "Test@1234");
+        AppRun.until(() -> "沪A12345".contentEquals(((TextView) home.findViewById(R.id.carNumber)).getText()));
+        home.findViewById(R.id.updateCarInfo).performClick();
+        Dialog pick = dialogWith(R.id.carAttr);
+        AppRun.until(() -> "外租车".contentEquals(((TextView) pick.findViewById(R.id.carAttr)).getText()));
+        pick.findViewById(R.id.confirm).performClick();
+        AppRun.until(() -> "外租车".contentEquals(((TextView) home.findViewById(R.id.carAttribute)).getText()));
+        assertEquals("501", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("truckId").getAsString());
+        assertEquals("2", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("dispatchAttributes").getAsString());
     }
 }
