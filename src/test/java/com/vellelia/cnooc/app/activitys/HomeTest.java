@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
+import com.vellelia.cnooc.app.activitys.login.LoadingActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.vellelia.cnooc.app.activitys.login.DealtWithTaskActivity;
@@ -197,6 +200,13 @@ public class HomeTest {
         return v;
     }
 
+    /** The list row showing the text. */
+    private static View row(View list, String text) {
+        View v = AppRun.withText(list, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void pendingTaskIsReadAndOpensItsOrder() {
         Activity tasks = pendingTasks();
@@ -210,11 +220,10 @@ public class HomeTest {
     @Test
     public void readTaskIsMarkedDoneThenDeleted() {
         Activity tasks = pendingTasks();
-        AppRun.until(() -> tab(tasks, 0).findViewById(R.id.mCompleted).isShown());
-        tab(tasks, 0).findViewById(R.id.mCompleted).performClick();
+        row(tab(tasks, 0), "运单W-0002待签收").findViewById(R.id.mCompleted).performClick();
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") != null);
-        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
-        tab(tasks, 1).findViewById(R.id.mRemove).performClick();
+        assertTrue(ShadowToast.showedToast("处理成功"));
+        row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove).performClick();
         dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit).performClick();
         AppRun.until(() -> server.records("siteMessages").size() == 1);
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") == null);
@@ -282,18 +291,22 @@ public class HomeTest {
         Intent report = AppRun.nextScreen(home);
         assertEquals(1, report.getIntExtra("index", 0));
         AppRun.until(() -> server.requests().contains("cnooc-app/annual/no/show"));
-        Activity page = open(report);
-        assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("2026"));
+        Activity intro = open(report);
+        ((CheckBox) intro.findViewById(R.id.protocol_checkbox)).setChecked(true);
+        intro.findViewById(R.id.start_btn).performClick();
+        Activity page = open(AppRun.nextScreen(intro));
+        assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Hi，客户测试，你好"));
     }
 
     @Test
     public void operationGuideIsOfferedAndOpened() {
         server.set("guide", JsonParser.parseString("{\"isOperationGuidance\":0,\"userInterfaceCode\":\"WORKBENCHES\",\"operationGuideTitle\":\"工作台指引\","
-                + "\"operationGuidanceDetailList\":[{\"title\":\"提报委托\",\"content\":\"在工作台点提报委托\"}]}"));
+                + "\"operationGuidanceDetailList\":[{\"title\":\"提报委托\",\"remarksList\":[\"在工作台点提报委托\"]}]}"));
         Activity home = logIn("lh_customer", "Test@1234");
         dialogWith(R.id.mClose).findViewById(R.id.confirm).performClick();
         Activity guide = open(AppRun.nextScreen(home));
-        AppRun.until(() -> AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
+        AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") != null);
+        assertTrue(AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
     }
 
     @Test
@@ -321,5 +334,18 @@ public class HomeTest {
         AppRun.until(() -> "外租车".contentEquals(((TextView) home.findViewById(R.id.carAttribute)).getText()));
         assertEquals("501", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("truckId").getAsString());
         assertEquals("2", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("dispatchAttributes").getAsString());
+    }
+
+    @Test
+    public void orderLinkOpensTheHomeOfTheSignedInUser() {
+        Activity home = logIn("gn_hf_zhzx", "Test@1234");
+        AppRun.until(() -> AppConfig.userInfo != null);
+        server.set("appImages", new String[0]);
+        PreferencesManager.getInstance(home).put("agreePrivacy", 1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?userId=uc-10009&orderId=HF-0001"));
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class, link).setup().get();
+        assertEquals("com.vellelia.cnooc.app.activitys.HomeActivity", AppRun.nextScreen(loading).getComponent().getClassName());
+        assertTrue(AppConfig.isSkip);
+        assertEquals("HF-0001", AppConfig.skipParams.get("orderId"));
     }
 }

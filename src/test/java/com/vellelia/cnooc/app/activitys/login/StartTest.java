@@ -1,10 +1,18 @@
 package com.vellelia.cnooc.app.activitys.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.viewpager.widget.ViewPager;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -71,5 +79,36 @@ public class StartTest {
         AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
         assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("请升级APP至版本v9.9.9"));
         assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("立即更新"));
+    }
+
+    @Test
+    public void splashImageIsShownUntilSkipped() {
+        server.set("appImages", new String[]{"files/splash-1.png"});
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        ViewPager pager = loading.findViewById(R.id.introductory_viewPager);
+        AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(server.requests().contains("files/splash-1.png"));
+        loading.findViewById(R.id.skip).performClick();
+        assertEquals(LOGIN, AppRun.nextScreen(loading).getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsAndInstallsTheApk() throws Exception {
+        server.set("appVersion", "9.9.9");
+        server.set("forceUpdate", 1);
+        byte[] apk = "PK apk".getBytes();
+        server.putFile("file/androidDownload", apk, "application/vnd.android.package-archive");
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        AppRun.until(() -> loading.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
+        DialogFragment update = (DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
+        AppRun.withText(update.getDialog().getWindow().getDecorView(), "立即更新").performClick();
+        Intent[] install = new Intent[1];
+        AppRun.until(() -> (install[0] = shadowOf(loading).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(loading.getExternalFilesDir("apk"), "CNOOC-CT.apk").toPath()));
     }
 }
