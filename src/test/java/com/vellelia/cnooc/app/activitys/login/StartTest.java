@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.utils.DownloadHelper;
 import com.vellelia.common.utils.PreferencesManager;
 
 import org.junit.After;
@@ -109,6 +110,8 @@ public class StartTest {
         Intent[] install = new Intent[1];
         AppRun.until(() -> (install[0] = shadowOf(loading).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertArrayEquals(apk, Files.readAllBytes(new File(loading.getExternalFilesDir("apk"), "CNOOC-CT.apk").toPath()));
+        File saved = new File(DownloadHelper.Companion.getInstance().getApkPath(), "CNOOC-CT.apk");
+        AppRun.until(() -> saved.length() == apk.length);
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
     }
 }
