@@ -23,6 +23,7 @@ import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.UserInfo;
+import com.vellelia.common.utils.PreferencesManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public class EntryScreensTest extends StandInTest {
 
     /** One user per role menu of the home (MainFragment): the groups of fixed buttons, and each grid menu. */
     private static final String[] HOME_USERS = {"app_dd_qd", "carrier_qd", "jyz_dd", "gn_hf_zhzx", "driver", "app_zky_lh",
-            "gn_lh_ty_xsbmgly", "app_hf_cbyh", "gn_hf_xqdw", "gn_hf_cys", "app_zk_lh", "gn_hf_lhy", "gn_hf_cgy", "gn_hf_mtlhy", "app_dd_hx"};
+            "gn_lh_ty_xsbmgly", "app_hf_cbyh", "gn_hf_xqdw", "gn_hf_cys", "app_zk_lh", "gn_hf_lhy", "gn_hf_cgy", "gn_hf_mtlhy", "app_dd_hx", "app_lhy_leader"};
 
     private final Set<String> checked = new HashSet<>();
 
@@ -66,13 +67,20 @@ public class EntryScreensTest extends StandInTest {
         List<String> failed = new ArrayList<>();
         for (String user : HOME_USERS) {
             AppConfig.roleCode = null; // no one logged in yet
+            AppConfig.userInfo = null;
             Activity login = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoginActivity")).setup().get();
             ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
             ((EditText) login.findViewById(R.id.edtPassword)).setText("Test@1234");
             ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
             login.findViewById(R.id.btnLogin).performClick();
             Intent toHome = AppRun.nextScreen(login);
-            if (!toHome.getComponent().getClassName().endsWith(".HomeActivity")) continue; // the tile home
+            if (user.equals("app_lhy_leader")) { // the tile home at login; reopening the app (LoadingActivity.openHome) gives the menu home
+                Robolectric.buildActivity(AppRun.screen(toHome.getComponent().getClassName()), toHome).setup();
+                AppRun.until(() -> AppConfig.userInfo != null);
+                server.set("appImages", new String[0]);
+                PreferencesManager.getInstance(login).put("agreePrivacy", 1);
+                toHome = AppRun.nextScreen(Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.login.LoadingActivity")).setup().get());
+            }
             FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(AppRun.screen(toHome.getComponent().getClassName()), toHome).setup().get();
             View[] menu = new View[1];
             AppRun.until(() -> (menu[0] = menuView(home.getSupportFragmentManager())) != null);
