@@ -169,6 +169,8 @@ public class HomeTest {
         });
     }
 
+    private static final String SURVEY = "[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]";
+
     /** The showing dialog that holds the view id (the loading dialog comes and goes meanwhile). */
     private static Dialog dialogWith(int id) {
         Dialog[] d = new Dialog[1];
@@ -230,6 +232,20 @@ public class HomeTest {
     }
 
     @Test
+    public void taskWithDetailsListsItsBillsAndExplanation() {
+        server.seed("siteMessages", "{\"id\":\"m3\",\"type\":\"1\",\"subject\":\"月度对账\",\"content\":\"3月对账单\",\"isRead\":\"1\",\"hasDetail\":1,\"createTime\":1765000000000}",
+                "{\"sid\":\"m3\",\"isDetail\":\"1\",\"billNo\":\"DZ-0001\",\"deal\":\"0\",\"msgExplain\":\"请核对对账单\",\"createTime\":1765000000000}");
+        Activity tasks = pendingTasks();
+        AppRun.until(() -> AppRun.withText(tab(tasks, 1), "3月对账单") != null);
+        row(tab(tasks, 1), "3月对账单").findViewById(R.id.mView).performClick();
+        Activity details = open(AppRun.nextScreen(tasks));
+        AppRun.until(() -> AppRun.withText(details.findViewById(R.id.mRecyclerView), "DZ-0001") != null);
+        details.findViewById(R.id.psText).performClick();
+        Activity info = open(AppRun.nextScreen(details));
+        assertEquals("请核对对账单", ((TextView) info.findViewById(R.id.info_content)).getText().toString());
+    }
+
+    @Test
     public void pendingTasksAreSearchedByName() {
         Activity tasks = pendingTasks();
         tasks.findViewById(R.id.ivRightImage).performClick();
@@ -245,7 +261,7 @@ public class HomeTest {
 
     @Test
     public void questionnaireCanBePutOffForTheDay() {
-        server.set("questionnaires", JsonParser.parseString("[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]"));
+        server.set("questionnaires", JsonParser.parseString(SURVEY));
         Activity home = logIn("driver", "Test@1234");
         Activity survey = open(AppRun.nextScreen(home));
         assertEquals("FillQuestionActivity", survey.getClass().getSimpleName());
@@ -258,7 +274,7 @@ public class HomeTest {
 
     @Test
     public void questionnaireIsAnswered() {
-        server.set("questionnaires", JsonParser.parseString("[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]"));
+        server.set("questionnaires", JsonParser.parseString(SURVEY));
         Activity survey = open(AppRun.nextScreen(logIn("driver", "Test@1234")));
         View root = survey.findViewById(R.id.mRecyclerView);
         AppRun.withText(root, "1、建议");
