@@ -212,7 +212,7 @@ public class HomeTest {
     @Test
     public void pendingTaskIsReadAndOpensItsOrder() {
         Activity tasks = pendingTasks();
-        tab(tasks, 0).findViewById(R.id.mDealt).performClick();
+        row(tab(tasks, 0), "订单LO-0001待提货").findViewById(R.id.mDealt).performClick();
         Intent order = AppRun.nextScreen(tasks);
         assertEquals("com.vellelia.cnooc.app.activitys.customer.ReportOrderKhLhActivity", order.getComponent().getClassName());
         assertEquals("LO-0001", order.getStringExtra("dealOrderNo"));
@@ -352,16 +352,25 @@ public class HomeTest {
         assertEquals("2", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("dispatchAttributes").getAsString());
     }
 
-    @Test
-    public void orderLinkOpensTheHomeOfTheSignedInUser() {
+    /** Opens an order link (ACTION_VIEW) while gn_hf_zhzx is signed in; the screen the launcher goes on to. */
+    private String openLink(String userId) {
         Activity home = logIn("gn_hf_zhzx", "Test@1234");
         AppRun.until(() -> AppConfig.userInfo != null);
         server.set("appImages", new String[0]);
         PreferencesManager.getInstance(home).put("agreePrivacy", 1);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?userId=uc-10009&orderId=HF-0001"));
-        Activity loading = Robolectric.buildActivity(LoadingActivity.class, link).setup().get();
-        assertEquals("com.vellelia.cnooc.app.activitys.HomeActivity", AppRun.nextScreen(loading).getComponent().getClassName());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?orderId=HF-0001&userId=" + userId));
+        return AppRun.nextScreen(Robolectric.buildActivity(LoadingActivity.class, link).setup().get()).getComponent().getClassName();
+    }
+
+    @Test
+    public void orderLinkOpensTheHomeOfTheSignedInUser() {
+        assertEquals("com.vellelia.cnooc.app.activitys.HomeActivity", openLink("uc-10009"));
         assertTrue(AppConfig.isSkip);
         assertEquals("HF-0001", AppConfig.skipParams.get("orderId"));
+    }
+
+    @Test
+    public void orderLinkForAnotherUserAsksToLogIn() {
+        assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", openLink("uc-10001"));
     }
 }
