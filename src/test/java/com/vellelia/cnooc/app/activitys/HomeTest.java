@@ -195,7 +195,11 @@ public class HomeTest {
     }
 
     private static View tab(Activity tasks, int i) {
-        View v = ((DealtWithTaskActivity) tasks).getFragmentList().get(i).getView();
+        return laidOut(((DealtWithTaskActivity) tasks).getFragmentList().get(i).getView());
+    }
+
+    /** The view measured and laid out again (lists bind the rows their data now has). */
+    private static View laidOut(View v) {
         v.requestLayout();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
@@ -353,24 +357,30 @@ public class HomeTest {
     }
 
     /** Opens an order link (ACTION_VIEW) while gn_hf_zhzx is signed in; the screen the launcher goes on to. */
-    private String openLink(String userId) {
+    private Intent openLink(String userId) {
         Activity home = logIn("gn_hf_zhzx", "Test@1234");
         AppRun.until(() -> AppConfig.userInfo != null);
         server.set("appImages", new String[0]);
         PreferencesManager.getInstance(home).put("agreePrivacy", 1);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?orderId=HF-0001&userId=" + userId));
-        return AppRun.nextScreen(Robolectric.buildActivity(LoadingActivity.class, link).setup().get()).getComponent().getClassName();
+        return AppRun.nextScreen(Robolectric.buildActivity(LoadingActivity.class, link).setup().get());
     }
 
     @Test
-    public void orderLinkOpensTheHomeOfTheSignedInUser() {
-        assertEquals("com.vellelia.cnooc.app.activitys.HomeActivity", openLink("uc-10009"));
-        assertTrue(AppConfig.isSkip);
-        assertEquals("HF-0001", AppConfig.skipParams.get("orderId"));
+    public void orderLinkLeadsThroughTheHomeToTheOrder() {
+        Activity home = open(openLink("uc-10009"));
+        View[] found = new View[1];
+        AppRun.until(() -> (found[0] = AppRun.withText(laidOut(home.getWindow().getDecorView()), "出海物资")) != null);
+        View button = found[0];
+        while (!button.hasOnClickListeners()) button = (View) button.getParent();
+        button.performClick();
+        Activity list = open(AppRun.nextScreen(home));
+        AppRun.until(() -> AppRun.withText(list.getWindow().getDecorView(), "HF-0001") != null);
+        assertTrue(!AppConfig.isSkip); // applied once
     }
 
     @Test
     public void orderLinkForAnotherUserAsksToLogIn() {
-        assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", openLink("uc-10001"));
+        assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", openLink("uc-10001").getComponent().getClassName());
     }
 }
