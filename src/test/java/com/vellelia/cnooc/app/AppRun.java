@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.BaseConstant;
+import com.vellelia.common.utils.PreferencesManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +31,9 @@ public final class AppRun {
         StandIn server = StandIn.start("standin/seed.json");
         AppConfig.roleCode = null; // a fresh process: no one logged in yet
         AppConfig.userInfo = null;
+        java.lang.reflect.Field prefs = PreferencesManager.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null); // its cached preferences are an earlier test's (agreePrivacy, account ...)
         BaseConstant.Companion.setSERVER_ADDRESS(server.baseUrl());
         BaseConstant.Companion.setEAPP_ADDRESS(server.updateBaseUrl());
         BaseConstant.Companion.setSERVER_FRONTEND_ADDRESS(server.frontendBaseUrl());
