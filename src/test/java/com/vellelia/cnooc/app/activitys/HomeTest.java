@@ -59,6 +59,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        AppConfig.clearSkip(); // an order link left unopened would steer later tests' order lists
         server.stop();
     }
 
