@@ -18,7 +18,8 @@
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
-//              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid)
+//              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
+//              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -60,6 +61,8 @@ final class RouteTable {
         final List<String[]> init = new ArrayList<>();
         /** save: fields whose values, in this order, make the reply list (option ids=). */
         final List<String> ids = new ArrayList<>();
+        /** Request fields that filter nothing (option ignore=), e.g. a list tab's code sent as "status". */
+        final List<String> ignore = new ArrayList<>();
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -108,6 +111,7 @@ final class RouteTable {
             case "unset": r.unset.addAll(List.of(v.split(","))); break;
             case "init": r.init.add(fv); break;
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
+            case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             default: break;
         }
     }
@@ -141,6 +145,10 @@ final class RouteTable {
     /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
         List<JsonObject> all = store.of(r.collection);
+        if (!r.ignore.isEmpty()) {
+            params = params.deepCopy();
+            r.ignore.forEach(params::remove);
+        }
         JsonElement payload;
         switch (r.op) {
             case "page":
@@ -270,7 +278,7 @@ final class RouteTable {
             case "string": return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString()) : v;
             case "int": return v.isJsonPrimitive() ? new JsonPrimitive((int) Double.parseDouble(v.getAsString())) : v;
             case "double": return v.isJsonPrimitive() ? new JsonPrimitive(Double.parseDouble(v.getAsString())) : v;
-            case "bool": return v.isJsonPrimitive() ? new JsonPrimitive(Store.flag(v)) : v;
+            case "bool": return write ? new JsonPrimitive(true) : v.isJsonPrimitive() ? new JsonPrimitive(Store.flag(v)) : v;
             case "list":
                 if (v.isJsonArray()) return v;
                 JsonArray a = new JsonArray();
