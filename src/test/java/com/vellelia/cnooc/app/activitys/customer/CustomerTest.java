@@ -64,6 +64,13 @@ public abstract class CustomerTest extends StandInTest {
         return open(cls, new Intent());
     }
 
+    /** The screen a workbench tile opens (BillBuryingPointActivity.HomeEntryOpen(key, home)). */
+    protected static <T extends Activity> T tile(String key, Class<T> screen) {
+        androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity.HomeEntryOpen(key, home);
+        return next(home, screen);
+    }
+
     /** The screen that the activity (or one of its rows / fragments) started, opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {

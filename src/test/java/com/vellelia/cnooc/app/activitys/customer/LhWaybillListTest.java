@@ -3,27 +3,16 @@ package com.vellelia.cnooc.app.activitys.customer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellelia.cnooc.app.R;
-import com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J2: the waybills of my LH orders (workbench 汽运运单): 未发货 / 已发货 / 全部 tabs of the mode, searched by order number. */
 public class LhWaybillListTest extends CustomerTest {
-
-    /** The screen a workbench tile opens (BillBuryingPointActivity.HomeEntryOpen). */
-    static <T extends android.app.Activity> T tile(String key, Class<T> screen) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BillBuryingPointActivity.HomeEntryOpen(key, home);
-        return next(home, screen);
-    }
 
     static RecyclerView tab(CROrderListInWaybillListNewActivity list, int i) {
         return list.fragmentList.get(i).requireView().findViewById(R.id.mRecyclerView);

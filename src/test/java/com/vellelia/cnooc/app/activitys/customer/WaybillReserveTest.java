@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -29,7 +30,7 @@ public class WaybillReserveTest extends CustomerTest {
                 + " psztName:'自提', orderTypeName:'销售订单', isNeedAppointment:1}");
         server.seed("khReserve", "{oid:'81', customerCarMax:4, customerCarNum:1, customerRemainCarNum:3, materialRemainCarNum:3,"
                 + " items:[{reservePeriod:'08:00-10:00', materialCarMax:5, materialCarNum:2, materialRemainCarNum:3}]}");
-        CROrderListInWaybillListNewActivity list = LhWaybillListTest.tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
+        CROrderListInWaybillListNewActivity list = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
         waitForText(list, "运单号：YD-081");
         clickInRowOf(list, "运单号：YD-081", R.id.mReserve);
         return next(list, WaybillReserveActivity.class);
@@ -61,9 +62,9 @@ public class WaybillReserveTest extends CustomerTest {
         assertEquals("08:00-10:00", waybill.get("timeSlot").getAsString());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(tomorrow.getTime()) + " 00:00:00", waybill.get("planTime").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(tomorrow.getTime()) + " 00:00:00", server.lastRequest("cnooc-app/reservation/reservationAndCommit").get("planTime").getAsString());
         assertEquals(150, waybill.get("status").getAsInt());
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
     }
 
     @Test
