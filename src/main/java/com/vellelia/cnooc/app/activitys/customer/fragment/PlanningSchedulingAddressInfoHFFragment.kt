@@ -159,15 +159,15 @@ class PlanningSchedulingAddressInfoHFFragment : BaseFragment() {
                             line.text = "线路名称：${t?.data?.basicInfo?.line?.toString()}"
                             t.data!!.addressInfo.filterNotNull().forEach { item ->
                                 val res = PlaningSchedulingDetailsAddressInfoHFVo()
-                                res.contactTel = item?.contactTel
-                                res.addressClass = item?.addressClass
-                                res.address = item?.address
-                                res.contact = item?.contact
-                                res.sequence = item?.sequence
-                                res.addressType = item?.addressType
-                                res.province = item?.province
-                                res.city = item?.city
-                                res.county = item?.county
+                                res.contactTel = item.contactTel
+                                res.addressClass = item.addressClass
+                                res.address = item.address
+                                res.contact = item.contact
+                                res.sequence = item.sequence
+                                res.addressType = item.addressType
+                                res.province = item.province
+                                res.city = item.city
+                                res.county = item.county
 
                                 clist.add(res)
                             }
@@ -201,15 +201,15 @@ class PlanningSchedulingAddressInfoHFFragment : BaseFragment() {
                             line.text = "线路名称：${t?.data?.basicInfo?.line?.toString()}"
                             t.data!!.addressInfo.filterNotNull().forEach { item ->
                                 val res = PlaningSchedulingDetailsAddressInfoHFVo()
-                                res.contactTel = item?.contactTel
-                                res.addressClass = item?.addressClass
-                                res.address = item?.address
-                                res.contact = item?.contact
-                                res.sequence = item?.sequence
-                                res.addressType = item?.addressType
-                                res.province = item?.province
-                                res.city = item?.city
-                                res.county = item?.county
+                                res.contactTel = item.contactTel
+                                res.addressClass = item.addressClass
+                                res.address = item.address
+                                res.contact = item.contact
+                                res.sequence = item.sequence
+                                res.addressType = item.addressType
+                                res.province = item.province
+                                res.city = item.city
+                                res.county = item.county
 
                                 clist.add(res)
                             }

@@ -141,14 +141,14 @@ class PlanningSchedulingMaterialHFFragment : BaseFragment() {
                             // waybill shape.
                             for (vo in t.data!!.detailInfo.filterNotNull()){
                                 val vo2 = PlaningSchedulingDetailsDetailInfoHFVo()
-                                vo2.materialName = vo?.materialName
-                                vo2.riskLevel = vo?.riskLevel
-                                vo2.length = vo?.length
-                                vo2.qty = vo?.qty
-                                vo2.weight = vo?.weight
-                                vo2.height = vo?.height
-                                vo2.width = vo?.width
-                                vo2.materialUnit = vo?.materialUnit
+                                vo2.materialName = vo.materialName
+                                vo2.riskLevel = vo.riskLevel
+                                vo2.length = vo.length
+                                vo2.qty = vo.qty
+                                vo2.weight = vo.weight
+                                vo2.height = vo.height
+                                vo2.width = vo.width
+                                vo2.materialUnit = vo.materialUnit
                                 arr.add(vo2)
                             }
                             adapter.mData = arr
@@ -181,14 +181,14 @@ class PlanningSchedulingMaterialHFFragment : BaseFragment() {
                             // request.
                             for (vo in t.data!!.detailInfo.filterNotNull()){
                                 val vo2 = PlaningSchedulingDetailsDetailInfoHFVo()
-                                vo2.materialName = vo?.materialName
-                                vo2.riskLevel = vo?.riskLevel
-                                vo2.length = vo?.length
-                                vo2.qty = vo?.qty
-                                vo2.weight = vo?.weight
-                                vo2.height = vo?.height
-                                vo2.width = vo?.width
-                                vo2.materialUnit = vo?.materialUnit
+                                vo2.materialName = vo.materialName
+                                vo2.riskLevel = vo.riskLevel
+                                vo2.length = vo.length
+                                vo2.qty = vo.qty
+                                vo2.weight = vo.weight
+                                vo2.height = vo.height
+                                vo2.width = vo.width
+                                vo2.materialUnit = vo.materialUnit
                                 arr.add(vo2)
                             }
                             adapter.mData = arr
