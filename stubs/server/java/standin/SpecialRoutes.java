@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (test only): the paths of the stand-in server that a route table
 // line cannot express: OAuth client token, RSA public key and encrypted login, captcha, login
 // authorization (code 80015), IDP accounts, session user, logout, password change, version check,
-// splash images, privacy and terms texts and theme. Users are the records of collection "users"; sessions, captchas and
+// splash images, privacy and terms texts and theme; the account jobs: password rule check, sign-up, password
+// recovery by captcha + SMS, and the SMS-verified changes of the session user (admin, phones, e-mail, cancel). Users are the records of collection "users"; sessions, captchas and
 // OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens").
 package standin;
 
@@ -50,6 +51,9 @@ final class SpecialRoutes {
     JsonElement handle(StandIn.Req req) {
         String rel = req.rel;
         if (rel.startsWith("cnooc-app/session/login/")) return login(req.params);
+        String last = java.net.URLDecoder.decode(rel.substring(rel.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
+        if (rel.startsWith("cnooc-app/session/getfoundPasswordUsers/")) return foundPasswordUsers(last);
+        if (rel.startsWith("cnooc-app/session/foundPasswordCaptcha/")) return foundPasswordCaptcha(last, req.params);
         switch (rel) {
             case "oauth/token": return oauth(req.params);
             case "cnooc-app/session/getPublicKey": return StandIn.envelope("cnooc", 200, "成功", publicKey());
@@ -82,6 +86,22 @@ final class SpecialRoutes {
             case "cnooc-app/automatic/getMessageText": // userSource 1: terms of use, else the privacy notes
                 return StandIn.envelope("base", 200, "成功", server.store.settings.get(Store.same(req.params.get("userSource"), "1") ? "termsText" : "messageText"));
             case "cnooc-app/session/changePassword": return changePassword(req);
+            case "ut/ut/checkoutPassword": return checkPassword(decryptText(req.params.get("password")));
+            case "sign-up/phone/captcha": return smsCode(req.params.get("phone"), null);
+            case "sign-up/phone/signUp": return signUp(decrypt(req.params.get("registerInfo")));
+            case "cnooc-app/session/foundPassword": return foundPassword(decrypt(req.params.get("foundPwdInfo")));
+            case "cnooc-app/automatic/checkCode": return accountCode(req);
+            case "cnooc-app/customer/signature/checkPhone": { // the session user's phone
+                JsonObject u = userOf(req);
+                return StandIn.envelope("w", u == null ? -20 : 200, u == null ? "登录已失效，请重新登录" : "成功", u == null ? JsonNull.INSTANCE : u.get("mobile"));
+            }
+            case "cnooc-app/automatic/revokeAuth": {
+                JsonObject u = userOf(req);
+                if (u == null) return StandIn.envelope("base", -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+                u.addProperty("needAuth", true);
+                u.addProperty("authorized", false);
+                return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
+            }
             case "cnooc-app/transportOrder/getTheme": return StandIn.envelope("base", 200, "成功", server.store.settings.get("theme"));
             default: return null;
         }
@@ -126,6 +146,15 @@ final class SpecialRoutes {
      */
     JsonObject decrypt(JsonElement field) {
         try {
+            return JsonParser.parseString(decryptText(field)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The plain text RsaUtils.formateStringTwo encrypted; null when it does not decrypt. */
+    String decryptText(JsonElement field) {
+        try {
             String hex = new String(Base64.getDecoder().decode(Store.text(field).trim()), StandardCharsets.US_ASCII);
             byte[] bytes = new byte[hex.length() / 2];
             for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
@@ -135,7 +164,7 @@ final class SpecialRoutes {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int off = 0; off < bytes.length; off += block) out.writeBytes(c.doFinal(bytes, off, Math.min(block, bytes.length - off)));
             String b64 = out.toString(StandardCharsets.US_ASCII);
-            return JsonParser.parseString(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8)).getAsJsonObject();
+            return new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8);
         } catch (GeneralSecurityException | RuntimeException e) {
             return null;
         }
@@ -297,5 +326,116 @@ final class SpecialRoutes {
         vo.add("appVersion", s.get("appVersion"));
         vo.addProperty("forceUpdate", Store.intParam(s, "forceUpdate", 0));
         return StandIn.envelope("base", 200, "成功", vo);
+    }
+
+    // ---- account jobs -------------------------------------------------------------------------
+
+    /** The password rule: 8-20 characters with a letter, a digit and a sign. */
+    private JsonElement checkPassword(String pw) {
+        boolean ok = pw != null && pw.matches("(?=.*[A-Za-z])(?=.*\\d)(?=.*[^A-Za-z\\d]).{8,20}");
+        return StandIn.envelope("cnooc", ok ? 200 : 500, ok ? "成功" : "密码须为8-20位，包含字母、数字和符号", JsonNull.INSTANCE);
+    }
+
+    /** "Sends" an SMS code: kept as an smsCodes record {phone, userCode, code} for the test to read. */
+    private JsonElement smsCode(JsonElement phone, JsonElement userCode) {
+        JsonObject c = new JsonObject();
+        c.add("phone", phone);
+        c.add("userCode", userCode);
+        c.addProperty("code", String.valueOf(100000 + random.nextInt(900000)));
+        server.store.add("smsCodes", c);
+        return StandIn.envelope("cnooc", 200, "成功", JsonNull.INSTANCE);
+    }
+
+    /** The sent code of that field's value, removed (one use); null when none matches. */
+    private JsonObject takeCode(String field, String value, String code) {
+        for (JsonObject c : server.store.of("smsCodes")) {
+            if (Store.same(c.get(field), value) && Store.same(c.get("code"), code)) {
+                server.store.of("smsCodes").remove(c);
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement signUp(JsonObject info) {
+        if (info == null) return StandIn.envelope("cnooc", 500, "注册信息解析失败", JsonNull.INSTANCE);
+        String mobile = Store.text(info.get("mobile"));
+        if (takeCode("phone", mobile, Store.text(info.get("captcha"))) == null) return StandIn.envelope("cnooc", 500, "验证码错误", JsonNull.INSTANCE);
+        if (user(mobile) != null) return StandIn.envelope("cnooc", 500, "该手机号已注册", JsonNull.INSTANCE);
+        JsonObject u = new JsonObject();
+        u.addProperty("userID", server.store.newOid());
+        u.addProperty("userCode", mobile);
+        u.add("userName", info.get("name"));
+        u.add("mobile", info.get("mobile"));
+        u.add("email", info.get("email"));
+        u.add("idCard", info.get("idCard"));
+        u.add("password", info.get("password"));
+        u.addProperty("sourceCode", "WL");
+        u.add("roleCode", new JsonArray());
+        server.store.add("users", u);
+        return StandIn.envelope("cnooc", 200, "成功", JsonNull.INSTANCE);
+    }
+
+    /** The accounts bound to the phone, as SelectAccountVo. */
+    private JsonElement foundPasswordUsers(String mobile) {
+        JsonArray list = new JsonArray();
+        for (JsonObject u : server.store.of("users")) {
+            if (!Store.same(u.get("mobile"), mobile)) continue;
+            JsonObject vo = new JsonObject();
+            vo.add("userCode", u.get("userCode"));
+            vo.add("username", u.get("userName"));
+            vo.add("userSource", u.get("sourceCode"));
+            vo.add("jump", u.get("jump"));
+            list.add(vo);
+        }
+        return StandIn.envelope("cnooc", 200, "成功", list);
+    }
+
+    /** Checks the picture captcha, then sends the SMS code to the account's phone. */
+    private JsonElement foundPasswordCaptcha(String account, JsonObject params) {
+        JsonObject u = user(account);
+        JsonObject cap = null;
+        for (JsonObject c : server.store.of("captchas")) if (Store.same(c.get("captchaToken"), Store.text(params.get("captchaToken")))) cap = c;
+        if (cap == null || !Store.same(cap.get("answer"), Store.text(params.get("captchaAnswer")))) {
+            return StandIn.envelope("cnooc", 500, "图形验证码错误", JsonNull.INSTANCE);
+        }
+        server.store.of("captchas").remove(cap);
+        if (u == null) return StandIn.envelope("cnooc", 500, "账号不存在", JsonNull.INSTANCE);
+        return smsCode(u.get("mobile"), u.get("userCode"));
+    }
+
+    private JsonElement foundPassword(JsonObject info) {
+        if (info == null) return StandIn.envelope("cnooc", 500, "信息解析失败", JsonNull.INSTANCE);
+        JsonObject u = user(Store.text(info.get("user")));
+        if (u == null || takeCode("userCode", Store.text(u.get("userCode")), Store.text(info.get("captcha"))) == null) {
+            return StandIn.envelope("cnooc", 500, "短信验证码错误", JsonNull.INSTANCE);
+        }
+        u.add("password", info.get("password"));
+        return StandIn.envelope("cnooc", 200, "成功", JsonNull.INSTANCE);
+    }
+
+    /**
+     * checkCode of the session user's account changes (seeded smsCodes {code}): a right code applies
+     * the change (admin role, login / verification phone, e-mail, cancelled account); other business
+     * codes are left to the route table (null).
+     */
+    private JsonElement accountCode(StandIn.Req req) {
+        String business = Store.text(req.params.get("bussiessCode"));
+        List<String> handled = List.of("LH_APPLY_LOGISTICSADMINISTRATOR_SEND_CODE", "LH_VERIFY_LOGIN_NEW_PHONE_SEND_CODE",
+                "LH_VERIFY_NEW_PHONE_SEND_CODE", "LH_VERIFY_NEW_EMAIL_SEND_CODE", "LH_CANCEL_ACCOUNT_SEND_CODE", "LH_CANCEL_ACCOUNT_EMAIL_SEND_CODE");
+        JsonObject u = userOf(req);
+        if (!handled.contains(business) || u == null) return null;
+        if (takeCode("code", Store.text(req.params.get("checkCode")), Store.text(req.params.get("checkCode"))) == null) {
+            return StandIn.envelope("base", 500, "验证码错误", JsonNull.INSTANCE);
+        }
+        JsonElement to = req.params.get("checkPhone");
+        switch (business) {
+            case "LH_APPLY_LOGISTICSADMINISTRATOR_SEND_CODE": u.getAsJsonArray("roleCode").add("LH_CUSTOMER_ADMINISTRATOR"); u.remove("roles"); break;
+            case "LH_VERIFY_LOGIN_NEW_PHONE_SEND_CODE": u.add("mobile", to); break;
+            case "LH_VERIFY_NEW_PHONE_SEND_CODE": u.add("CheckPhone", to); break;
+            case "LH_VERIFY_NEW_EMAIL_SEND_CODE": u.add("email", to); break;
+            default: server.store.of("users").remove(u);
+        }
+        return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
     }
 }
