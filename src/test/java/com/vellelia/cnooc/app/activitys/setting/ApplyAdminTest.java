@@ -1,0 +1,58 @@
+package com.vellelia.cnooc.app.activitys.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.login.ApplyAdminActivity;
+import com.vellelia.cnooc.app.activitys.login.ApplyAdminNotesActivity;
+import com.vellelia.cnooc.app.activitys.login.ApplyAdminResultActivity;
+import com.vellelia.cnooc.app.activitys.login.LoginActivity;
+
+import org.junit.Test;
+
+/** A customer applies to become pickup administrator (申请提货管理员) from the 我的 tab's help centre, confirmed by SMS. */
+public class ApplyAdminTest extends AccountTest {
+
+    /** From the customer home's 我的 tab through the notes to the code screen; the code entered and sent. */
+    private Activity apply(String code) {
+        Activity home = logIn("lh_customer", "Test@1234");
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
+        waitFor(() -> home.findViewById(R.id.help_center) != null);
+        home.findViewById(R.id.help_center).performClick();
+        Activity notes = next(home);
+        assertScreen(ApplyAdminNotesActivity.class, notes);
+        waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).length() > 0);
+        notes.findViewById(R.id.Confirm2).performClick();
+        Activity verify = next(notes);
+        assertScreen(ApplyAdminActivity.class, verify);
+        verify.findViewById(R.id.tvGetVcode).performClick();
+        waitForRequest("cnooc-app/automatic/getCode");
+        server.seed("smsCodes", "{\"code\":\"246810\"}");
+        type(verify, R.id.edtVCode, code);
+        verify.findViewById(R.id.vCodeCommit).performClick();
+        Activity result = next(verify);
+        assertScreen(ApplyAdminResultActivity.class, result);
+        return result;
+    }
+
+    @Test
+    public void customerBecomesPickupAdministrator() {
+        Activity result = apply("246810");
+        assertEquals("申请成功，请重新登录", ((TextView) result.findViewById(R.id.mResultMsg)).getText().toString());
+        assertTrue(server.records("users").get(6).get("roleCode").toString().contains("LH_CUSTOMER_ADMINISTRATOR"));
+        result.findViewById(R.id.vCommit).performClick(); // signs out to log in again with the new role
+        assertScreen(LoginActivity.class, next(result));
+    }
+
+    @Test
+    public void refusedCodeShowsTheFailure() {
+        Activity result = apply("135790");
+        assertEquals("验证码错误", ((TextView) result.findViewById(R.id.mResultMsg)).getText().toString());
+        assertEquals("[\"LH_CUSTOMER\"]", server.records("users").get(6).get("roleCode").toString());
+    }
+}
