@@ -1,7 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.shipplan
 
 import android.content.Intent
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.vellelia.cnooc.app.R
@@ -39,44 +38,13 @@ class ShipPlanPortCallActivity : BaseActivity() {
 
     override fun initView() {
         act = this
-        onSearchOnClick()
         listFragment = ShipPlanPortCallListFragment.getInstance(params, 0)
-        val fragmentList = arrayListOf<Fragment>(listFragment)
-        home_view_pager_vp.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
-            override fun getItem(position: Int): Fragment = fragmentList[position]
-
-            override fun getCount(): Int = fragmentList.size
-
-            override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-                super.destroyItem(container, position, item)
-            }
-
-            override fun getPageTitle(position: Int): CharSequence = mTitles[position]
-        }
-        home_bottom_tab_tl.setupWithViewPager(home_view_pager_vp)
-    }
-
-    fun onSearchOnClick() {
-        mHeaderBar?.setRightImage(R.mipmap.icon_search)
-        mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
-            override fun rightImageOnClick() {
-                val intent = Intent(this@ShipPlanPortCallActivity, ShipPlanPortCallListSearchActivity::class.java)
-                intent.putExtra("role", "user")
-                startActivityForResult(intent, 104)
-            }
-        })
+        portCallPages(mHeaderBar, "user", mTitles, listOf(listFragment))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The search screen answers 404 with the filters; every port tab gets them.
-        if (requestCode == 104 && resultCode == 404) {
-            for (key in arrayOf("shipName", "planStartTime", "planEndTime", "actualStartTime",
-                    "actualEndTime", "applyStartTime", "applyEndTime")) {
-                params[key] = data?.getStringExtra(key) ?: ""
-            }
-            listFragment.query(params)
-        }
+        if (portCallFilters(requestCode, resultCode, data, params)) listFragment.query(params)
     }
 
     override fun onDestroy() {
@@ -85,4 +53,38 @@ class ShipPlanPortCallActivity : BaseActivity() {
     }
 
     fun re(): ShipPlanPortCallActivity = this
+}
+
+/**
+ * The setup both port-call screens share (this one and ShipPlanPortCallCommandActivity): the pages
+ * under their titles in activity_ship_plan_port_call_main, and the search icon, which opens
+ * ShipPlanPortCallListSearchActivity for role (answered in portCallFilters).
+ */
+internal fun BaseActivity.portCallPages(header: HeaderBar?, role: String, titles: List<String>, pages: List<Fragment>) {
+    header?.setRightImage(R.mipmap.icon_search)
+    header?.onRightImageClick(object : HeaderBar.onRightImageCallBack {
+        override fun rightImageOnClick() {
+            val intent = Intent(this@portCallPages, ShipPlanPortCallListSearchActivity::class.java)
+            intent.putExtra("role", role)
+            startActivityForResult(intent, 104)
+        }
+    })
+    home_view_pager_vp.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
+        override fun getItem(position: Int): Fragment = pages[position]
+
+        override fun getCount(): Int = pages.size
+
+        override fun getPageTitle(position: Int): CharSequence = titles[position]
+    }
+    home_bottom_tab_tl.setupWithViewPager(home_view_pager_vp)
+}
+
+/** The search screen answers 404 with the filters: true when it did, with every filter put in params. */
+internal fun portCallFilters(requestCode: Int, resultCode: Int, data: Intent?, params: HashMap<String, String>): Boolean {
+    if (requestCode != 104 || resultCode != 404) return false
+    for (key in arrayOf("shipName", "planStartTime", "planEndTime", "actualStartTime",
+            "actualEndTime", "applyStartTime", "applyEndTime")) {
+        params[key] = data?.getStringExtra(key) ?: ""
+    }
+    return true
 }
