@@ -18,7 +18,9 @@
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
-//              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid)
+//              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
+//              by=field (count: the reply is {value: count} per value of that field among the matching
+//              records; the request's own value of the field is no filter)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -60,6 +62,8 @@ final class RouteTable {
         final List<String[]> init = new ArrayList<>();
         /** save: fields whose values, in this order, make the reply list (option ids=). */
         final List<String> ids = new ArrayList<>();
+        /** count: the field whose values the matching records are counted by (option by=). */
+        String by;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -108,6 +112,7 @@ final class RouteTable {
             case "unset": r.unset.addAll(List.of(v.split(","))); break;
             case "init": r.init.add(fv); break;
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
+            case "by": r.by = v; break;
             default: break;
         }
     }
@@ -149,9 +154,20 @@ final class RouteTable {
             case "list":
                 payload = copies(store.query(r.collection, params, r.where));
                 break;
-            case "count":
-                payload = new JsonPrimitive(store.query(r.collection, params, r.where).size());
+            case "count": {
+                if (r.by == null) {
+                    payload = new JsonPrimitive(store.query(r.collection, params, r.where).size());
+                    break;
+                }
+                JsonObject q = params.deepCopy(), counts = new JsonObject();
+                q.remove(r.by);
+                for (JsonObject rec : store.query(r.collection, q, r.where)) {
+                    String v = Store.text(rec.get(r.by));
+                    if (v != null) counts.addProperty(v, counts.has(v) ? counts.get(v).getAsInt() + 1 : 1);
+                }
+                payload = counts;
                 break;
+            }
             case "one": {
                 List<JsonObject> hits = byKey(r, all, params);
                 hits.removeIf(h -> !Store.matches(h, r.where, true));

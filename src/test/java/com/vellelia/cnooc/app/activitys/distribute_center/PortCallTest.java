@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
- * that port's plans; the command centre sees each port's plans under their status tabs.
+ * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
  */
 public class PortCallTest extends DepotTest {
 
@@ -58,5 +58,6 @@ public class PortCallTest extends DepotTest {
         waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1))) == 1);
         assertTrue(row(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1)), 0).contains("海洋石油903"));
         assertEquals(0, count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(0))));
+        waitFor(() -> texts(ports.getFragmentList().get(0).getTabc1()).contains("1"));
     }
 }
