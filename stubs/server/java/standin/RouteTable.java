@@ -19,8 +19,8 @@
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
-//              by=field (count: the reply is {value: count} per value of that field among the matching
-//              records; the request's own value of the field is no filter)
+//              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
+//              by=field (count: the reply is {value: count} per value of that field among the matching records)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -62,6 +62,8 @@ final class RouteTable {
         final List<String[]> init = new ArrayList<>();
         /** save: fields whose values, in this order, make the reply list (option ids=). */
         final List<String> ids = new ArrayList<>();
+        /** Request fields that filter nothing (option ignore=), e.g. a list tab's code sent as "status". */
+        final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
     }
@@ -112,6 +114,7 @@ final class RouteTable {
             case "unset": r.unset.addAll(List.of(v.split(","))); break;
             case "init": r.init.add(fv); break;
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
+            case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
             default: break;
         }
@@ -146,6 +149,10 @@ final class RouteTable {
     /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
         List<JsonObject> all = store.of(r.collection);
+        if (!r.ignore.isEmpty()) {
+            params = params.deepCopy();
+            r.ignore.forEach(params::remove);
+        }
         JsonElement payload;
         switch (r.op) {
             case "page":
@@ -155,13 +162,13 @@ final class RouteTable {
                 payload = copies(store.query(r.collection, params, r.where));
                 break;
             case "count": {
+                List<JsonObject> hits = store.query(r.collection, params, r.where);
                 if (r.by == null) {
-                    payload = new JsonPrimitive(store.query(r.collection, params, r.where).size());
+                    payload = new JsonPrimitive(hits.size());
                     break;
                 }
-                JsonObject q = params.deepCopy(), counts = new JsonObject();
-                q.remove(r.by);
-                for (JsonObject rec : store.query(r.collection, q, r.where)) {
+                JsonObject counts = new JsonObject();
+                for (JsonObject rec : hits) {
                     String v = Store.text(rec.get(r.by));
                     if (v != null) counts.addProperty(v, counts.has(v) ? counts.get(v).getAsInt() + 1 : 1);
                 }
@@ -286,7 +293,7 @@ final class RouteTable {
             case "string": return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString()) : v;
             case "int": return v.isJsonPrimitive() ? new JsonPrimitive((int) Double.parseDouble(v.getAsString())) : v;
             case "double": return v.isJsonPrimitive() ? new JsonPrimitive(Double.parseDouble(v.getAsString())) : v;
-            case "bool": return v.isJsonPrimitive() ? new JsonPrimitive(Store.flag(v)) : v;
+            case "bool": return write ? new JsonPrimitive(true) : v.isJsonPrimitive() ? new JsonPrimitive(Store.flag(v)) : v;
             case "list":
                 if (v.isJsonArray()) return v;
                 JsonArray a = new JsonArray();
