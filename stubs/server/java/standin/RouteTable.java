@@ -19,7 +19,8 @@
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
-//              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing)
+//              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
+//              by=field (count: the reply is {value: count} per value of that field among the matching records)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -63,6 +64,8 @@ final class RouteTable {
         final List<String> ids = new ArrayList<>();
         /** Request fields that filter nothing (option ignore=), e.g. a list tab's code sent as "status". */
         final List<String> ignore = new ArrayList<>();
+        /** count: the field whose values the matching records are counted by (option by=). */
+        String by;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -112,6 +115,7 @@ final class RouteTable {
             case "init": r.init.add(fv); break;
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
+            case "by": r.by = v; break;
             default: break;
         }
     }
@@ -157,9 +161,20 @@ final class RouteTable {
             case "list":
                 payload = copies(store.query(r.collection, params, r.where));
                 break;
-            case "count":
-                payload = new JsonPrimitive(store.query(r.collection, params, r.where).size());
+            case "count": {
+                List<JsonObject> hits = store.query(r.collection, params, r.where);
+                if (r.by == null) {
+                    payload = new JsonPrimitive(hits.size());
+                    break;
+                }
+                JsonObject counts = new JsonObject();
+                for (JsonObject rec : hits) {
+                    String v = Store.text(rec.get(r.by));
+                    if (v != null) counts.addProperty(v, counts.has(v) ? counts.get(v).getAsInt() + 1 : 1);
+                }
+                payload = counts;
                 break;
+            }
             case "one": {
                 List<JsonObject> hits = byKey(r, all, params);
                 hits.removeIf(h -> !Store.matches(h, r.where, true));
