@@ -12,8 +12,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.login.LoginActivity;
 import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
 import com.vellelia.cnooc.app.local.realm.RealmSource;
@@ -109,6 +112,13 @@ public class HomeTest {
             TextView badge = home.findViewById(R.id.tv_badge_view_id);
             return badge != null && badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText());
         });
+    }
+
+    @Test
+    public void stockCustomerHomeListsTheMaterialBalance() {
+        server.seed("homeMaterials", "{\"material\":\"92号汽油\",\"owner\":\"东营油库\",\"tonQty\":3.5,\"litQty\":0}");
+        RecyclerView materials = logIn("lh_customer", "Test@1234").findViewById(R.id.mRecyclerView);
+        AppRun.until(() -> AppRun.texts(Lists.laidOut(materials)).contains("92号汽油\n3.500吨\n东营油库"));
     }
 
     @Test

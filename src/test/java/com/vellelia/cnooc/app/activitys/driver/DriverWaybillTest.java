@@ -100,6 +100,18 @@ public class DriverWaybillTest extends StandInTest {
     }
 
     @Test
+    public void selfMentionIsConfirmedInItsDialog() {
+        server.seed("driverWaybill", "{\"id\":14,\"isDriver\":1,\"items\":[],\"no\":\"YD-004\",\"appStatus\":100,\"status\":200}");
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.mSelfMention).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals(SelfMentionSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deliveryIsRefusedUntilDispatchHasShipped() {
         server.seed("driverWaybill", "{\"id\":13,\"isDriver\":1,\"items\":[],\"no\":\"YD-003\",\"appStatus\":600,\"status\":500}");
         DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
