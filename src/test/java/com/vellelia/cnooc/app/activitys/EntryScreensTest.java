@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app.activitys;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +105,7 @@ public class EntryScreensTest extends StandInTest {
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 
+    /** Login admits only the known codes; a role the menu home does not know (restored from the saved account) is turned away. */
     @Test
     public void unknownRoleIsTurnedAway() {
         AppConfig.roleCode = Collections.singletonList("GN_UNKNOWN");
