@@ -217,6 +217,14 @@ public class HomeTest {
         return v;
     }
 
+    /** The home menu's button showing the text, once the menu is built. */
+    private static View menuEntry(Activity home, String text) {
+        View[] found = new View[1];
+        AppRun.until(() -> (found[0] = AppRun.withText(laidOut(home.getWindow().getDecorView()), text)) != null);
+        while (!found[0].hasOnClickListeners()) found[0] = (View) found[0].getParent();
+        return found[0];
+    }
+
     /** The list row showing the text. */
     private static View row(View list, String text) {
         View v = AppRun.withText(list, text);
@@ -352,6 +360,18 @@ public class HomeTest {
     }
 
     @Test
+    public void seaDriversMenuOffersOnlyTheSeaWaybills() {
+        server.set("driverType", JsonParser.parseString("{\"type\":1}"));
+        Activity home = driverHome();
+        View entry = menuEntry(home, "运单");
+        assertTrue(AppRun.withText(home.getWindow().getDecorView(), "历史运单") == null);
+        entry.performClick();
+        Intent next = AppRun.nextScreen(home);
+        assertEquals("com.vellelia.cnooc.app.activitys.customer.DriverWayBillHFActivity", next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("tag", -1));
+    }
+
+    @Test
     public void driverChangesTheTrucksAttribute() {
         server.set("driverTruck", JsonParser.parseString("{\"checkIsHire\":true,\"truckId\":501,\"licenseNo\":\"沪A12345\",\"dispatchAttributesName\":\"自有车\"}"));
         server.set("truckAttributeName", "外租车");
@@ -380,11 +400,7 @@ public class HomeTest {
     @Test
     public void orderLinkLeadsThroughTheHomeToTheOrder() {
         Activity home = open(openLink("uc-10009"));
-        View[] found = new View[1];
-        AppRun.until(() -> (found[0] = AppRun.withText(laidOut(home.getWindow().getDecorView()), "出海物资")) != null);
-        View button = found[0];
-        while (!button.hasOnClickListeners()) button = (View) button.getParent();
-        button.performClick();
+        menuEntry(home, "出海物资").performClick();
         Activity list = open(AppRun.nextScreen(home));
         AppRun.until(() -> AppRun.withText(list.getWindow().getDecorView(), "HF-0001") != null);
         assertTrue(!AppConfig.isSkip); // applied once
