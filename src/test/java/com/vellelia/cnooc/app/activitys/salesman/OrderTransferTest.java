@@ -51,6 +51,8 @@ public class OrderTransferTest extends StandInTest {
         shadowOf(form).receiveResult(toImport.intent, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         RecyclerView material = form.getBaseTab().getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> material.getAdapter().getItemCount() == 1);
+        form.findViewById(R.id.mDetailBn).performClick(); // the detail tab turns the pager
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.mViewPager)).getCurrentItem());
 
         ((EditText) row(material).findViewById(R.id.mCount)).setText("12");
         form.findViewById(R.id.mSubmit).performClick();

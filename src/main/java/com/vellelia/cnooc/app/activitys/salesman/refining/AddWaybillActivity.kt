@@ -263,10 +263,10 @@ class AddWaybillActivity : BaseActivity() {
 
         mRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             when(checkedId){
-                R.id.mBaseBtn -> {
+                R.id.mBaseInfo -> {
                     mViewPager.currentItem = 0
                 }
-                R.id.mDetailBtn -> {
+                R.id.mDetailInfo -> {
                     mViewPager.currentItem = 1
                 }
             }
