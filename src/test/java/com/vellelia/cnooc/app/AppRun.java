@@ -78,8 +78,9 @@ public final class AppRun {
         return out.toString();
     }
 
-    /** The view under root that shows exactly this text, laying root out first (lists bind their rows then); null if none. */
+    /** The shown view under root with exactly this text, laying root out first (lists bind their rows then); null if none. */
     public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
         if (!root.isLaidOut()) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, root.getMeasuredHeight());
