@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.BaseConstant;
 import com.vellelia.common.utils.PreferencesManager;
@@ -109,5 +111,21 @@ public final class AppRun {
             return false;
         });
         return found[0];
+    }
+
+    /** The row view at position of a list, laid out (a list binds its rows then). */
+    public static View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits past a button's one-click-a-second throttle. */
+    public static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

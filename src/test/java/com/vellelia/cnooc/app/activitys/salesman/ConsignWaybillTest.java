@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public class ConsignWaybillTest extends StandInTest {
         ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
         RecyclerView rows = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows).findViewById(R.id.mFillWaybill).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mFillWaybill).performClick();
         Intent fill = AppRun.nextScreen(list);
         AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, fill).setup().get();
         TextView no = form.findViewById(R.id.mNo);
@@ -54,23 +53,9 @@ public class ConsignWaybillTest extends StandInTest {
         assertEquals("沪A12345", saved.get("truckName").getAsString());
 
         waitFor(() -> form.getNm() == 1);
-        pause(); // the button takes one click a second
+        AppRun.pause(); // the button takes one click a second
         form.findViewById(R.id.mSubmit).performClick();
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.OrderTransferActivity;
@@ -45,8 +46,8 @@ public class OrderTransferTest extends StandInTest {
         ImportOrderTransferActivity orders = Robolectric.buildActivity(ImportOrderTransferActivity.class, toImport.intent).setup().get();
         RecyclerView orderRows = orders.findViewById(R.id.mRecyclerView);
         waitFor(() -> orderRows.getAdapter().getItemCount() == 1);
-        row(orderRows).findViewById(R.id.mCheck).performClick();
-        row(orderRows); // the check is taken over when the row binds again
+        AppRun.row(orderRows, 0).findViewById(R.id.mCheck).performClick();
+        AppRun.row(orderRows, 0); // the check is taken over when the row binds again
         orders.findViewById(R.id.mSubmit).performClick();
         shadowOf(form).receiveResult(toImport.intent, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         RecyclerView material = form.getBaseTab().getView().findViewById(R.id.mRecyclerView);
@@ -54,7 +55,7 @@ public class OrderTransferTest extends StandInTest {
         form.findViewById(R.id.mDetailBn).performClick(); // the detail tab turns the pager
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.mViewPager)).getCurrentItem());
 
-        ((EditText) row(material).findViewById(R.id.mCount)).setText("12");
+        ((EditText) AppRun.row(material, 0).findViewById(R.id.mCount)).setText("12");
         form.findViewById(R.id.mSubmit).performClick();
         waitFor(form::isFinishing);
         JsonObject saved = server.records("transferApply").get(0);
@@ -63,7 +64,7 @@ public class OrderTransferTest extends StandInTest {
         // back on the list the new application shows; 提交 sends it on
         shadowOf(list).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows).findViewById(R.id.mCommit).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mCommit).performClick();
         waitFor(() -> "150".equals(server.records("transferApply").get(0).get("status").getAsString()));
     }
 
@@ -77,13 +78,7 @@ public class OrderTransferTest extends StandInTest {
         RecyclerView rows = list.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.mBottomLayout).getVisibility());
-        row(rows).findViewById(R.id.mConfirm).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mConfirm).performClick();
         waitFor(() -> "200".equals(server.records("transferApply").get(0).get("approvalStatus").getAsString()));
-    }
-
-    private static View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 }

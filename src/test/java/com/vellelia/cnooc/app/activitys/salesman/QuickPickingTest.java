@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingDetailsActivity;
@@ -33,7 +34,7 @@ public class QuickPickingTest extends StandInTest {
         QuickPickingListActivity list = Robolectric.buildActivity(QuickPickingListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows).findViewById(R.id.mPick).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mPick).performClick();
 
         Intent pick = shadowOf(list).getNextStartedActivity();
         QuickPickingDetailsActivity details = Robolectric.buildActivity(QuickPickingDetailsActivity.class, pick).setup().get();
@@ -48,11 +49,5 @@ public class QuickPickingTest extends StandInTest {
         assertEquals("沪B0001", saved.get("truckName").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsDouble(), 0.0001);
         assertEquals(150, saved.get("status").getAsInt());
-    }
-
-    private static View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 }

@@ -39,7 +39,7 @@ public class ReportConsignTest extends StandInTest {
         server.seed("pickUpByNos", "{\"oid\":5}");
         RecyclerView rows = orders("APP_YWY_LH");
         // 新增委托 first asks for the order's pick-ups: the clerk's pick-up is found, so a confirmation comes first
-        row(rows).findViewById(R.id.mReport).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("委托已经提货成功"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -57,7 +57,7 @@ public class ReportConsignTest extends StandInTest {
         assertEquals("WL-081", saved.get("logNo").getAsString());
         assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
 
-        pause(); // the button takes one click a second
+        AppRun.pause(); // the button takes one click a second
         save.performClick();
         waitFor(form::isFinishing);
         assertEquals(150, server.records("salesConsign").get(0).get("status").getAsInt());
@@ -68,7 +68,7 @@ public class ReportConsignTest extends StandInTest {
         server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5"));
         server.seed("pickUpByNos", "{\"oid\":7}");
         RecyclerView rows = orders("APP_YWY_LH");
-        row(rows).findViewById(R.id.mReport).performClick();
+        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
     }
@@ -80,19 +80,5 @@ public class ReportConsignTest extends StandInTest {
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         return rows;
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 }
