@@ -1,15 +1,57 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J8: split requests (button 拆分申请): an entered request is committed, another deleted; confirmed ones offer neither. */
+/** J8: split requests (button 拆分申请): one is created from an imported order and committed; entered ones are committed or deleted from the list. */
 public class OrderDivideTest extends CustomerTest {
+
+    @Test
+    public void customerSplitsAnImportedOrderSavesAndCommits() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("splitImports", "{oid:51, loOid:51, no:'WL-051', sourceNo:'SO-51', materialName:'92号汽油', qty:10, splitQty:10, materialUnitName:'吨'}");
+        OrderDivideListActivity list = open(OrderDivideListActivity.class);
+        list.findViewById(R.id.mSubmit).performClick();
+        OrderDivideActivity form = next(list, OrderDivideActivity.class);
+        click(form, "引入订单");
+        ImportOrderDivideActivity orders = next(form, ImportOrderDivideActivity.class);
+        waitForText(orders, "WL-051");
+        clickInRowOf(orders, "WL-051", R.id.mCheck);
+        orders.findViewById(R.id.mSubmit).performClick();
+        shadowOf(form).receiveResult(orders.getIntent(), shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+
+        click(form, "拆分明细");
+        waitForText(form, "拆分订单1");
+        EditText first = (EditText) rowView("拆分订单1", R.id.mDivideQty);
+        first.requestFocus();
+        first.setText("4");
+        waitForText(form, "拆分订单2"); // the rest of the order goes to a new row
+        TextView submit = form.findViewById(R.id.mSubmit);
+        submit.performClick();
+        waitFor(() -> "提交".contentEquals(submit.getText()));
+        JsonObject saved = server.records("splitOrders").get(0);
+        assertEquals(51, saved.get("looid").getAsInt());
+        JsonArray rows = saved.getAsJsonArray("detailList");
+        assertEquals(4.0, rows.get(0).getAsJsonObject().get("qty").getAsDouble(), 0.001);
+        assertEquals(6.0, rows.get(1).getAsJsonObject().get("qty").getAsDouble(), 0.001);
+
+        AppRun.pause();
+        submit.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(200, server.records("splitOrders").get(0).get("status").getAsInt());
+    }
 
     @Test
     public void enteredRequestsAreCommittedOrDeleted() {
