@@ -277,9 +277,8 @@ public class HomeTest {
         ((TextView) search.findViewById(R.id.taskName)).setText("签收提醒");
         search.findViewById(R.id.mSubmit).performClick();
         shadowOf(tasks).receiveResult(toSearch, 404, shadowOf(search).getResultIntent());
-        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "订单LO-0001待提货") == null);
+        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "订单LO-0001待提货") == null && AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
         assertEquals("签收提醒", server.lastRequest("cnooc-app/site/message/list").get("name").getAsString());
-        assertTrue(AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
     }
 
     @Test

@@ -33,8 +33,7 @@ public class DepositAdministrationTest extends CustomerTest {
         click(lines, "二号库");
         waitFor(() -> server.requests().size() == 3);
         assertEquals("32", server.lastRequest("cnooc-app/customer/artifice/stockManageDetail").get("warehouseId").getAsString());
-        waitFor(() -> find("电商订单号：SO-1") == null);
-        assertTrue(shown().contains("电商订单号：SO-2"));
+        waitFor(() -> find("电商订单号：SO-1") == null && shown().contains("电商订单号：SO-2"));
         assertFalse(server.lastRequest("cnooc-app/customer/artifice/stockManageDetail").has("materialId"));
     }
 }

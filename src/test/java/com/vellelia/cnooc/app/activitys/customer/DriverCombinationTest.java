@@ -28,7 +28,7 @@ public class DriverCombinationTest extends CustomerTest {
         pick.findViewById(R.id.mSubmit).performClick();
         click(pick, "确定");
         waitFor(() -> server.records("driverCombos").size() == 1);
-        waitFor(() -> find("车牌号：鲁B3") == null);
+        waitFor(() -> find("车牌号：鲁B3") == null && find("车牌号：鲁A1") != null);
 
         clickInRowOf(pick, "车牌号：鲁A1", R.id.mItem);
         assertTrue(pick.isFinishing());
