@@ -1,0 +1,72 @@
+package com.vellelia.cnooc.app.activitys.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.customer.CustomerTest;
+import com.vellelia.cnooc.app.activitys.customer.WaybillReserveActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewSBActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity;
+import com.vellelia.common.utils.DateUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * J2 填报运力 by an LH customer picker: the workbench's 汽运委托 list, 填报运力 on a confirmed FOB
+ * consignment, the two-line form with a reservation date, save, then on to the pickup appointment.
+ */
+public class PickerWaybillTest extends CustomerTest {
+
+    @Test
+    public void pickerFillsAndSavesATwoLineWaybill() throws Exception {
+        role("LH_DELIVERY_CLERK");
+        long day = System.currentTimeMillis() + 86_400_000L;
+        server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
+        server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7', items:["
+                + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
+        server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
+
+        ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
+        waitForText(list, "WT-001");
+        clickInRowOf(list, "WT-001", R.id.mFillWaybill);
+        AddWaybillNewSBActivity form = next(list, AddWaybillNewSBActivity.class);
+        RecyclerView lines = form.findViewById(R.id.mRecyclerView);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        layout(form);
+        ((TextView) form.findViewById(R.id.mCarNo)).setText("沪a12345");
+        ((TextView) form.findViewById(R.id.mDriver)).setText("张三");
+        ((TextView) rowView("WT-001", R.id.qty_Plan)).setText("4");
+        form.findViewById(R.id.mReserveDate).performClick(); // 预约提货日期: the two dates the stock allows
+        Dialog dates = ShadowDialog.getLatestDialog();
+        waitForText(form, "充足");
+        dates.findViewById(R.id.checkBtn1).performClick();
+        dates.findViewById(R.id.mSubmit).performClick();
+        form.findViewById(R.id.mSubmit).performClick();
+
+        // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
+        for (int i = 0; i < 500 && server.records("lhWaybill").isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        JsonObject saved = server.records("lhWaybill").get(0);
+        server.seed("khReserve", "{oid:'" + saved.get("oid").getAsString() + "', customerCarMax:4, customerCarNum:1, customerRemainCarNum:3, materialRemainCarNum:3, items:[]}");
+        next(form, WaybillReserveActivity.class);
+        assertTrue(form.isFinishing());
+        assertEquals("沪A12345", saved.get("truckName").getAsString());
+        assertEquals(2, saved.getAsJsonArray("items").size());
+        assertEquals(4, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsInt());
+        Date reserved = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(DateUtils.StrssToYMD(day));
+        assertEquals(reserved.getTime(), saved.get("appointmentTime").getAsLong());
+    }
+}
