@@ -1,23 +1,30 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -96,6 +103,23 @@ public abstract class CustomerTest extends StandInTest {
             }
         }
         return null;
+    }
+
+    /** Books a pickup appointment: the day (days from today) in the date dialog, then the first time slot of that day's plan. */
+    protected void pick(WaybillReserveActivity reserve, int days) {
+        reserve.findViewById(R.id.mReserveDate).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(reserve, "08:00-10:00");
+        reserve.findViewById(R.id.mReservePeriod).performClick();
+        PopupWindow slots = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rows = slots.getContentView().findViewById(R.id.mRecyclerView);
+        layout(reserve);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem).performClick();
+        reserve.findViewById(R.id.mConfirm).performClick();
     }
 
     /** Measures and lays out every window (screens, popups, dialogs) so list rows exist. */

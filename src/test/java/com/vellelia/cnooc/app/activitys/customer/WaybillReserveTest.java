@@ -3,20 +3,11 @@ package com.vellelia.cnooc.app.activitys.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.widget.PopupWindow;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -34,23 +25,6 @@ public class WaybillReserveTest extends CustomerTest {
         waitForText(list, "运单号：YD-081");
         clickInRowOf(list, "运单号：YD-081", R.id.mReserve);
         return next(list, WaybillReserveActivity.class);
-    }
-
-    /** Picks the day (days from today) in the date dialog, then the first time slot of that day's plan. */
-    private void pick(WaybillReserveActivity reserve, int days) {
-        reserve.findViewById(R.id.mReserveDate).performClick();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days);
-        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForText(reserve, "08:00-10:00");
-        reserve.findViewById(R.id.mReservePeriod).performClick();
-        PopupWindow slots = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rows = slots.getContentView().findViewById(R.id.mRecyclerView);
-        layout(reserve);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem).performClick();
-        reserve.findViewById(R.id.mConfirm).performClick();
     }
 
     @Test

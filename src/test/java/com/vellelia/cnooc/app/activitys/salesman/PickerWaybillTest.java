@@ -25,12 +25,12 @@ import java.util.Locale;
 
 /**
  * J2 填报运力 by an LH customer picker: the workbench's 汽运委托 list, 填报运力 on a confirmed FOB
- * consignment, the two-line form with a reservation date, save, then on to the pickup appointment.
+ * consignment, the two-line form with a reservation date, save, then the pickup appointment that submits it.
  */
 public class PickerWaybillTest extends CustomerTest {
 
     @Test
-    public void pickerFillsAndSavesATwoLineWaybill() throws Exception {
+    public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
         role("LH_DELIVERY_CLERK");
         long day = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
@@ -60,13 +60,18 @@ public class PickerWaybillTest extends CustomerTest {
             Thread.sleep(20);
         }
         JsonObject saved = server.records("lhWaybill").get(0);
-        server.seed("khReserve", "{oid:'" + saved.get("oid").getAsString() + "', customerCarMax:4, customerCarNum:1, customerRemainCarNum:3, materialRemainCarNum:3, items:[]}");
-        next(form, WaybillReserveActivity.class);
+        server.seed("khReserve", "{oid:'" + saved.get("oid").getAsString() + "', customerCarMax:4, customerCarNum:1, customerRemainCarNum:3, materialRemainCarNum:3,"
+                + " items:[{reservePeriod:'08:00-10:00', materialCarMax:5, materialCarNum:2, materialRemainCarNum:3}]}");
+        WaybillReserveActivity reserve = next(form, WaybillReserveActivity.class);
         assertTrue(form.isFinishing());
         assertEquals("沪A12345", saved.get("truckName").getAsString());
         assertEquals(2, saved.getAsJsonArray("items").size());
         assertEquals(4, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsInt());
         Date reserved = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(DateUtils.StrssToYMD(day));
         assertEquals(reserved.getTime(), saved.get("appointmentTime").getAsLong());
+
+        pick(reserve, 1); // the appointment submits the waybill
+        waitFor(reserve::isFinishing);
+        assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
     }
 }
