@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.vellelia.common.utils.DateUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,19 +31,24 @@ import java.util.Locale;
  */
 public class PickerWaybillTest extends CustomerTest {
 
-    @Test
-    public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
+    private final long day = System.currentTimeMillis() + 86_400_000L;
+
+    /** The picker's 填报运力 on the confirmed consignment of the workbench's 汽运委托 list. */
+    private AddWaybillNewSBActivity openForm() {
         role("LH_DELIVERY_CLERK");
-        long day = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
         server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7', items:["
                 + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
-        server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
-
         ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
         waitForText(list, "WT-001");
         clickInRowOf(list, "WT-001", R.id.mFillWaybill);
-        AddWaybillNewSBActivity form = next(list, AddWaybillNewSBActivity.class);
+        return next(list, AddWaybillNewSBActivity.class);
+    }
+
+    @Test
+    public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
+        server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
+        AddWaybillNewSBActivity form = openForm();
         RecyclerView lines = form.findViewById(R.id.mRecyclerView);
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
         layout(form);
@@ -73,5 +80,19 @@ public class PickerWaybillTest extends CustomerTest {
         pick(reserve, 1); // the appointment submits the waybill
         waitFor(reserve::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void theDriverCannotBeHisOwnEscort() {
+        AddWaybillNewSBActivity form = openForm();
+        waitFor(() -> form.getTransVo() != null);
+        ((TextView) form.findViewById(R.id.mCarNo)).setText("沪A12345");
+        ((TextView) form.findViewById(R.id.mDriver)).setText("张三");
+        ((TextView) form.findViewById(R.id.mDriverNo)).setText("310101199001011234");
+        ((TextView) form.findViewById(R.id.mEscort)).setText("张三");
+        ((TextView) form.findViewById(R.id.mEscortNo)).setText("310101199001011234");
+        form.findViewById(R.id.mSubmit).performClick();
+        assertEquals("驾驶员和押运员不可重复，请修改", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("cnooc-app/carrier/artifice/inOrUpTranByConPD"));
     }
 }
