@@ -119,7 +119,7 @@ class WaybillConfirmActivity : BaseActivity() {
         waybillDetailAdapter.isSelfDelivery = wayBill?.isSelfDelivery
         mWaybillNo.text = wayBill?.no
         mQtyOut.text = DecimalsUtils.fourDecimal(wayBill?.qty_out)
-        mSignQty.text = DecimalsUtils.fourDecimal(wayBill?.signingQty)
+        mSignQty.text = DecimalsUtils.fourDecimal(wayBill?.getSigningQty_2())
         mPszt.text = wayBill?.psztName
         // Empties the list the adapter currently holds before pointing it at the newly loaded
         // items.
@@ -131,8 +131,8 @@ class WaybillConfirmActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeSignQy(event: CalcSignQtyEvent) {
-        // The event carries no quantity; the total is re-read from waybillDetailVo.signingQty.
-        mSignQty.text = DecimalsUtils.fourDecimal(waybillDetailVo?.signingQty)
+        // The event carries no quantity; the total is recomputed by waybillDetailVo.getSigningQty_2().
+        mSignQty.text = DecimalsUtils.fourDecimal(waybillDetailVo?.getSigningQty_2())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
