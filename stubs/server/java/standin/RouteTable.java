@@ -20,7 +20,10 @@
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
-//              by=field (count: the reply is {value: count} per value of that field among the matching records)
+//              by=field (count: the reply is {value: count} per value of that field among the matching records),
+//              copy=to:from (one: the reply's field to gets its field from; save: so does the saved record),
+//              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
+//              init= also fills a field the one reply lacks
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -66,6 +69,10 @@ final class RouteTable {
         final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
+        /** one/save: fields that take another field's value, {to, from} (option copy=). */
+        final List<String[]> copy = new ArrayList<>();
+        /** one: {field, collection, their field}: the records of another collection that name this one (option join=). */
+        String[] join;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -116,6 +123,8 @@ final class RouteTable {
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
+            case "copy": r.copy.add(fv); break;
+            case "join": r.join = v.split(":"); break;
             default: break;
         }
     }
@@ -189,8 +198,18 @@ final class RouteTable {
                     }
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
-                r.unset.forEach(payload.getAsJsonObject()::remove);
-                payload = nest(r, payload.getAsJsonObject());
+                JsonObject reply = payload.getAsJsonObject();
+                for (String[] c : r.copy) reply.add(c[0], reply.get(c[1]));
+                for (String[] i : r.init) {
+                    if (Store.isBlank(reply.get(i[0]))) reply.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
+                }
+                if (r.join != null) {
+                    JsonArray rows = new JsonArray();
+                    for (JsonObject rec : store.of(r.join[1])) if (Store.same(rec.get(r.join[2]), Store.text(reply.get("oid")))) rows.add(rec.deepCopy());
+                    reply.add(r.join[0], rows);
+                }
+                r.unset.forEach(reply::remove);
+                payload = nest(r, reply);
                 break;
             }
             case "save": {
@@ -212,6 +231,7 @@ final class RouteTable {
                     if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
                 for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
+                for (String[] c : r.copy) saved.add(c[0], saved.get(c[1]));
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 if (!r.ids.isEmpty()) {
                     JsonArray ids = new JsonArray();
