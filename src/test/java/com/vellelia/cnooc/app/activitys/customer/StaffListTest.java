@@ -1,5 +1,8 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
@@ -7,8 +10,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the customer admin's staff list (button / tile 订单绑定): pickers only, and binding needs a verify phone. */
+/** J6: the customer admin's staff list (button / tile 订单绑定): pickers only, binding needs a verify phone; adding a picker (新增员工) and allowing account creation. */
 public class StaffListTest extends CustomerTest {
 
     @Test
@@ -28,5 +32,35 @@ public class StaffListTest extends CustomerTest {
         StaffBindOrderActivity bind = next(list, StaffBindOrderActivity.class);
         waitForRequest("cnooc-app/automatic/getBindingOrderList");
         assertEquals("13500000007", server.lastRequest("cnooc-app/automatic/getBindingOrderList").get("phone").getAsString());
+    }
+
+    @Test
+    public void adminAddsAPickerAndAllowsHimToCreateAccounts() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("staff", "{userId:7, userCode:'th_zhou', userName:'周提货', roleCode:'LH_DELIVERY_CLERK', checkPhone:'13500000007', isCreateAccount:0}");
+        StaffListActivity list = open(StaffListActivity.class);
+        waitForText(list, "周提货");
+
+        click(list, "开启创建账号");
+        click(list, "确认");
+        waitFor(() -> server.records("staff").get(0).get("isCreateAccount").getAsInt() == 1);
+        waitForText(list, "关闭创建账号");
+
+        click(list, "新增员工");
+        RegisterStaffActivity add = next(list, RegisterStaffActivity.class);
+        ((EditText) add.findViewById(R.id.mUserName)).setText("赵提货");
+        ((EditText) add.findViewById(R.id.userPhone)).setText("13700000005");
+        click(add, "获取验证码");
+        waitForRequest("cnooc-app/automatic/getCode");
+        ((EditText) add.findViewById(R.id.edtVCode)).setText("123456");
+        click(add, "确认");
+        waitFor(add::isFinishing);
+        JsonObject added = server.records("staff").get(1);
+        assertEquals("赵提货", added.get("userName").getAsString());
+        assertEquals("13700000005", added.get("checkPhone").getAsString());
+        assertEquals("LH_DELIVERY_CLERK", added.get("roleCode").getAsString());
+        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        waitForText(list, "赵提货");
     }
 }
