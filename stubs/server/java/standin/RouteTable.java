@@ -20,7 +20,12 @@
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
-//              by=field (count: the reply is {value: count} per value of that field among the matching records)
+//              by=field (count: the reply is {value: count} per value of that field among the matching records),
+//              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
+//              page/list match the records whose millis fall on that day), row=field (status: a dotted set
+//              into a list field, e.g. addressInfo.wStatus, sets the row whose oid is the request's value of
+//              that field, every row when the request has none); save: a body that is a list saves each row
+//              (with the request's other fields) and replies the saved rows
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -31,6 +36,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -66,6 +75,10 @@ final class RouteTable {
         final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
+        /** A field holding a day: sent as yyyy-MM-dd, kept as epoch millis (option date=). */
+        String date;
+        /** status: the request field naming the row of a list that a dotted set changes (option row=). */
+        String row;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -116,6 +129,8 @@ final class RouteTable {
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
+            case "date": r.date = v; break;
+            case "row": r.row = v; break;
             default: break;
         }
     }
@@ -153,13 +168,19 @@ final class RouteTable {
             params = params.deepCopy();
             r.ignore.forEach(params::remove);
         }
+        String day = r.date == null || !r.op.equals("page") && !r.op.equals("list") ? null : Store.filters(params).get(r.date);
+        if (day != null) {
+            params = params.deepCopy();
+            params.remove(r.date);
+            if (params.get("data") instanceof JsonObject) params.getAsJsonObject("data").remove(r.date);
+        }
         JsonElement payload;
         switch (r.op) {
             case "page":
-                payload = Store.page(store.query(r.collection, params, r.where), params);
+                payload = Store.page(onDay(store.query(r.collection, params, r.where), r.date, day), params);
                 break;
             case "list":
-                payload = copies(store.query(r.collection, params, r.where));
+                payload = copies(onDay(store.query(r.collection, params, r.where), r.date, day));
                 break;
             case "count": {
                 List<JsonObject> hits = store.query(r.collection, params, r.where);
@@ -194,24 +215,20 @@ final class RouteTable {
                 break;
             }
             case "save": {
+                if (params.get(r.body) instanceof JsonArray) { // a list body: each row is saved, the reply lists them
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement row : params.getAsJsonArray(r.body)) {
+                        JsonObject data = withoutProtocol(params);
+                        data.remove(r.body);
+                        row.getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+                        saved.add(save(r, store, all, data).deepCopy());
+                    }
+                    payload = saved;
+                    break;
+                }
                 JsonObject data = params.has(r.body) && params.get(r.body).isJsonObject()
                         ? params.getAsJsonObject(r.body).deepCopy() : withoutProtocol(params);
-                if (r.main != null && data.get(r.main) instanceof JsonObject) {
-                    JsonObject head = data.remove(r.main).getAsJsonObject();
-                    head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
-                }
-                List<JsonObject> hits = byKey(r, all, data);
-                JsonObject saved;
-                if (hits.isEmpty()) {
-                    saved = store.add(r.collection, data);
-                } else {
-                    saved = hits.get(0);
-                    data.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
-                }
-                for (String[] i : r.init) {
-                    if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
-                }
-                for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
+                JsonObject saved = save(r, store, all, data);
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 if (!r.ids.isEmpty()) {
                     JsonArray ids = new JsonArray();
@@ -230,8 +247,9 @@ final class RouteTable {
                 List<JsonObject> hits = targets(r, all, params);
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
+                String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]));
+                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]), row);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
@@ -257,13 +275,64 @@ final class RouteTable {
         return StandIn.envelope(r.envelope, 200, "成功", shape(r, payload));
     }
 
-    /** Sets a field; a dotted name (basicInfo.status) sets it in the nested object. */
-    private static void put(JsonObject rec, String field, JsonElement value) {
+    /** save: the record keyed as the body is (a new one when none is), with the route's init= and set= values. */
+    private static JsonObject save(Route r, Store store, List<JsonObject> all, JsonObject data) {
+        if (r.main != null && data.get(r.main) instanceof JsonObject) {
+            JsonObject head = data.remove(r.main).getAsJsonObject();
+            head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        }
+        if (r.date != null && !Store.isBlank(data.get(r.date))) {
+            try {
+                data.addProperty(r.date, LocalDate.parse(Store.text(data.get(r.date))).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            } catch (DateTimeParseException notADay) {
+                // kept as sent
+            }
+        }
+        List<JsonObject> hits = byKey(r, all, data);
+        JsonObject saved;
+        if (hits.isEmpty()) {
+            saved = store.add(r.collection, data);
+        } else {
+            saved = hits.get(0);
+            data.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
+        }
+        for (String[] i : r.init) {
+            if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
+        }
+        for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
+        return saved;
+    }
+
+    /** The records whose date field (epoch millis) falls on the day (yyyy-MM-dd); all of them when no day is asked. */
+    private static List<JsonObject> onDay(List<JsonObject> rows, String field, String day) {
+        if (day == null) return rows;
+        rows.removeIf(rec -> {
+            String v = Store.text(rec.get(field));
+            try {
+                return v != null && !Instant.ofEpochMilli((long) Double.parseDouble(v)).atZone(ZoneId.systemDefault()).toLocalDate().toString().equals(day);
+            } catch (NumberFormatException notMillis) {
+                return !v.startsWith(day);
+            }
+        });
+        return rows;
+    }
+
+    /**
+     * Sets a field; a dotted name (basicInfo.status) sets it in the nested object, or in the rows of a
+     * nested list: the one whose oid is row (option row=), every row when row is null.
+     */
+    private static void put(JsonObject rec, String field, JsonElement value, String row) {
         int dot = field.indexOf('.');
         if (dot < 0) {
             rec.add(field, value);
         } else if (rec.get(field.substring(0, dot)) instanceof JsonObject) {
-            put(rec.getAsJsonObject(field.substring(0, dot)), field.substring(dot + 1), value);
+            put(rec.getAsJsonObject(field.substring(0, dot)), field.substring(dot + 1), value, row);
+        } else if (rec.get(field.substring(0, dot)) instanceof JsonArray) {
+            for (JsonElement e : rec.getAsJsonArray(field.substring(0, dot))) {
+                if (e.isJsonObject() && (row == null || Store.same(e.getAsJsonObject().get("oid"), row))) {
+                    put(e.getAsJsonObject(), field.substring(dot + 1), value, row);
+                }
+            }
         }
     }
 

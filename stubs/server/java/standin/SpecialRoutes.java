@@ -3,7 +3,8 @@
 // authorization (code 80015), IDP accounts, session user, logout, password change, version check,
 // splash images, privacy and terms texts and theme; the account jobs: password rule check, sign-up, password
 // recovery by captcha + SMS, and the SMS-verified changes of the session user (admin, phones, e-mail, cancel). Users are the records of collection "users"; sessions, captchas and
-// OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens").
+// OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens"). The HF command centre's dashboard counts
+// the dispatch orders (hfDispatch) and transport waybills (hfTransport) by status, and the waybills' trucks.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -22,7 +23,11 @@ import java.security.SecureRandom;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -103,6 +108,8 @@ final class SpecialRoutes {
                 return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
             }
             case "cnooc-app/transportOrder/getTheme": return StandIn.envelope("base", 200, "成功", server.store.settings.get("theme"));
+            case "cnooc-app/hf/dispatcher/getTaskInfo": return StandIn.envelope("base", 200, "成功", taskInfo());
+            case "cnooc-app/hf/dispatcher/getTransportTruckInfo": return StandIn.envelope("base", 200, "成功", truckInfo());
             default: return null;
         }
     }
@@ -437,5 +444,58 @@ final class SpecialRoutes {
             default: server.store.of("users").remove(u);
         }
         return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
+    }
+
+    // ---- HF command centre ----------------------------------------------------------------
+
+    /** Dispatch orders (160 / 170) and transport waybills counted by status, as {statusName, qty}, with the app's status names. */
+    private JsonArray taskInfo() {
+        String[][] counted = {{"hfDispatch", "160", "未分配"}, {"hfDispatch", "170", "已分配"}, {"hfTransport", "100", "已录入"},
+                {"hfTransport", "160", "已派车"}, {"hfTransport", "201", "已接单"}, {"hfTransport", "605", "运输中"},
+                {"hfTransport", "620", "已签收"}, {"hfTransport", "900", "已完结"}};
+        JsonArray rows = new JsonArray();
+        for (String[] c : counted) {
+            JsonObject row = new JsonObject();
+            row.addProperty("statusName", c[2]);
+            row.addProperty("qty", server.store.of(c[0]).stream().filter(w -> Store.same(w.get("status"), c[1])).count());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * The trucks of the transport waybills by carrier ({name, truckQty, truckInfo}) and, per dispatched truck class, those
+     * on a waybill that has set out and is not yet signed (transportQty) and the others (unTransportQty).
+     */
+    private JsonArray truckInfo() {
+        Map<String, Map<String, List<Set<String>>>> carriers = new LinkedHashMap<>();
+        for (JsonObject w : server.store.of("hfTransport")) {
+            String truck = Store.text(w.get("truckNumber"));
+            if (Store.isBlank(w.get("truckNumber"))) continue;
+            boolean onRoad = List.of("201", "300", "600", "605").stream().anyMatch(s -> Store.same(w.get("status"), s));
+            carriers.computeIfAbsent(String.valueOf(Store.text(w.get("carrier"))), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(String.valueOf(Store.text(w.get("dispatchTruckClass"))), k -> List.of(new HashSet<>(), new HashSet<>()))
+                    .get(onRoad ? 0 : 1).add(truck);
+        }
+        JsonArray rows = new JsonArray();
+        carriers.forEach((carrier, classes) -> {
+            JsonObject row = new JsonObject();
+            JsonArray perClass = new JsonArray();
+            Set<String> trucks = new HashSet<>();
+            classes.forEach((truckClass, onRoadAndIdle) -> {
+                onRoadAndIdle.get(1).removeAll(onRoadAndIdle.get(0));
+                onRoadAndIdle.forEach(trucks::addAll);
+                JsonObject c = new JsonObject();
+                c.addProperty("truckClassName", truckClass);
+                c.addProperty("transportQty", onRoadAndIdle.get(0).size());
+                c.addProperty("unTransportQty", onRoadAndIdle.get(1).size());
+                perClass.add(c);
+            });
+            row.addProperty("name", carrier);
+            row.addProperty("truckQty", trucks.size());
+            row.add("truckInfo", perClass);
+            rows.add(row);
+        });
+        return rows;
     }
 }

@@ -203,6 +203,40 @@ public abstract class CustomerTest extends StandInTest {
         layout(a);
     }
 
+    /** Clicks the text that the screen itself shows (not a screen opened over it), or the nearest clickable view around it. */
+    protected static void clickOn(Activity a, String text) {
+        layout(a);
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        org.junit.Assert.assertTrue("not shown: " + text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+        layout(a);
+    }
+
+    /** Clicks the word in the list row that shows the text (or the nearest clickable view around the word). */
+    protected static void clickInRowOf(Activity a, String text, String word) {
+        layout(a);
+        View v = find(rowOf(text), word);
+        assertNotNull("not shown in the row of " + text + ": " + word + "\n" + shown(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        layout(a);
+    }
+
+    private static View rowOf(String text) {
+        View v = find(text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Clicks the view with the id in row pos of the list. */
     protected static void clickInRow(Activity a, RecyclerView list, int pos, int id) {
         layout(a);

@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
-import com.vellelia.cnooc.app.StandInTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0). */
-public class HfCarrierDailyReportTest extends StandInTest {
+@Config(qualifiers = "h2400dp")
+public class HfCarrierDailyReportTest extends CustomerTest {
 
     @Test
     public void reportsAreListedAndANewReportIsSaved() {
@@ -36,5 +41,30 @@ public class HfCarrierDailyReportTest extends StandInTest {
         JsonObject sent = server.lastRequest("cnooc-app/hf/basedata/saveDailyReportTruckInfo");
         assertTrue(sent.toString(), sent.toString().contains("reportTime"));
         assertEquals(2, server.records("hfTruckReport").size());
+    }
+
+    @Test
+    public void importedTruckIsSavedWithTheReportDay() {
+        role("GN_HF_CYS");
+        server.seed("hfTruck", "{\"truckId\":7,\"licenseNo\":\"津A7001\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"occupyStatus\":1}",
+                "{\"truckId\":8,\"licenseNo\":\"津A8002\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"occupyStatus\":1}");
+        CarrierDailyReportHFActivity list = open(CarrierDailyReportHFActivity.class, new Intent().putExtra("tag", 0));
+        clickOn(list, "新增");
+        CarrierDailyReportDetailsHFActivity details = next(list, CarrierDailyReportDetailsHFActivity.class);
+        String day = ((TextView) details.findViewById(R.id.reportTime)).getText().toString();
+        clickOn(details, "引入");
+        CarrierDailyReportDetailsImportHFActivity imports = next(details, CarrierDailyReportDetailsImportHFActivity.class);
+        clickOn(imports, "查询");
+        waitForText(imports, "津A8002");
+        rowView("津A8002", R.id.mCheck).performClick();
+        clickOn(imports, "保存");
+
+        waitForText(details, "津A8002");
+        clickOn(details, "保存");
+        waitForRequest("cnooc-app/hf/basedata/getDailyReportTruckInfo");
+        JsonObject saved = server.records("hfTruckReport").get(0);
+        assertEquals(day, new SimpleDateFormat("yyyy-MM-dd").format(new Date(saved.get("reportTime").getAsLong())));
+        assertEquals("津A8002", saved.getAsJsonArray("detailData").get(0).getAsJsonObject().get("licenseNo").getAsString());
+        waitFor(() -> day.contentEquals(((TextView) details.findViewById(R.id.reportTime)).getText()) && details.findViewById(R.id.editBtnn).isShown());
     }
 }
