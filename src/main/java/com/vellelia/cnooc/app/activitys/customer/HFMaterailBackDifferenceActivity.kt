@@ -39,6 +39,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
         adapter = HFMaterailBackDifferenceAdapter(this, null, R.layout.item_hf_material_back_chayi)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
+        adapter.oid = oid?.toInt()
     }
 
     companion object {

@@ -203,10 +203,16 @@ public abstract class CustomerTest extends StandInTest {
         layout(a);
     }
 
-    /** Clicks the text that the screen itself shows (not a screen opened over it), or the nearest clickable view around it. */
+    /**
+     * Clicks the text that the screen itself shows (not a screen opened over it), or the nearest clickable view around it;
+     * a view showing just that text comes first.
+     */
     protected static void clickOn(Activity a, String text) {
         layout(a);
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = exactly(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = find(a.getWindow().getDecorView(), text);
+        }
         assertNotNull("not shown: " + text + "\n" + shown(), v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -226,6 +232,22 @@ public abstract class CustomerTest extends StandInTest {
         }
         v.performClick();
         layout(a);
+    }
+
+    private static TextView exactly(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = exactly(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     private static View rowOf(String text) {

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J29: an HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills. */
+/**
+ * J29: an HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills; the demand unit
+ * (GN_HF_XQDW menu "完工确认") approves a confirmed completion, or sends the carrier's completion back.
+ */
 @Config(qualifiers = "h2400dp")
 public class HfCompletionTest extends CustomerTest {
 
@@ -34,5 +39,46 @@ public class HfCompletionTest extends CustomerTest {
         waitFor(form::isFinishing);
         JsonObject waybill = server.records("hfTransport").get(0);
         assertEquals(1, waybill.get("isCarrierCompletion").getAsInt());
+    }
+
+    private static final String FORM = "{\"confirmCpk\":12.0,\"confirmDrivingRange\":30.0,\"transportNumber\":1,\"pressCarTime\":0.5,"
+            + "\"pressCar\":0.0,\"confirmMachineTeam\":1.0}";
+
+    /** The demand unit's completion form of waybill YD-97, opened with the detail's button of that word. */
+    private DemandUnitCompletionConfirmationActivity demandUnitForm(int demandUnitConfirmed, String button) {
+        role("GN_HF_XQDW");
+        server.seed("hfTransport", "{\"oid\":97,\"status\":620,\"transportOrderNo\":\"YD-97\",\"isCarrierCompletion\":1,\"isConfirm\":1,"
+                + "\"isDemandUnitCompletion\":" + demandUnitConfirmed + ",\"demandCompletionConfirmation\":" + FORM + "}");
+        CompletionConfirmationHFActivity list = open(CompletionConfirmationHFActivity.class);
+        clickOn(list, "承运商已确认");
+        waitForText(list, "YD-97");
+        GasPlanAdjustTest.row("YD-97").findViewById(R.id.mItemDetail).performClick();
+        DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
+        waitForText(detail, button);
+        clickOn(detail, button);
+        DemandUnitCompletionConfirmationActivity form = next(detail, DemandUnitCompletionConfirmationActivity.class);
+        waitForRequest("cnooc-app/hf/transport/getCompletionConfirmationByOid");
+        return form;
+    }
+
+    @Test
+    public void demandUnitApprovesAConfirmedCompletion() {
+        DemandUnitCompletionConfirmationActivity form = demandUnitForm(1, "审批");
+        clickOn(form, "保存");
+        waitFor(form::isFinishing);
+        assertEquals(900, server.records("hfTransport").get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void demandUnitSendsTheCarriersCompletionBack() {
+        DemandUnitCompletionConfirmationActivity form = demandUnitForm(0, "完工");
+        clickOn(form, "驳回");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.mReason)).setText("里程不符");
+        click(form, "提交");
+        waitFor(form::isFinishing);
+        JsonObject waybill = server.records("hfTransport").get(0);
+        assertEquals(0, waybill.get("isCarrierCompletion").getAsInt());
+        assertEquals(0, waybill.get("isConfirm").getAsInt());
+        assertEquals(620, waybill.get("status").getAsInt());
     }
 }

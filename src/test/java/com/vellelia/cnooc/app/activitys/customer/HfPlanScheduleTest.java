@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the command centre (GN_HF_ZHZX menu "计划调度单") opens an unassigned dispatch order and voids it with a reason. */
+/** J24: the command centre (GN_HF_ZHZX menu "计划调度单") voids an unassigned dispatch order, assigns a carrier to one and cancels that. */
 @Config(qualifiers = "h2400dp")
 public class HfPlanScheduleTest extends CustomerTest {
 
@@ -35,5 +36,40 @@ public class HfPlanScheduleTest extends CustomerTest {
         JsonObject order = server.records("hfDispatch").get(0);
         assertEquals(-1, order.get("status").getAsInt());
         assertEquals("需求取消", order.get("cancelInfo").getAsString());
+    }
+
+    @Test
+    public void carrierIsAssignedThenTheAssignmentCancelled() {
+        role("GN_HF_ZHZX");
+        server.seed("hfDispatch", "{\"oid\":72,\"status\":160,\"dispatchOrderNo\":\"DD-HF-72\",\"demandTruckClassOid\":3,\"demandTruckClass\":\"平板车\"}");
+        server.seed("dicts", "{\"oid\":9,\"dictType\":\"HF_CARRIER\",\"code\":\"C9\",\"name\":\"海发承运\"}");
+        server.seed("hfDistributionCarriers",
+                "{\"carrierOid\":9,\"truckClassOid\":3,\"carrier\":\"海发承运\",\"truckClass\":\"平板车\",\"qty\":4,\"usableQty\":3,\"unUsableQty\":1}",
+                "{\"carrierOid\":9,\"truckClassOid\":5,\"carrier\":\"海发承运\",\"truckClass\":\"吊车\",\"qty\":2,\"usableQty\":2,\"unUsableQty\":0}");
+        PlanningSchedulingHFActivity list = open(PlanningSchedulingHFActivity.class);
+        waitForText(list, "DD-HF-72");
+        GasPlanAdjustTest.row("DD-HF-72").findViewById(R.id.mItemDetail).performClick();
+        PlanningSchedulingDetailsHFActivity detail = next(list, PlanningSchedulingDetailsHFActivity.class);
+        waitFor(() -> "DD-HF-72".contentEquals(((EditText) detail.findViewById(R.id.planSched)).getText()));
+
+        clickOn(detail, "分配承运商");
+        PlanningSchedulingDistributionCarrierHFActivity assign = next(detail, PlanningSchedulingDistributionCarrierHFActivity.class);
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+        assign.findViewById(R.id.carrier).performClick();
+        click(assign, "海发承运");
+        clickOn(assign, "查询");
+        waitForText(assign, "可用车次:3");
+        assertNull(find("吊车"));
+        clickOn(assign, "保存");
+        click(assign, "确定");
+        waitFor(assign::isFinishing);
+        JsonObject order = server.records("hfDispatch").get(0);
+        assertEquals(170, order.get("status").getAsInt());
+        assertEquals(9, order.get("carrierOid").getAsInt());
+        assertEquals(3, order.get("truckClassOid").getAsInt());
+
+        waitForText(detail, "取消分配");
+        clickOn(detail, "取消分配");
+        waitFor(() -> server.records("hfDispatch").get(0).get("status").getAsInt() == 160);
     }
 }

@@ -2,19 +2,44 @@ package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Base64;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.common.utils.PreferencesManager;
+import com.zebra.sdk.comm.BluetoothConnection;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J32: returned materials (GN_HF_LHY menu "海返物资清单"): list, search by bill number, a plan's detail, recording differences. */
+import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+
+/**
+ * J32: returned materials (GN_HF_LHY menu "海返物资清单"): list, search by bill number, a plan's detail and containers, recording
+ * differences and printing their labels on the paired Zebra printer.
+ */
 public class HfReturnedMaterialsTest extends CustomerTest {
 
     private static final String PLAN_A = "{\"OID\":501,\"oid\":501,\"No\":\"FH-2401\",\"no\":\"FH-2401\",\"CarrierShip\":\"海洋石油701\","
@@ -55,5 +80,74 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         diff.findViewById(R.id.saveAndPrint).performClick();
         assertEquals("请上传附件", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/fh/shipPlanFH/saveDifference"));
+    }
+
+    /** The printer chosen is remembered app-wide (PreferencesManager keeps one instance): later tests start without one. */
+    @After
+    public void forgetThePrinter() {
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("printer_info", "");
+    }
+
+    /** The list, then plan A's detail. */
+    private HFMaterialBackDetailsActivity planA() {
+        server.seed("fhShipBack", PLAN_A, PLAN_B);
+        HFMaterialBackListActivity list = open(HFMaterialBackListActivity.class);
+        waitForText(list, "海洋石油701");
+        GasPlanAdjustTest.row("海洋石油701").findViewById(R.id.mItemDetail).performClick();
+        HFMaterialBackDetailsActivity detail = next(list, HFMaterialBackDetailsActivity.class);
+        waitForText(detail, "常规");
+        return detail;
+    }
+
+    @Test
+    public void thePlansContainersAreListed() {
+        server.seed("fhShipBackContainer", "{\"oid\":501,\"ContainerNo\":\"RQ-501-1\",\"FacilitiesName\":\"钻杆箱\",\"ParentUnit\":\"渤海平台\",\"Qty\":2.0}",
+                "{\"oid\":502,\"ContainerNo\":\"RQ-502-1\",\"FacilitiesName\":\"套管箱\",\"ParentUnit\":\"渤海平台\",\"Qty\":1.0}");
+        HFMaterialBackDetailsActivity detail = planA();
+        clickOn(detail, "容器明细");
+        ContainerDetailsActivity containers = next(detail, ContainerDetailsActivity.class);
+        waitForText(containers, "RQ-501-1");
+        assertNull(find("RQ-502-1"));
+        assertEquals("2", server.lastRequest("cnooc-app/fh/shipPlanFH/query").get("type").getAsString());
+    }
+
+    @Test
+    public void differencesAreSavedAndTheirLabelsPrinted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(printer).setName("ZQ520");
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        BluetoothConnection.SENT.clear();
+        server.seed("fhShipBackMaterial", "{\"oid\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0,"
+                + "\"list\":[{\"path\":\"files/qc-9.png\"}]}");
+        Bitmap label = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+        label.eraseColor(Color.WHITE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        label.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.seed("printLabels", "{\"qrCodeByte\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
+        HFMaterialBackDetailsActivity detail = planA();
+        clickOn(detail, "差异物资");
+        HFMaterailBackDifferenceActivity diff = next(detail, HFMaterailBackDifferenceActivity.class);
+        waitForText(diff, "钻杆");
+
+        clickOn(diff, "保存并打印");
+        waitForRequest("cnooc-app/fh/shipPlanFH/saveDifference");
+        JsonObject saved = server.records("fhShipBackDiff").get(0);
+        assertEquals("501", saved.get("shipPlanOID").getAsString());
+        assertEquals("QC-9", saved.get("facilitiesNo").getAsString());
+        Dialog copies = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) copies.findViewById(R.id.num)).getText().toString());
+        copies.findViewById(R.id.confirm).performClick();
+        Dialog print = ShadowDialog.getLatestDialog();
+        print.findViewById(R.id.mSelectPrinter).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.discoveredPrintersListView)).performItemClick(null, 0, 0);
+        waitFor(() -> "打印机已连接".contentEquals(((TextView) print.findViewById(R.id.mPrinterStatus)).getText()));
+        print.findViewById(R.id.confirm).performClick();
+        waitForRequest("cnooc-app/fh/shipPlanFH/print");
+        assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/fh/shipPlanFH/print").get("oids").getAsString());
+        waitFor(() -> BluetoothConnection.SENT.size() == 1);
+        assertEquals("00:11:22:33:44:66", BluetoothConnection.SENT.get(0).address);
     }
 }

@@ -1,16 +1,37 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.customer.fragment.DriverWayBillCarInfoHFFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch;
+ * fills in the truck and drivers of a waybill (填报) and sets one out; the driver (menu "海发运单") works the waybill's
+ * addresses (arrive, deliver the ticked materials, report an exception) and completes it.
+ */
 @Config(qualifiers = "h2400dp")
 public class HfWaybillTest extends CustomerTest {
 
@@ -34,6 +55,187 @@ public class HfWaybillTest extends CustomerTest {
         assertEquals(160, status());
         cancelDispatch.performClick();
         waitFor(() -> status() == 100);
+    }
+
+    @Test
+    public void carrierFillsInTheTruckAndDrivers() {
+        role("GN_HF_CYS");
+        server.seed("hfTransport", "{\"oid\":93,\"status\":100,\"transportOrderNo\":\"YD-93\",\"carrierOid\":9,\"carrier\":\"海发承运\"}");
+        DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        waitForText(list, "YD-93");
+        GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail).performClick();
+        DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
+        waitFor(() -> detail.findViewById(R.id.filligBtn).isShown());
+
+        clickOn(detail, "填报");
+        View car = DriverWayBillCarInfoHFFragment.Companion.getAct().requireView();
+        ((EditText) car.findViewById(R.id.carNumber)).setText("津A0093");
+        ((EditText) car.findViewById(R.id.driver)).setText("王师傅");
+        ((EditText) car.findViewById(R.id.driverPhone)).setText("13800000093");
+        clickOn(detail, "保存");
+        waitFor(() -> status() == 160);
+        JsonObject waybill = server.records("hfTransport").get(0);
+        assertEquals("津A0093", waybill.get("truckNumber").getAsString());
+        assertEquals("王师傅", waybill.get("driverText").getAsString());
+        assertEquals("13800000093", waybill.get("telephone").getAsString());
+    }
+
+    @Test
+    public void carrierSetsOutADispatchedWaybill() {
+        role("GN_HF_CYS");
+        server.seed("hfTransport", "{\"oid\":94,\"status\":160,\"transportOrderNo\":\"YD-94\",\"addressInfo\":[{\"oid\":941,\"addressType\":\"起点\","
+                + "\"addressClass\":1,\"address\":\"天津港\"},{\"oid\":942,\"addressType\":\"终点\",\"addressClass\":2,\"address\":\"渤海平台\"}]}");
+        DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        waitForText(list, "YD-94");
+        GasPlanAdjustTest.row("YD-94").findViewById(R.id.mItemDetail).performClick();
+        DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
+        waitFor(() -> detail.findViewById(R.id.setoutBtn).isShown());
+
+        clickOn(detail, "出发");
+        CarrierUploadFileHFActivity upload = next(detail, CarrierUploadFileHFActivity.class);
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+        clickOn(upload, "上传");
+        waitFor(upload::isFinishing);
+        JsonObject waybill = server.records("hfTransport").get(0);
+        assertEquals(201, waybill.get("status").getAsInt());
+        assertEquals(201, waybill.getAsJsonArray("addressInfo").get(1).getAsJsonObject().get("wStatus").getAsInt());
+    }
+
+    private static final String AT_PORT = "{\"oid\":96,\"status\":201,\"transportOrderNo\":\"YD-96\",\"addressInfo\":["
+            + "{\"oid\":961,\"addressType\":\"起点\",\"addressClass\":1,\"address\":\"天津港\",\"wStatus\":%d},"
+            + "{\"oid\":962,\"addressType\":\"终点\",\"addressClass\":2,\"address\":\"渤海平台\",\"wStatus\":620}]}";
+
+    /** The driver's waybill list, the waybill, and its 作业 (address) list. */
+    private DriverWayBillDetailsTaskListHFActivity addresses() {
+        role("driver");
+        DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 0));
+        waitForText(list, "YD-96");
+        GasPlanAdjustTest.row("YD-96").findViewById(R.id.mItemDetail).performClick();
+        DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
+        waitFor(() -> detail.findViewById(R.id.confirmBtn).isShown());
+        clickOn(detail, "确认");
+        DriverWayBillDetailsTaskListHFActivity tasks = next(detail, DriverWayBillDetailsTaskListHFActivity.class);
+        waitForText(tasks, "天津港");
+        return tasks;
+    }
+
+    private int wStatus(int address) {
+        return server.records("hfTransport").get(0).getAsJsonArray("addressInfo").get(address).getAsJsonObject().get("wStatus").getAsInt();
+    }
+
+    @Test
+    public void driverArrivesThenCompletesTheWaybill() {
+        server.seed("hfTransport", String.format(AT_PORT, 201));
+        DriverWayBillDetailsTaskListHFActivity tasks = addresses();
+
+        clickInRowOf(tasks, "天津港", "到达");
+        click(tasks, "提交");
+        waitFor(() -> wStatus(0) == 300);
+        assertEquals(620, wStatus(1));
+        waitFor(() -> {
+            layout(tasks);
+            return find("取消到达") != null;
+        });
+
+        clickOn(tasks, "完成");
+        click(tasks, "提交");
+        waitFor(tasks::isFinishing);
+        assertEquals(620, status());
+    }
+
+    @Test
+    public void driverDeliversTheTickedMaterials() {
+        server.seed("hfTransport", String.format(AT_PORT, 300));
+        server.seed("hfTaskMaterial", "{\"oid\":71,\"waybillID\":96,\"materialName\":\"钻杆\",\"materialUnit\":\"根\",\"qty\":\"3\"}",
+                "{\"oid\":72,\"waybillID\":97,\"materialName\":\"套管\",\"materialUnit\":\"根\",\"qty\":\"5\"}");
+        server.seed("hfDeliverTypes", "{\"id\":\"1\",\"name\":\"完好\"}", "{\"id\":\"2\",\"name\":\"破损\"}");
+        DriverWayBillDetailsTaskListHFActivity tasks = addresses();
+
+        clickInRowOf(tasks, "天津港", "发货");
+        TaskOrderUziInfoEditActivity materials = next(tasks, TaskOrderUziInfoEditActivity.class);
+        waitForText(materials, "钻杆");
+        assertNull(find("套管"));
+        rowView("钻杆", R.id.ok_switch).performClick();
+        clickOn(materials, "确定");
+        waitForRequest("cnooc-app/hf/operation/delGoodsTypes");
+        click(materials, "提交");
+        waitFor(materials::isFinishing);
+        assertEquals(600, wStatus(0));
+        JsonObject sent = server.lastRequest("cnooc-app/hf/transport/operation").getAsJsonObject("data");
+        assertEquals(71, sent.getAsJsonArray("materials").get(0).getAsJsonObject().get("oid").getAsInt());
+        assertEquals(1, sent.getAsJsonObject("remarkInfo").get("exceptionType").getAsInt());
+    }
+
+    @Test
+    public void driverReportsAnExceptionWithAPhoto() throws Exception {
+        server.seed("hfTransport", String.format(AT_PORT, 300));
+        server.seed("hfAnomalyTypes", "{\"id\":\"5\",\"name\":\"道路拥堵\"}");
+        DriverWayBillDetailsTaskListHFActivity tasks = addresses();
+
+        clickInRowOf(tasks, "天津港", "异常");
+        waitForRequest("cnooc-app/hf/anomaly/exceTypes");
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.mReason)).setText("前方施工");
+        shadowOf(tasks.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ViewGroup photos = report.findViewById(R.id.mPhotosSnpl);
+        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
+        Intent picker = shadowOf(tasks).getNextStartedActivityForResult().intent;
+        File photo = new File(tasks.getCacheDir(), "jam.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        shadowOf(tasks).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+
+        click(tasks, "提交");
+        waitFor(() -> !report.isShowing());
+        JsonObject anomaly = server.records("hfAnomaly").get(0);
+        assertEquals("96", anomaly.get("waybillId").getAsString());
+        assertEquals("961", anomaly.get("siteOid").getAsString());
+        assertEquals("5", anomaly.get("exceptionTypeID").getAsString());
+        assertEquals("前方施工", anomaly.get("abnormalCause").getAsString());
+        assertTrue(anomaly.get("files").getAsString().endsWith(".png"));
+    }
+
+    @Test
+    public void theSearchFindsTheWaybillsLoadedThatDay() {
+        role("GN_HF_CYS");
+        long now = System.currentTimeMillis();
+        server.seed("hfTransport", "{\"oid\":98,\"status\":100,\"transportOrderNo\":\"YD-98\",\"shipmentTime\":" + now + "}",
+                "{\"oid\":99,\"status\":100,\"transportOrderNo\":\"YD-99\",\"shipmentTime\":" + (now - 86_400_000L) + "}");
+        DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        waitForText(list, "YD-99");
+
+        list.findViewById(R.id.ivRightImage).performClick();
+        DriverWayBillSearchActivity search = next(list, DriverWayBillSearchActivity.class);
+        clickOn(search, "提交");
+        shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitForText(list, "YD-98");
+        waitFor(() -> {
+            layout(list);
+            return find("YD-99") == null;
+        });
+    }
+
+    @Test
+    public void theWaybillsTrackIsShownFromItsNumber() {
+        role("GN_HF_CYS");
+        server.seed("hfTransport", "{\"oid\":91,\"status\":201,\"transportOrderNo\":\"YD-91\"}");
+        server.seed("hfTracking", "{\"oid\":91,\"transportOrderNo\":\"YD-91\",\"status\":201,\"carrier\":\"海发承运\",\"truckClass\":\"平板车\","
+                + "\"nodeList\":[{\"nodeName\":\"已出车\",\"nodeMessage\":\"驶离天津港\",\"sequence\":1}]}",
+                "{\"oid\":92,\"transportOrderNo\":\"YD-92\",\"carrier\":\"渤海运输\",\"nodeList\":[]}");
+        DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        waitForText(list, "YD-91");
+        GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail).performClick();
+        DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
+        waitFor(() -> "YD-91".contentEquals(((TextView) detail.findViewById(R.id.waybillNo)).getText()));
+
+        clickOn(detail, "YD-91");
+        DriverWayBillDetailsTrackHFActivity track = next(detail, DriverWayBillDetailsTrackHFActivity.class);
+        waitForText(track, "驶离天津港");
+        assertEquals("海发承运", ((TextView) track.findViewById(R.id.carrier)).getText().toString());
     }
 
     private int status() {
