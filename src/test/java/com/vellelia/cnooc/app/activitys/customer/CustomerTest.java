@@ -203,6 +203,62 @@ public abstract class CustomerTest extends StandInTest {
         layout(a);
     }
 
+    /**
+     * Clicks the text that the screen itself shows (not a screen opened over it), or the nearest clickable view around it;
+     * a view showing just that text comes first.
+     */
+    protected static void clickOn(Activity a, String text) {
+        layout(a);
+        View v = exactly(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = find(a.getWindow().getDecorView(), text);
+        }
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        org.junit.Assert.assertTrue("not shown: " + text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+        layout(a);
+    }
+
+    /** Clicks the word in the list row that shows the text (or the nearest clickable view around the word). */
+    protected static void clickInRowOf(Activity a, String text, String word) {
+        layout(a);
+        View v = find(rowOf(text), word);
+        assertNotNull("not shown in the row of " + text + ": " + word + "\n" + shown(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        layout(a);
+    }
+
+    private static TextView exactly(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = exactly(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static View rowOf(String text) {
+        View v = find(text);
+        assertNotNull("not shown: " + text + "\n" + shown(), v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Clicks the view with the id in row pos of the list. */
     protected static void clickInRow(Activity a, RecyclerView list, int pos, int id) {
         layout(a);
