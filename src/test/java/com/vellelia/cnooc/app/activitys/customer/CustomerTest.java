@@ -224,9 +224,12 @@ public abstract class CustomerTest extends StandInTest {
 
     /** Clicks the word in the list row that shows the text (or the nearest clickable view around the word). */
     protected static void clickInRowOf(Activity a, String text, String word) {
-        layout(a);
-        View v = find(rowOf(text), word);
-        assertNotNull("not shown in the row of " + text + ": " + word + "\n" + shown(), v);
+        View[] found = new View[1];
+        waitFor(() -> {
+            layout(a);
+            return find(text) != null && (found[0] = find(rowOf(text), word)) != null;
+        });
+        View v = found[0];
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
