@@ -128,13 +128,13 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("hfTransport", String.format(AT_PORT, 201));
         DriverWayBillDetailsTaskListHFActivity tasks = addresses();
 
-        clickInRowOf(tasks, "天津港", "到达");
+        clickInRowOf(tasks, "天津港", "到场");
         click(tasks, "提交");
         waitFor(() -> wStatus(0) == 300);
         assertEquals(620, wStatus(1));
         waitFor(() -> {
             layout(tasks);
-            return find("取消到达") != null;
+            return find("取消到场") != null;
         });
 
         clickOn(tasks, "完成");
@@ -172,7 +172,7 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("hfAnomalyTypes", "{\"id\":\"5\",\"name\":\"道路拥堵\"}");
         DriverWayBillDetailsTaskListHFActivity tasks = addresses();
 
-        clickInRowOf(tasks, "天津港", "异常");
+        clickInRowOf(tasks, "天津港", "异常填报");
         waitForRequest("cnooc-app/hf/anomaly/exceTypes");
         Dialog report = ShadowDialog.getLatestDialog();
         ((EditText) report.findViewById(R.id.mReason)).setText("前方施工");
