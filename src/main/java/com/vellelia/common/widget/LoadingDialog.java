@@ -43,17 +43,18 @@ public class LoadingDialog {
             text.setTextColor(Color.WHITE);
             layout.addView(text);
         }
-        mLoadingDialog = new Dialog(context);
-        mLoadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mLoadingDialog.setCancelable(cancelable);
-        mLoadingDialog.setCanceledOnTouchOutside(false);
-        mLoadingDialog.setContentView(layout);
-        Window window = mLoadingDialog.getWindow();
+        Dialog dialog = new Dialog(context); // built apart: a show from another thread may cancel the shared one meanwhile
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(layout);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        mLoadingDialog.show();
-        return mLoadingDialog;
+        dialog.show();
+        mLoadingDialog = dialog; // kept once shown
+        return dialog;
     }
 
     public void cancelDialogForLoading() {
