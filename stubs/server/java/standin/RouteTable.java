@@ -9,7 +9,8 @@
 //   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
 //              int | double | bool | any
-//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
+//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id; page/list:
+//              the request's field req filters the record field rec),
 //              where=field:value (fixed filter), when=field:value (line applies only then; for
 //              save also a field of the saved head), set=field:value or set=field (status: a
 //              literal, or the request's value; default set=status; save: a value the saved
@@ -20,7 +21,8 @@
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
-//              by=field (count: the reply is {value: count} per value of that field among the matching records)
+//              by=field (count: the reply is {value: count} per value of that field among the matching records),
+//              field=f (one: the reply is that field of the record, e.g. a flag or a name)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -66,6 +68,8 @@ final class RouteTable {
         final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
+        /** one: the record's field that is the reply (option field=). */
+        String field;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -116,6 +120,7 @@ final class RouteTable {
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
+            case "field": r.field = v; break;
             default: break;
         }
     }
@@ -152,6 +157,10 @@ final class RouteTable {
         if (!r.ignore.isEmpty()) {
             params = params.deepCopy();
             r.ignore.forEach(params::remove);
+        }
+        if ((r.op.equals("page") || r.op.equals("list")) && !r.keys.isEmpty()) {
+            params = params.deepCopy();
+            for (String[] k : r.keys) if (params.has(k[0])) params.add(k[1], params.remove(k[0]));
         }
         JsonElement payload;
         switch (r.op) {
@@ -190,7 +199,7 @@ final class RouteTable {
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
                 r.unset.forEach(payload.getAsJsonObject()::remove);
-                payload = nest(r, payload.getAsJsonObject());
+                payload = r.field != null ? payload.getAsJsonObject().get(r.field) : nest(r, payload.getAsJsonObject());
                 break;
             }
             case "save": {
