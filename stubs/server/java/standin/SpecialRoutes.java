@@ -2,8 +2,11 @@
 // line cannot express: OAuth client token, RSA public key and encrypted login, captcha, login
 // authorization (code 80015), IDP accounts, session user, logout, password change, version check,
 // splash images, privacy and terms texts and theme; the account jobs: password rule check, sign-up, password
-// recovery by captcha + SMS, and the SMS-verified changes of the session user (admin, phones, e-mail, cancel). Users are the records of collection "users"; sessions, captchas and
-// OAuth tokens are kept as records too ("sessions", "captchas", "oauthTokens").
+// recovery by captcha + SMS, the second factor (bindSendSms / bind), SMS codes kept and checked per phone (getCode /
+// checkCode) with the SMS-verified changes (admin, phones, e-mail, cancel, a staff member's password reset), the
+// nickname, and the tiles of the user's home (getHomePageEntry / homePageEntrySave). Users are the records of
+// collection "users"; sessions, captchas, SMS codes and OAuth tokens are kept as records too ("sessions",
+// "captchas", "smsCodes", "oauthTokens"), the home tiles per role or user in "homeEntries".
 package standin;
 
 import com.google.gson.JsonArray;
@@ -90,7 +93,26 @@ final class SpecialRoutes {
             case "sign-up/phone/captcha": return smsCode(req.params.get("phone"), null);
             case "sign-up/phone/signUp": return signUp(decrypt(req.params.get("registerInfo")));
             case "cnooc-app/session/foundPassword": return foundPassword(decrypt(req.params.get("foundPwdInfo")));
+            case "cnooc-app/automatic/getCode": return smsCode(req.params.get("phone"), null);
             case "cnooc-app/automatic/checkCode": return accountCode(req);
+            case "cnooc-app/session/bindSendSms": {
+                JsonObject info = decrypt(req.params.get("loginInfo"));
+                JsonObject u = info == null ? null : mfaUser(info);
+                if (u == null) return StandIn.envelope("base", 500, "账号不存在", JsonNull.INSTANCE);
+                JsonElement iam = u.get("iamResult"); // the -200 step names e-mail or phone, the 80016 step sends the phone
+                return smsCode(iam instanceof JsonObject ? iam.getAsJsonObject().get(Store.same(info.get("isPhoneOrEmail"), "EMAIL") ? "email" : "phone") : info.get("phone"), u.get("userCode"));
+            }
+            case "cnooc-app/session/bind": return bind(decrypt(req.params.get("loginInfo")));
+            case "cnooc-app/hf/anomaly/updateOperatorName": { // the nickname: userName of the user whose userID is id
+                for (JsonObject u : server.store.of("users")) {
+                    if (!Store.same(u.get("userID"), Store.text(req.params.get("id")))) continue;
+                    u.add("userName", req.params.get("name"));
+                    return StandIn.envelope("base", 200, "成功", u.get("userName"));
+                }
+                return StandIn.envelope("base", 500, "记录不存在", JsonNull.INSTANCE);
+            }
+            case "cnooc-app/operator/getHomePageEntry": return homeEntries(userOf(req), null);
+            case "cnooc-app/operator/homePageEntrySave": return homeEntries(userOf(req), req.params.get("permissionCodeList"));
             case "cnooc-app/customer/signature/checkPhone": { // the session user's phone
                 JsonObject u = userOf(req);
                 return StandIn.envelope("w", u == null ? -20 : 200, u == null ? "登录已失效，请重新登录" : "成功", u == null ? JsonNull.INSTANCE : u.get("mobile"));
@@ -217,11 +239,16 @@ final class SpecialRoutes {
             r.add("iamResult", u.get("iamResult").deepCopy());
             return r;
         }
+        return session(u, info.get("loginType"));
+    }
+
+    /** A new session of the user, answered as a login: the token, roles and account flags. */
+    private JsonElement session(JsonObject u, JsonElement loginType) {
         String token = UUID.randomUUID().toString().replace("-", "");
         JsonObject s = new JsonObject();
         s.addProperty("token", token);
         s.add("userCode", u.get("userCode"));
-        s.add("loginType", info.get("loginType"));
+        s.add("loginType", loginType);
         server.store.add("sessions", s);
         JsonObject r = StandIn.envelope("cnooc", 200, "成功", new JsonPrimitive(token));
         r.add("roleCode", u.has("roleCode") ? u.get("roleCode").deepCopy() : new JsonArray());
@@ -254,6 +281,35 @@ final class SpecialRoutes {
         }
         r.add("phone", first.get("mobile"));
         return r;
+    }
+
+    /**
+     * The account of a second-factor step: after login's -200 the user (userCode) whose iamResult carries the mfaToken
+     * sent; after the IDP's 80016 the account of that identity (idp) with the phone sent.
+     */
+    private JsonObject mfaUser(JsonObject info) {
+        String name = Store.text(info.get("user"));
+        JsonObject u = user(name);
+        if (u != null && u.get("iamResult") instanceof JsonObject) {
+            return Store.same(u.getAsJsonObject("iamResult").get("mfaToken"), Store.text(info.get("mfaToken"))) ? u : null;
+        }
+        for (JsonObject a : server.store.of("users")) {
+            if (Store.same(a.get("idp"), name) && Store.same(a.get("mobile"), Store.text(info.get("phone")))) return a;
+        }
+        return null;
+    }
+
+    /** The second factor: the code sent to the phone (or e-mail) shown, then a session as login gives one. */
+    private JsonElement bind(JsonObject info) {
+        JsonObject u = info == null ? null : mfaUser(info);
+        if (u == null) return StandIn.envelope("cnooc", 500, "账号不存在", JsonNull.INSTANCE);
+        if (Store.flag(u.get("needAuth")) && !Store.flag(u.get("authorized"))) { // the code stays for the bind after authorizing
+            return StandIn.envelope("cnooc", 80015, "该账号尚未授权登录本应用，是否授权？", JsonNull.INSTANCE);
+        }
+        if (takeCode("phone", Store.text(info.get("phone")), Store.text(info.get("captcha"))) == null) {
+            return StandIn.envelope("cnooc", 500, "验证码错误", JsonNull.INSTANCE);
+        }
+        return session(u, null);
     }
 
     /** The session user's password changed when changePasswordInfo decrypts and its oldPassword is right. */
@@ -415,20 +471,33 @@ final class SpecialRoutes {
     }
 
     /**
-     * checkCode of the session user's account changes (seeded smsCodes {code}): a right code applies
-     * the change (admin role, login / verification phone, e-mail, cancelled account); other business
-     * codes are left to the route table (null).
+     * checkCode: the code sent to checkPhone (getCode), used once. A right code of the session user's account changes
+     * applies the change (admin role, login / verification phone, e-mail, cancelled account); a password reset
+     * (code = the staff member's userCode) gives that user a one-time password, sent to the phone as an SMS
+     * {phone, userCode, password}; the other business codes only check the code.
      */
     private JsonElement accountCode(StandIn.Req req) {
         String business = Store.text(req.params.get("bussiessCode"));
         List<String> handled = List.of("LH_APPLY_LOGISTICSADMINISTRATOR_SEND_CODE", "LH_VERIFY_LOGIN_NEW_PHONE_SEND_CODE",
                 "LH_VERIFY_NEW_PHONE_SEND_CODE", "LH_VERIFY_NEW_EMAIL_SEND_CODE", "LH_CANCEL_ACCOUNT_SEND_CODE", "LH_CANCEL_ACCOUNT_EMAIL_SEND_CODE");
         JsonObject u = userOf(req);
-        if (!handled.contains(business) || u == null) return null;
-        if (takeCode("code", Store.text(req.params.get("checkCode")), Store.text(req.params.get("checkCode"))) == null) {
+        if (handled.contains(business) && u == null) return StandIn.envelope("base", -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        JsonElement to = req.params.get("checkPhone");
+        if (takeCode("phone", Store.text(to), Store.text(req.params.get("checkCode"))) == null) {
             return StandIn.envelope("base", 500, "验证码错误", JsonNull.INSTANCE);
         }
-        JsonElement to = req.params.get("checkPhone");
+        if ("LH_RESET_PASSWORD_SEND_CODE".equals(business)) {
+            JsonObject staff = user(Store.text(req.params.get("code")));
+            if (staff == null) return StandIn.envelope("base", 500, "账号不存在", JsonNull.INSTANCE);
+            JsonObject sms = new JsonObject();
+            sms.add("phone", to);
+            sms.add("userCode", staff.get("userCode"));
+            sms.addProperty("password", "Cn@" + (100000 + random.nextInt(900000)));
+            server.store.add("smsCodes", sms);
+            staff.add("password", sms.get("password"));
+            staff.addProperty("isRandomPassword", 1);
+        }
+        if (!handled.contains(business)) return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
         switch (business) {
             case "LH_APPLY_LOGISTICSADMINISTRATOR_SEND_CODE": u.getAsJsonArray("roleCode").add("LH_CUSTOMER_ADMINISTRATOR"); u.remove("roles"); break;
             case "LH_VERIFY_LOGIN_NEW_PHONE_SEND_CODE": u.add("mobile", to); break;
@@ -436,6 +505,30 @@ final class SpecialRoutes {
             case "LH_VERIFY_NEW_EMAIL_SEND_CODE": u.add("email", to); break;
             default: server.store.of("users").remove(u);
         }
+        return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
+    }
+
+    /**
+     * The tile keys on the user's home (homeEntries records): the user's own choice once saved {userCode, entries},
+     * else those of the first record (in seed order) of a role the user holds {roleCode, entries}. A save keeps the
+     * comma list sent as the user's choice.
+     */
+    private JsonElement homeEntries(JsonObject u, JsonElement save) {
+        if (u == null) return StandIn.envelope("base", -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        JsonObject own = null, byRole = null;
+        for (JsonObject e : server.store.of("homeEntries")) {
+            if (Store.same(e.get("userCode"), Store.text(u.get("userCode")))) own = e;
+            else if (byRole == null && e.has("roleCode") && u.has("roleCode") && u.getAsJsonArray("roleCode").contains(e.get("roleCode"))) byRole = e;
+        }
+        if (save == null) return StandIn.envelope("base", 200, "成功", own != null ? own.get("entries") : byRole != null ? byRole.get("entries") : new JsonArray());
+        JsonArray keys = new JsonArray();
+        for (String k : Store.text(save).split(",")) if (!k.isBlank()) keys.add(k.trim());
+        if (own == null) {
+            own = new JsonObject();
+            own.add("userCode", u.get("userCode"));
+            server.store.add("homeEntries", own);
+        }
+        own.add("entries", keys);
         return StandIn.envelope("base", 200, "成功", JsonNull.INSTANCE);
     }
 }

@@ -35,6 +35,7 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.login.LoginActivity;
 import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
+import com.vellelia.cnooc.app.activitys.salesman.order.KHGongzuotaiFragment;
 import com.vellelia.cnooc.app.local.realm.RealmSource;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.utils.PreferencesManager;
@@ -194,14 +195,16 @@ public class HomeTest {
     private Activity pendingTasks() {
         server.seed("siteMessages", "[{\"id\":\"m1\",\"type\":\"0\",\"name\":\"提货通知\",\"subject\":\"提货通知\",\"content\":\"订单LO-0001待提货\","
                 + "\"isRead\":\"0\",\"createTime\":1765000000000,\"billId\":\"b1\",\"billKey\":\"LO\",\"sourceNo\":\"LO-0001\"},"
-                + "{\"id\":\"m2\",\"type\":\"0\",\"name\":\"签收提醒\",\"subject\":\"签收提醒\",\"content\":\"运单W-0002待签收\",\"isRead\":\"1\",\"createTime\":1765000000000}]");
+                + "{\"id\":\"m2\",\"type\":\"0\",\"name\":\"签收提醒\",\"subject\":\"签收提醒\",\"content\":\"运单W-0002待签收\",\"isRead\":\"1\",\"createTime\":1765000000000},"
+                + "{\"id\":\"m0\",\"type\":\"1\",\"name\":\"到货通知\",\"subject\":\"到货通知\",\"content\":\"运单W-0001已到货\",\"isRead\":\"1\",\"createTime\":1765000000000,\"dealtime\":1765000000000}]");
         Activity home = logIn("lh_customer", "Test@1234");
         AppRun.until(() -> home.findViewById(R.id.nav_view) != null);
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
         AppRun.until(() -> home.findViewById(R.id.iv_tab_badge_red) != null && "1".contentEquals(((TextView) home.findViewById(R.id.iv_tab_badge_red)).getText()));
         home.findViewById(R.id.dealt_width_task).performClick();
         Activity tasks = open(AppRun.nextScreen(home));
-        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
+        // both lists have come (a first 已办 list still on its way would land after a later refresh and undo it)
+        AppRun.until(() -> AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null && AppRun.withText(tab(tasks, 1), "运单W-0001已到货") != null);
         return tasks;
     }
 
@@ -250,7 +253,7 @@ public class HomeTest {
         assertTrue(ShadowToast.showedToast("处理成功"));
         row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove).performClick();
         dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit).performClick();
-        AppRun.until(() -> server.records("siteMessages").size() == 1);
+        AppRun.until(() -> server.records("siteMessages").size() == 2);
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") == null);
     }
 
@@ -373,7 +376,6 @@ public class HomeTest {
     @Test
     public void driverChangesTheTrucksAttribute() {
         server.set("driverTruck", JsonParser.parseString("{\"checkIsHire\":true,\"truckId\":501,\"licenseNo\":\"沪A12345\",\"dispatchAttributesName\":\"自有车\"}"));
-        server.set("truckAttributeName", "外租车");
         server.seed("dicts", "{\"dictType\":\"KG_ENUM_TRUCK_ATTRIBUTES\",\"oid\":2,\"name\":\"外租车\"}");
         Activity home = logIn("driver", "Test@1234");
         AppRun.until(() -> "沪A12345".contentEquals(((TextView) home.findViewById(R.id.carNumber)).getText()));
@@ -388,11 +390,15 @@ public class HomeTest {
 
     /** Opens an order link (ACTION_VIEW) while gn_hf_zhzx is signed in; the screen the launcher goes on to. */
     private Intent openLink(String userId) {
-        Activity home = logIn("gn_hf_zhzx", "Test@1234");
+        return openLink("gn_hf_zhzx", "HF-0001", userId);
+    }
+
+    private Intent openLink(String user, String orderId, String userId) {
+        Activity home = logIn(user, "Test@1234");
         AppRun.until(() -> AppConfig.userInfo != null);
         server.set("appImages", new String[0]);
         PreferencesManager.getInstance(home).put("agreePrivacy", 1);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?orderId=HF-0001&userId=" + userId));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?orderId=" + orderId + "&userId=" + userId));
         return AppRun.nextScreen(Robolectric.buildActivity(LoadingActivity.class, link).setup().get());
     }
 
@@ -408,5 +414,67 @@ public class HomeTest {
     @Test
     public void orderLinkForAnotherUserAsksToLogIn() {
         assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", openLink("uc-10001").getComponent().getClassName());
+    }
+
+    @Test
+    public void orderLinkOfAnOilAndGasCustomerOpensTheGasPlansOfAGasOrder() {
+        server.seed("users", "{userID:'10071', userCode:'lh_qd_customer', userName:'油气客户', password:'Test@1234', mobile:'13800000071', ucUserId:'uc-10071',"
+                + " roleCode:['LH_CUSTOMER', 'QD_CUSTOMER']}");
+        server.seed("loOptions", "{inOrUpType:'14', sourceNo:'LO-0007', isGasPlan:'1'}", "{inOrUpType:'14', sourceNo:'LO-0008', isGasPlan:'0'}");
+        Activity home = open(openLink("lh_qd_customer", "LO-0007", "uc-10071"));
+        assertEquals("com.vellelia.cnooc.app.activitys.customer.ReportCustomerGasActivity", AppRun.nextScreen(home).getComponent().getClassName());
+        assertEquals("LO-0007", server.lastRequest("cnooc-app/customer/gasElectricity/foundCarrierByLo").get("sourceNo").getAsString());
+    }
+
+    /** Taps the words as a user does: the nearest clickable view around them, shown and with a size. */
+    private static void tap(View root, String text) {
+        View v = AppRun.withText(laidOut(root), text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        assertTrue(text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    @Test
+    public void customerWorkbenchOffersTheRolesTilesAndKeepsTheHomesChoice() {
+        Activity home = logIn("lh_customer", "Test@1234");
+        AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "客存签认") != null); // 首页: the role's home tiles
+        tap(home.findViewById(R.id.nav_view), "工作台");
+        AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "自提车辆") != null); // its sections, the self-pickup ones too
+        assertTrue(AppRun.withText(home.getWindow().getDecorView(), "转库查询") != null);
+        View workbench = KHGongzuotaiFragment.Companion.getAct().getView();
+        workbench.findViewById(R.id.homeEditApp).performClick(); // 编辑: the home's tiles to remove, the others to add (icons without words yet)
+        row(laidOut(workbench.findViewById(R.id.mRecyclerView)), "客存签认").findViewById(R.id.jianhao).performClick();
+        row(laidOut(workbench.findViewById(R.id.mRecyclerView_order)), "转库查询").findViewById(R.id.jiahao).performClick();
+        workbench.findViewById(R.id.ivSaveImage).performClick();
+        AppRun.until(() -> server.records("homeEntries").stream().anyMatch(e -> e.has("userCode")));
+        assertEquals("[\"SUBMIT_AGENT\",\"EXP_DELIVERY\",\"STOCK_MANAGE\",\"ROAD_TRANS_AGENT\",\"ROAD_TRANS_WAYBILL\",\"VEHICLE\",\"TRANSFER_QUERY\"]",
+                server.records("homeEntries").stream().filter(e -> e.has("userCode")).findFirst().get().get("entries").toString());
+        assertEquals("lh_customer", server.records("homeEntries").stream().filter(e -> e.has("userCode")).findFirst().get().get("userCode").getAsString());
+    }
+
+    @Test
+    public void customerReadsTheSystemNoticesAndSeesTheBusinessQuantity() {
+        server.set("businessQuantity", 12.5);
+        server.seed("notices", "{oid:71, noticeType:'SystemNotice', title:'春节停运通知', releaseTime:'2026-01-20', urgencyLevel:1, readCount:3, contents:'<p>2月10日至17日停运</p>'}",
+                "{oid:72, noticeType:'HomepageNotice', title:'首页活动', releaseTime:'2026-01-21'}");
+        Activity home = logIn("lh_customer", "Test@1234");
+        AppRun.until(() -> "12.500吨".contentEquals(((TextView) home.findViewById(R.id.orderNum)).getText()));
+        tap(home.findViewById(R.id.nav_view), "我的");
+        AppRun.until(() -> home.findViewById(R.id.notice) != null);
+        home.findViewById(R.id.notice).performClick(); // 系统通知 (shows no words yet)
+        Activity notices = open(AppRun.nextScreen(home));
+        AppRun.until(() -> AppRun.withText(laidOut(notices.getWindow().getDecorView()), "春节停运通知") != null);
+        assertTrue(AppRun.withText(notices.getWindow().getDecorView(), "首页活动") == null);
+        row(notices.getWindow().getDecorView(), "春节停运通知").findViewById(R.id.notice_detail).performClick();
+        Activity notice = open(AppRun.nextScreen(notices));
+        AppRun.until(() -> AppRun.withText(laidOut(notice.getWindow().getDecorView()), "2月10日至17日停运") != null);
+        assertEquals("阅读量：3", ((TextView) notice.findViewById(R.id.notice_info_read_count)).getText().toString());
+    }
+
+    @Test
+    public void tallymanHomeOffersTheScannerAndTheShipmentTiles() {
+        Activity home = logIn("app_lhy", "Test@1234");
+        AppRun.until(() -> home.findViewById(R.id.scan) != null && home.findViewById(R.id.scan).getVisibility() == View.VISIBLE);
+        AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "汽运发货") != null);
     }
 }

@@ -16,14 +16,14 @@ public class EditUserNameTest extends CustomerTest {
     @Test
     public void newNameIsSavedAndKept() {
         signedIn();
-        server.seed("operators", "{oid:1, name:'客户管理员'}");
+        server.seed("users", "{userID:'1', userCode:'kh_admin', userName:'客户管理员'}");
         EditUserNameActivity edit = open(EditUserNameActivity.class);
         edit.findViewById(R.id.vCodeCommit).performClick();
         assertEquals("请输入新昵称", ShadowToast.getTextOfLatestToast());
 
         ((EditText) edit.findViewById(R.id.edtVCode)).setText("张经理");
         edit.findViewById(R.id.vCodeCommit).performClick();
-        waitFor(() -> "张经理".equals(server.records("operators").get(0).get("name").getAsString()));
+        waitFor(() -> server.records("users").stream().anyMatch(u -> u.get("userID").getAsString().equals("1") && "张经理".equals(u.get("userName").getAsString())));
         waitFor(edit::isFinishing);
         assertEquals("张经理", AppConfig.userInfo.userName);
     }

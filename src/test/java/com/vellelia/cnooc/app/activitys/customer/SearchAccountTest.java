@@ -10,13 +10,12 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J21: find my accounts by phone (login link 找回账号): a wrong SMS code is refused, the right one lists the accounts. */
+/** J21: find my accounts by phone (login link 找回账号): a code sent to another phone is refused, the phone's own one lists the accounts. */
 public class SearchAccountTest extends CustomerTest {
 
     @Test
     public void verifiedPhoneListsItsAccounts() {
         signedIn();
-        server.seed("smsCodes", "{phone:'13500000001', code:'123456'}");
         server.seed("accounts", "{checkPhone:'13500000001', userName:'kh_zhang', customerName:'客户甲'}",
                 "{checkPhone:'13500000002', userName:'kh_li', customerName:'客户乙'}");
         SearchAccountVerificationActivity verify = open(SearchAccountVerificationActivity.class);
@@ -24,13 +23,16 @@ public class SearchAccountTest extends CustomerTest {
         verify.findViewById(R.id.tvGetVcode).performClick();
         waitForRequest("cnooc-app/automatic/getCode");
         assertEquals("13500000001", server.lastRequest("cnooc-app/automatic/getCode").get("phone").getAsString());
+        String sent = server.records("smsCodes").get(0).get("code").getAsString(); // the SMS the phone got
+        String other = sent.equals("654321") ? "654322" : "654321";
+        server.seed("smsCodes", "{phone:'13500000002', code:'" + other + "'}"); // another phone's code
 
-        ((EditText) verify.findViewById(R.id.edtVCode)).setText("654321");
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText(other);
         verify.findViewById(R.id.vCodeCommit).performClick();
         waitForRequest("cnooc-app/automatic/checkCode");
-        waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-        ((EditText) verify.findViewById(R.id.edtVCode)).setText("123456");
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText(sent);
         verify.findViewById(R.id.vCodeCommit).performClick();
         waitFor(() -> server.requests().stream().filter("cnooc-app/automatic/checkCode"::equals).count() == 2);
         SearchAccountResultListActivity accounts = next(verify, SearchAccountResultListActivity.class);

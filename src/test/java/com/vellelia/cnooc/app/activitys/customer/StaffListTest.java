@@ -1,6 +1,10 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.login.ApplyAdminActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -28,5 +32,30 @@ public class StaffListTest extends CustomerTest {
         StaffBindOrderActivity bind = next(list, StaffBindOrderActivity.class);
         waitForRequest("cnooc-app/automatic/getBindingOrderList");
         assertEquals("13500000007", server.lastRequest("cnooc-app/automatic/getBindingOrderList").get("phone").getAsString());
+    }
+
+    @Test
+    public void pickersPasswordIsResetByTheCodeSentToTheirPhone() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("users", "{userID:'10080', userCode:'th_zhou', userName:'周提货', password:'Old@1234', mobile:'13500000007', roleCode:['LH_DELIVERY_CLERK']}");
+        server.seed("staff", "{userId:7, userCode:'th_zhou', userName:'周提货', roleCode:'LH_DELIVERY_CLERK', checkPhone:'13500000007', isCreateAccount:1}");
+        StaffListActivity list = tile("ORDER_BIND", StaffListActivity.class);
+        waitForText(list, "周提货");
+        clickInRowOf(list, "周提货", R.id.mResetPwd);
+        ApplyAdminActivity reset = next(list, ApplyAdminActivity.class);
+        click(reset, "获取验证码");
+        waitFor(() -> !server.records("smsCodes").isEmpty());
+        JsonObject sms = server.records("smsCodes").get(0); // the code the picker's phone got
+        assertEquals("13500000007", sms.get("phone").getAsString());
+        ((EditText) reset.findViewById(R.id.edtVCode)).setText(sms.get("code").getAsString());
+        click(reset, "确认重置");
+        waitFor(reset::isFinishing);
+        assertEquals("重置成功", ShadowToast.getTextOfLatestToast());
+        JsonObject password = server.records("smsCodes").get(0); // the new password, sent to the same phone
+        assertEquals("13500000007", password.get("phone").getAsString());
+        JsonObject picker = server.records("users").stream().filter(u -> u.get("userCode").getAsString().equals("th_zhou")).findFirst().get();
+        assertEquals(password.get("password").getAsString(), picker.get("password").getAsString());
+        assertEquals(1, picker.get("isRandomPassword").getAsInt());
     }
 }

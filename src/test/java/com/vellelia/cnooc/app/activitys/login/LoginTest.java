@@ -125,6 +125,32 @@ public class LoginTest {
     }
 
     @Test
+    public void secondFactorByTheCodeSentToThePhoneLogsIn() {
+        server.seed("users", "{userID:'10070', userCode:'iam_driver', userName:'统一认证司机', password:'Test@1234', mobile:'13800000070', roleCode:['driver'],"
+                + " iamResult:{userSource:'GYLSZHPT', mfaToken:'mfa-70', phone:'13800000070', email:'iam-driver@example.com'}}");
+        submit("iam_driver", "Test@1234");
+        Intent toCheck = AppRun.nextScreen(login);
+        AuthenticationActivity check = Robolectric.buildActivity(AuthenticationActivity.class, toCheck).setup().get();
+        View byPhone = check.getFragmentList().get(0).getView(); // 手机验证, the first tab
+        tap(byPhone, "获取验证码");
+        AppRun.until(() -> !server.records("smsCodes").isEmpty());
+        assertEquals("13800000070", server.records("smsCodes").get(0).get("phone").getAsString()); // the SMS the phone got
+        ((EditText) byPhone.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
+        tap(byPhone, "提交");
+        assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
+        assertEquals("iam_driver", server.records("sessions").get(0).get("userCode").getAsString());
+        assertTrue(check.isFinishing());
+    }
+
+    /** Taps the words as a user does: the nearest clickable view around them, shown and with a size. */
+    private static void tap(View root, String text) {
+        View v = AppRun.withText(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        assertTrue(text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    @Test
     public void rememberedAccountFillsTheLoginFields() {
         submit("driver", "Test@1234");
         Intent toHome = AppRun.nextScreen(login);

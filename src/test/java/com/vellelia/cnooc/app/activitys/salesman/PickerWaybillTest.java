@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +36,14 @@ public class PickerWaybillTest extends CustomerTest {
 
     /** The picker's 填报运力 on the confirmed consignment of the workbench's 汽运委托 list. */
     private AddWaybillNewSBActivity openForm() {
+        return openForm("");
+    }
+
+    /** The form, its consignment's collage info carrying more fields. */
+    private AddWaybillNewSBActivity openForm(String more) {
         role("LH_DELIVERY_CLERK");
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
-        server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7', items:["
+        server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7'" + more + ", items:["
                 + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
         ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
         waitForText(list, "WT-001");
@@ -94,5 +100,17 @@ public class PickerWaybillTest extends CustomerTest {
         form.findViewById(R.id.mSubmit).performClick();
         assertEquals("驾驶员和押运员不可重复，请修改", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/carrier/artifice/inOrUpTranByConPD"));
+    }
+
+    @Test
+    public void aTractorRequiresItsTrailerAndAnEscortedMaterialItsEscort() {
+        server.seed("trucks", "{oid:'t9', plateNumber:'沪A12345', isTractor:1}");
+        server.seed("materials", "{oid:'m9', needEscort:1}");
+        AddWaybillNewSBActivity form = openForm(", truckId:'t9', maertialId:'m9'");
+        waitFor(() -> "请选择押运员姓名，示例：李四".contentEquals(((TextView) form.findViewById(R.id.mEscort)).getHint()));
+        assertEquals(View.GONE, form.findViewById(R.id.mHandCarNoTagS).getVisibility());
+        ((TextView) form.findViewById(R.id.mCarNo)).setText("沪A12345");
+        waitFor(() -> form.findViewById(R.id.mHandCarNoTagS).getVisibility() == View.VISIBLE);
+        assertEquals("请选择挂车号，实例：京A8888挂", ((TextView) form.findViewById(R.id.mHandCarNo)).getHint().toString());
     }
 }

@@ -20,8 +20,7 @@ public class AccountBindingTest extends AccountTest {
     private void confirmByCode(Activity verify) {
         assertScreen(ApplyAdminActivity.class, verify);
         verify.findViewById(R.id.tvGetVcode).performClick();
-        server.seed("smsCodes", "{\"code\":\"246810\"}");
-        type(verify, R.id.edtVCode, "246810");
+        type(verify, R.id.edtVCode, sentCode());
         verify.findViewById(R.id.vCodeCommit).performClick();
     }
 

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
@@ -16,6 +17,8 @@ import com.vellelia.common.app.AppConfig;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** Base of the account jobs: a user signs in on the login screen and walks on through the screens the app opens. */
 public abstract class AccountTest extends StandInTest {
@@ -55,6 +58,13 @@ public abstract class AccountTest extends StandInTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The SMS code the stand-in sent last, once it has, as the user reads it on the phone (a used code is gone). */
+    protected String sentCode() {
+        waitFor(() -> server.records("smsCodes").stream().anyMatch(c -> c.has("code")));
+        List<JsonObject> codes = server.records("smsCodes");
+        return codes.get(codes.size() - 1).get("code").getAsString();
     }
 
     protected static void assertScreen(Class<?> expected, Activity actual) {

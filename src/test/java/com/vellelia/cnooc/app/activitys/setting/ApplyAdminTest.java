@@ -18,8 +18,8 @@ import org.junit.Test;
 /** A customer applies to become pickup administrator (申请提货管理员) from the 我的 tab's help centre, confirmed by SMS. */
 public class ApplyAdminTest extends AccountTest {
 
-    /** From the customer home's 我的 tab through the notes to the code screen; the code entered and sent. */
-    private Activity apply(String code) {
+    /** From the customer home's 我的 tab through the notes to the code screen; the code sent (or a wrong one) entered and sent. */
+    private Activity apply(boolean rightCode) {
         Activity home = logIn("lh_customer", "Test@1234");
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
         waitFor(() -> home.findViewById(R.id.help_center) != null);
@@ -31,9 +31,8 @@ public class ApplyAdminTest extends AccountTest {
         Activity verify = next(notes);
         assertScreen(ApplyAdminActivity.class, verify);
         verify.findViewById(R.id.tvGetVcode).performClick();
-        waitForRequest("cnooc-app/automatic/getCode");
-        server.seed("smsCodes", "{\"code\":\"246810\"}");
-        type(verify, R.id.edtVCode, code);
+        String code = sentCode();
+        type(verify, R.id.edtVCode, rightCode ? code : code.equals("135790") ? "135791" : "135790");
         verify.findViewById(R.id.vCodeCommit).performClick();
         Activity result = next(verify);
         assertScreen(ApplyAdminResultActivity.class, result);
@@ -42,7 +41,7 @@ public class ApplyAdminTest extends AccountTest {
 
     @Test
     public void customerBecomesPickupAdministrator() {
-        Activity result = apply("246810");
+        Activity result = apply(true);
         assertEquals("申请成功，请重新登录", ((TextView) result.findViewById(R.id.mResultMsg)).getText().toString());
         assertTrue(server.records("users").get(6).get("roleCode").toString().contains("LH_CUSTOMER_ADMINISTRATOR"));
         result.findViewById(R.id.vCommit).performClick(); // signs out to log in again with the new role
@@ -51,7 +50,7 @@ public class ApplyAdminTest extends AccountTest {
 
     @Test
     public void refusedCodeShowsTheFailure() {
-        Activity result = apply("135790");
+        Activity result = apply(false);
         assertEquals("验证码错误", ((TextView) result.findViewById(R.id.mResultMsg)).getText().toString());
         assertEquals("[\"LH_CUSTOMER\"]", server.records("users").get(6).get("roleCode").toString());
     }

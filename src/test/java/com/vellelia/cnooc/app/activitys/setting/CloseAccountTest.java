@@ -42,9 +42,7 @@ public class CloseAccountTest extends AccountTest {
         waitFor(() -> close.findViewById(R.id.mPhone) != null);
         type(close, R.id.mPhone, "13800000060");
         close.findViewById(R.id.tvGetVcode).performClick();
-        waitForRequest("cnooc-app/automatic/getCode");
-        server.seed("smsCodes", "{\"code\":\"246810\"}");
-        type(close, R.id.edtVCode, "246810");
+        type(close, R.id.edtVCode, sentCode());
         close.findViewById(R.id.vCodeCommit).performClick();
         assertScreen(LoginActivity.class, next(close));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
