@@ -430,7 +430,7 @@ public class HomeTest {
     private static void tap(View root, String text) {
         View v = AppRun.withText(laidOut(root), text);
         while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(text + ": shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
     }
 

@@ -132,21 +132,24 @@ public class LoginTest {
         Intent toCheck = AppRun.nextScreen(login);
         AuthenticationActivity check = Robolectric.buildActivity(AuthenticationActivity.class, toCheck).setup().get();
         View byPhone = check.getFragmentList().get(0).getView(); // 手机验证, the first tab
-        tap(byPhone, "获取验证码");
+        tap(check, byPhone, "获取验证码");
         AppRun.until(() -> !server.records("smsCodes").isEmpty());
         assertEquals("13800000070", server.records("smsCodes").get(0).get("phone").getAsString()); // the SMS the phone got
         ((EditText) byPhone.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
-        tap(byPhone, "提交");
+        tap(check, byPhone, "提交");
         assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
         assertEquals("iam_driver", server.records("sessions").get(0).get("userCode").getAsString());
         assertTrue(check.isFinishing());
     }
 
-    /** Taps the words as a user does: the nearest clickable view around them, shown and with a size. */
-    private static void tap(View root, String text) {
+    /** Taps the words under root as a user does: the nearest clickable view around them, shown and with a size. */
+    private static void tap(Activity screen, View root, String text) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
         View v = AppRun.withText(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(text + ": shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
     }
 

@@ -198,6 +198,8 @@ class KHShouyeFragment : Fragment() {
     fun initView() {
         // Exposes the current instance through the companion so other screens can reach it.
         act = this
+        // Taken while the view is there: a reply after the user left the tab found no pager, and the carousel's timer then failed every 5 s.
+        myViewPage = indicator_all
         setOnRecyclerView()
         getOrderNum()
         if (Role.isLHStockCustomer(AppConfig.roleCode)||Role.isDD(AppConfig.roleCode)){
@@ -493,7 +495,6 @@ class KHShouyeFragment : Fragment() {
                         for (item in t.data!!){
                             imgList.add(item)
                         }
-                        myViewPage = indicator_all
                         // This is set only after all three lists are appended, so it counts every
                         // page the carousel will show.
                         loadingImageLength = imgList.size
