@@ -467,7 +467,8 @@ public class HomeTest {
         assertTrue(AppRun.withText(notices.getWindow().getDecorView(), "首页活动") == null);
         row(notices.getWindow().getDecorView(), "春节停运通知").findViewById(R.id.notice_detail).performClick();
         Activity notice = open(AppRun.nextScreen(notices));
-        AppRun.until(() -> AppRun.withText(laidOut(notice.getWindow().getDecorView()), "2月10日至17日停运") != null);
+        AppRun.until(() -> ((TextView) notice.findViewById(R.id.notice_info)).getText().toString().contains("2月10日至17日停运"));
+        assertEquals("春节停运通知", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());
         assertEquals("阅读量：3", ((TextView) notice.findViewById(R.id.notice_info_read_count)).getText().toString());
     }
 

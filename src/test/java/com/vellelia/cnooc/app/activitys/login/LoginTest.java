@@ -126,7 +126,7 @@ public class LoginTest {
 
     @Test
     public void secondFactorByTheCodeSentToThePhoneLogsIn() {
-        server.seed("users", "{userID:'10070', userCode:'iam_driver', userName:'统一认证司机', password:'Test@1234', mobile:'13800000070', roleCode:['driver'],"
+        server.seed("users", "{userID:'10070', userCode:'iam_driver', userName:'统一认证司机', password:'Test@1234', mobile:'13800000070', roleCode:['driver'], AccType:'外部账号',"
                 + " iamResult:{userSource:'GYLSZHPT', mfaToken:'mfa-70', phone:'13800000070', email:'iam-driver@example.com'}}");
         submit("iam_driver", "Test@1234");
         Intent toCheck = AppRun.nextScreen(login);
