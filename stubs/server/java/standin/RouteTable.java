@@ -9,7 +9,8 @@
 //   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
 //              int | double | bool | any
-//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
+//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id; page/list:
+//              the request's field req filters the record field rec),
 //              where=field:value (fixed filter), when=field:value (line applies only then; for
 //              save also a field of the saved head), set=field:value or set=field (status: a
 //              literal, or the request's value; default set=status; save: a value the saved
@@ -28,7 +29,8 @@
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
 //              into a list field, e.g. addressInfo.wStatus, sets the row whose oid is the request's value of
 //              that field, every row when the request has none); save: a body that is a list saves each row
-//              (with the request's other fields) and replies the saved rows
+//              (with the request's other fields) and replies the saved rows,
+//              field=f (one: the reply is that field of the record, e.g. a flag or a name)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -86,6 +88,8 @@ final class RouteTable {
         String date;
         /** status: the request field naming the row of a list that a dotted set changes (option row=). */
         String row;
+        /** one: the record's field that is the reply (option field=). */
+        String field;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -140,6 +144,7 @@ final class RouteTable {
             case "join": r.join = v.split(":"); break;
             case "date": r.date = v; break;
             case "row": r.row = v; break;
+            case "field": r.field = v; break;
             default: break;
         }
     }
@@ -182,6 +187,10 @@ final class RouteTable {
             params = params.deepCopy();
             params.remove(r.date);
             if (params.get("data") instanceof JsonObject) params.getAsJsonObject("data").remove(r.date);
+        }
+        if ((r.op.equals("page") || r.op.equals("list")) && !r.keys.isEmpty()) {
+            params = params.deepCopy();
+            for (String[] k : r.keys) if (params.has(k[0])) params.add(k[1], params.remove(k[0]));
         }
         JsonElement payload;
         switch (r.op) {
@@ -230,7 +239,7 @@ final class RouteTable {
                     reply.add(r.join[0], rows);
                 }
                 r.unset.forEach(reply::remove);
-                payload = nest(r, reply);
+                payload = r.field != null ? reply.get(r.field) : nest(r, reply);
                 break;
             }
             case "save": {

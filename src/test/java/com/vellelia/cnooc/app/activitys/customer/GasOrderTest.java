@@ -49,8 +49,8 @@ public class GasOrderTest extends CustomerTest {
         role("QD_CUSTOMER");
         server.seed("gasOrders", "{\"oid\":\"44\",\"status\":200,\"sourceNo\":\"DD-44\",\"ownerName\":\"丙店\",\"unitName\":\"吨\",\"qty\":20.0,"
                 + "\"unCompletedQty\":20.0,\"unCompletedCount\":2,\"pszt\":\"自提\",\"psztName\":\"自提\",\"startWarehouseId\":\"W1\",\"startWarehouseName\":\"一号库\"}");
-        server.seed("gasPicks", "{\"inOrUpType\":1,\"oid\":\"C1\",\"name\":\"顺达承运\"}", "{\"inOrUpType\":2,\"oid\":\"T1\",\"name\":\"鲁A12345\"}",
-                "{\"inOrUpType\":6,\"oid\":\"S1\",\"name\":\"08:00-10:00\"}", "{\"inOrUpType\":7,\"oid\":\"P1\",\"name\":\"一号卸气点\"}");
+        server.seed("loOptions", "{\"inOrUpType\":1,\"ownerOid\":\"44\",\"oid\":\"C1\",\"name\":\"顺达承运\"}", "{\"inOrUpType\":2,\"ownerOid\":\"C1\",\"oid\":\"T1\",\"name\":\"鲁A12345\"}",
+                "{\"inOrUpType\":6,\"ownerOid\":\"W1\",\"oid\":\"S1\",\"name\":\"08:00-10:00\"}", "{\"inOrUpType\":7,\"ownerOid\":\"44\",\"oid\":\"P1\",\"name\":\"一号卸气点\"}");
         server.seed("gasTrucks", "{\"oid\":\"T1\",\"truck1id\":\"G1\",\"truck1name\":\"鲁A6789挂\",\"driverId\":\"D1\",\"driverName\":\"王司机\","
                 + "\"telephone\":\"13900000001\",\"driver1Id\":\"D2\",\"driver1Name\":\"李押运\"}");
         Activity orders = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.ReportCustomerGasActivity")).setup().get();

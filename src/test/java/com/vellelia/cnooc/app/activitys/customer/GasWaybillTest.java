@@ -27,7 +27,7 @@ public class GasWaybillTest extends CustomerTest {
                         + "\"items\":[{\"tranlOid\":\"311\",\"endSiteId\":\"P1\",\"endSiteIdName\":\"一号卸气点\",\"qty_plan\":5.0},"
                         + "{\"tranlOid\":\"312\",\"endSiteId\":\"P1\",\"endSiteIdName\":\"一号卸气点\",\"qty_plan\":3.0}]}",
                 "{\"oid\":\"32\",\"no\":\"YD-32\",\"status\":620,\"saleOrderNo\":\"DD-32\",\"customerName\":\"乙店\",\"items\":[]}");
-        server.seed("gasPicks", "{\"inOrUpType\":11,\"oid\":\"P2\",\"name\":\"二号卸气点\"}");
+        server.seed("loOptions", "{\"inOrUpType\":11,\"ownerOid\":\"31\",\"oid\":\"P2\",\"name\":\"二号卸气点\"}");
         Activity waybills = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.WaybillCustomerGasActivity")).setup().get();
         waitForText(waybills, "YD-31");
         waitForText(waybills, "YD-32");
