@@ -3,8 +3,9 @@
  * com.juyun.photopicker, which no package registry serves. Only the members the app calls: the
  * IntentBuilder and getSelectedPhotos. The screen lists the device's images (MediaStore, plus the
  * files in the camera folder and the photos already selected), lets the user tick up to
- * maxChooseCount of them or take a new photo into the camera folder, and returns the chosen
- * files' paths with RESULT_OK.
+ * maxChooseCount of them or take a new photo into the camera folder, and returns with RESULT_OK
+ * the paths newly chosen here. Callers pass their grid's photos as selectedPhotos (shown ticked)
+ * and add what comes back to that grid (addMoreData), so those photos are not returned again.
  */
 package com.juyun.photopicker.activity;
 
@@ -85,6 +86,8 @@ public class BGAPhotoPickerActivity extends Activity {
 
     private final ArrayList<String> photos = new ArrayList<>();
     private ArrayList<String> selected = new ArrayList<>();
+    /** The photos the caller already holds (selectedPhotos): shown ticked, not returned. */
+    private final ArrayList<String> given = new ArrayList<>();
     private int maxChooseCount;
     private File cameraFileDir;
     private File photoBeingTaken;
@@ -100,6 +103,7 @@ public class BGAPhotoPickerActivity extends Activity {
         ArrayList<String> given = intent.getStringArrayListExtra(EXTRA_SELECTED_PHOTOS);
         if (given != null) {
             selected = new ArrayList<>(given);
+            this.given.addAll(given);
         }
         if (savedInstanceState != null) {
             photoBeingTaken = (File) savedInstanceState.getSerializable("photoBeingTaken");
@@ -236,7 +240,7 @@ public class BGAPhotoPickerActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_TAKE_PHOTO && photoBeingTaken != null) {
             if (resultCode == RESULT_OK && photoBeingTaken.length() > 0) {
-                // A new photo is returned at once together with the photos already ticked.
+                // A new photo is returned at once together with the other photos newly ticked.
                 if (maxChooseCount == 1) {
                     selected.clear();
                 }
@@ -250,8 +254,10 @@ public class BGAPhotoPickerActivity extends Activity {
     }
 
     private void finishWithSelection() {
+        ArrayList<String> chosen = new ArrayList<>(selected);
+        chosen.removeAll(given);
         Intent result = new Intent();
-        result.putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, selected);
+        result.putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, chosen);
         setResult(RESULT_OK, result);
         finish();
     }

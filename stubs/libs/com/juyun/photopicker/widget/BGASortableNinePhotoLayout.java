@@ -3,7 +3,9 @@
  * library com.juyun.photopicker, which no package registry serves. Only the members the app
  * calls: it keeps a list of photo paths and shows each as a plain ImageView thumbnail with a
  * delete mark, followed by an add cell while fewer than nine photos are held. Taps are reported
- * to the Delegate; items are not reordered by dragging.
+ * to the Delegate; items are not reordered by dragging. Each cell is a RelativeLayout directly in
+ * the grid, as the callers take it: the add cell itself is the tapped view, and the delete mark
+ * sits in its photo's cell (view.parent is the cell, whose parent is the grid).
  */
 package com.juyun.photopicker.widget;
 
@@ -12,9 +14,9 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.juyun.photopicker.util.PhotoFiles;
@@ -124,7 +126,7 @@ public class BGASortableNinePhotoLayout extends GridLayout {
 
     private View photoCell(final int position, int size) {
         final String path = data.get(position);
-        FrameLayout cell = new FrameLayout(getContext());
+        RelativeLayout cell = new RelativeLayout(getContext());
         cell.setLayoutParams(cellParams(size));
         ImageView image = new ImageView(getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -138,7 +140,7 @@ public class BGASortableNinePhotoLayout extends GridLayout {
                 }
             }
         });
-        cell.addView(image, new FrameLayout.LayoutParams(size, size));
+        cell.addView(image, new RelativeLayout.LayoutParams(size, size));
         TextView delete = new TextView(getContext());
         delete.setText("×");
         delete.setTextColor(Color.WHITE);
@@ -153,18 +155,23 @@ public class BGASortableNinePhotoLayout extends GridLayout {
             }
         });
         int mark = size / 4;
-        cell.addView(delete, new FrameLayout.LayoutParams(mark, mark, Gravity.TOP | Gravity.END));
+        RelativeLayout.LayoutParams corner = new RelativeLayout.LayoutParams(mark, mark);
+        corner.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        corner.addRule(RelativeLayout.ALIGN_PARENT_END);
+        cell.addView(delete, corner);
         return cell;
     }
 
     private View addCell(int size) {
+        RelativeLayout cell = new RelativeLayout(getContext());
+        cell.setLayoutParams(cellParams(size));
+        cell.setBackgroundColor(Color.LTGRAY);
         TextView add = new TextView(getContext());
-        add.setLayoutParams(cellParams(size));
         add.setText("+");
         add.setTextSize(32);
         add.setGravity(Gravity.CENTER);
-        add.setBackgroundColor(Color.LTGRAY);
-        add.setOnClickListener(new OnClickListener() {
+        cell.addView(add, new RelativeLayout.LayoutParams(size, size));
+        cell.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (delegate != null) {
@@ -172,6 +179,6 @@ public class BGASortableNinePhotoLayout extends GridLayout {
                 }
             }
         });
-        return add;
+        return cell;
     }
 }
