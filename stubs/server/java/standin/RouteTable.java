@@ -5,13 +5,16 @@
 //   path       relative to the base URL, e.g. cnooc-app/inbound/insertOrUpdate; a {name} segment
 //              matches any segment and becomes request field "name"; a trailing slash counts.
 //   operation  page | list | one | save | delete | status | count | value | upload
-//   collection the record collection ("-" for value)
+//   collection the record collection ("-" for value); for one, several comma-separated (the first
+//              that holds the record answers)
 //   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
 //              int | double | bool | any
-//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id),
+//   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id; for
+//              page/list/count a request field renamed to the record field it filters),
 //              where=field:value (fixed filter), when=field:value (line applies only then; for
-//              save also a field of the saved head), set=field:value or set=field (status: a
+//              save also a field of the saved head; value * when the request has the field at
+//              all), set=field:value or set=field (status: a
 //              literal, or the request's value; default set=status; save: a value the saved
 //              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
@@ -20,7 +23,13 @@
 //              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
-//              by=field (count: the reply is {value: count} per value of that field among the matching records)
+//              by=field (count: the reply is {value: count} per value of that field among the matching records),
+//              rows=field (one: keep the rows of that list field that match the request's fields;
+//              status: the key finds a row of that list field of a record, and the sets change the row),
+//              field=name (one: the reply is that field of the record, e.g. an order's remaining quantity),
+//              into=field (upload: the stored files' URLs are added to that list field of the record the
+//              key finds, e.g. a waybill's photos), pull=field:param (delete: instead of the record, the
+//              entry of its list field at the request's 1-based position param is removed)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -66,6 +75,12 @@ final class RouteTable {
         final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
+        /** one: the record's field that is the reply (option field=). */
+        String field;
+        /** upload: the keyed record's list field the files' URLs go to (option into=). */
+        String into;
+        /** delete: the list field and the request's 1-based position field of the entry removed (option pull=). */
+        String[] pull;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -116,6 +131,9 @@ final class RouteTable {
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
+            case "field": r.field = v; break;
+            case "into": r.into = v; break;
+            case "pull": r.pull = fv; break;
             default: break;
         }
     }
@@ -137,7 +155,7 @@ final class RouteTable {
             for (Map.Entry<String, String> w : r.when.entrySet()) {
                 JsonElement v = params.get(w.getKey());
                 if (v == null && r.op.equals("save")) v = head(r, params).get(w.getKey());
-                whenOk &= Store.same(v, w.getValue());
+                whenOk &= w.getValue().equals("*") ? !Store.isBlank(v) : Store.same(v, w.getValue());
             }
             if (!whenOk) continue;
             vars.forEach(params::addProperty);
@@ -149,9 +167,19 @@ final class RouteTable {
     /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
         List<JsonObject> all = store.of(r.collection);
+        if (r.op.equals("one") && r.collection.contains(",")) {
+            all = new ArrayList<>();
+            for (String c : r.collection.split(",")) all.addAll(store.of(c));
+        }
         if (!r.ignore.isEmpty()) {
             params = params.deepCopy();
             r.ignore.forEach(params::remove);
+        }
+        if (!r.keys.isEmpty() && (r.op.equals("page") || r.op.equals("list") || r.op.equals("count"))) {
+            params = params.deepCopy();
+            for (String[] k : r.keys) {
+                if (params.has(k[0])) params.add(k[1], params.remove(k[0]));
+            }
         }
         JsonElement payload;
         switch (r.op) {
@@ -190,7 +218,7 @@ final class RouteTable {
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
                 r.unset.forEach(payload.getAsJsonObject()::remove);
-                payload = nest(r, payload.getAsJsonObject());
+                payload = r.field != null ? payload.getAsJsonObject().get(r.field) : nest(r, payload.getAsJsonObject());
                 break;
             }
             case "save": {
@@ -222,12 +250,22 @@ final class RouteTable {
             }
             case "delete": {
                 List<JsonObject> hits = targets(r, all, params);
+                if (r.pull != null) {
+                    int at = Store.intParam(params, r.pull[1], 0) - 1;
+                    if (hits.isEmpty() || !(hits.get(0).get(r.pull[0]) instanceof JsonArray)
+                            || at < 0 || at >= hits.get(0).getAsJsonArray(r.pull[0]).size()) {
+                        return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                    }
+                    hits.get(0).getAsJsonArray(r.pull[0]).remove(at);
+                    payload = new JsonPrimitive(1);
+                    break;
+                }
                 all.removeAll(hits);
                 payload = new JsonPrimitive(hits.size());
                 break;
             }
             case "status": {
-                List<JsonObject> hits = targets(r, all, params);
+                List<JsonObject> hits = targets(r, r.rows == null ? all : rowsOf(all, r.rows), params);
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 for (JsonObject h : hits) {
@@ -241,6 +279,16 @@ final class RouteTable {
                         ? store.settings.get(r.value.substring(1)) : Store.literal(r.value);
                 break;
             case "upload": {
+                if (r.into != null) {
+                    List<JsonObject> hits = byKey(r, all, params);
+                    if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                    JsonArray urls = hits.get(0).get(r.into) instanceof JsonArray
+                            ? hits.get(0).getAsJsonArray(r.into) : new JsonArray();
+                    uploads.forEach(u -> urls.add(u.get("servicePath")));
+                    hits.get(0).add(r.into, urls);
+                    payload = urls.deepCopy();
+                    break;
+                }
                 JsonArray saved = new JsonArray();
                 for (JsonObject u : uploads) {
                     JsonObject rec = withoutProtocol(params);
@@ -318,6 +366,17 @@ final class RouteTable {
             return out;
         }
         return out;
+    }
+
+    /** The rows (objects) of every record's list field. */
+    private static List<JsonObject> rowsOf(List<JsonObject> all, String field) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : all) {
+            if (rec.get(field) instanceof JsonArray) {
+                for (JsonElement row : rec.getAsJsonArray(field)) if (row.isJsonObject()) rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
     }
 
     /** By key, or by an "oids" comma list. */

@@ -15,7 +15,6 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPGasLiftingPlanListActivity;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierGasWaybillUpdateActivity;
-import com.vellelia.cnooc.app.entity.CarrierUpdateDataVo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J12: the gas/electric carrier's lifting plans (home 提气计划列表): list, search, 调整 (assign a driver).
- * J13: the gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商; skipped until
+ * J13: the gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商, 审批通过, 调整, and its waybills; skipped until
  * DPGasLiftingPlanListActivity comes into the build with BillBuryingPointActivity.
  */
 public class GasLiftingPlanTest extends StandInTest {
@@ -40,6 +39,7 @@ public class GasLiftingPlanTest extends StandInTest {
                 "{\"oid\":31,\"no\":\"QD-031\",\"status\":150,\"customerName\":\"甲电厂\",\"distributionModeName\":\"配送\",\"driverName\":\"老王\",\"driverId\":\"d1\"}",
                 "{\"oid\":32,\"no\":\"QD-032\",\"status\":150,\"customerName\":\"乙电厂\",\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}",
                 "{\"oid\":33,\"no\":\"QD-033\",\"status\":400,\"customerName\":\"丙电厂\"}");
+        server.seed("capacity", "{\"oid\":\"d2\",\"kind\":4,\"name\":\"小李\"}", "{\"oid\":\"e2\",\"kind\":5,\"name\":\"小周\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
         RecyclerView rv = pending(a);
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -55,13 +55,8 @@ public class GasLiftingPlanTest extends StandInTest {
         TextView driver = u.findViewById(R.id.mDriverName);
         waitFor(() -> "老张".contentEquals(driver.getText()));
 
-        u.findViewById(R.id.mSelectDriver).performClick();
-        Intent pick = shadowOf(u).getNextStartedActivityForResult().intent;
-        assertEquals("驾驶员", pick.getStringExtra("tag"));
-        CarrierUpdateDataVo chosen = new CarrierUpdateDataVo();
-        chosen.oid = "d2";
-        chosen.name = "小李";
-        shadowOf(u).receiveResult(pick, 301, new Intent().putExtra("tag", "驾驶员").putExtra("CarrierUpdateDataVo", chosen));
+        u.findViewById(R.id.mSelectDriver).performClick(); // 选择驾驶员: the carrier's drivers
+        Lists.choose(u, "小李");
         assertEquals("小李", driver.getText().toString());
 
         u.findViewById(R.id.mSubmit).performClick();
@@ -82,21 +77,50 @@ public class GasLiftingPlanTest extends StandInTest {
     @Test
     public void dispatchDistributesAPendingPlanToACarrier() {
         server.seed("gasPlan", "{\"oid\":35,\"no\":\"QD-035\",\"status\":150,\"distributionModeName\":\"配送\"}");
+        server.seed("gasCarrier", "{\"oid\":\"k9\",\"carrierName\":\"丁物流\"}");
         Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
         android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
         RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
                 .requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDistribution).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals("承运商", pick.getStringExtra("tag"));
-        CarrierUpdateDataVo carrier = new CarrierUpdateDataVo();
-        carrier.oid = "k9";
-        carrier.name = "丁物流";
-        shadowOf(a).receiveResult(pick, 301, new Intent().putExtra("tag", "承运商").putExtra("CarrierUpdateDataVo", carrier));
+        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDistribution).performClick(); // 选择承运商
+        Lists.choose(a, "丁物流");
         waitForRequest("cnooc-app/dispath/gasElectricity/distributionCarrierByCarrierID");
         assertEquals("k9", server.records("gasPlan").get(0).get("carrierId").getAsString());
         waitFor(() -> ShadowToast.showedToast("分配承运商成功"));
+    }
+
+    @Test
+    public void dispatchApprovesOnePlanAndOpensTheOtherToAdjust() {
+        server.seed("gasOrders", "{\"oid\":\"60\",\"sourceNo\":\"DD-60\",\"unCompletedQty\":10.0}");
+        server.seed("gasPlan", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
+                "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0}");
+        Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
+        android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
+        RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 3 of the order's remaining 10
+        waitForRequest("cnooc-app/dispath/gasElectricity/submitApproval");
+        assertEquals(400, server.records("gasPlan").get(0).get("status").getAsInt());
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+
+        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mAdjust).performClick(); // 调整
+        Intent adjust = AppRun.nextScreen(a);
+        assertEquals("com.vellelia.cnooc.app.activitys.dispatch.GasLiftingPlanAdjustActivity", adjust.getComponent().getClassName());
+        assertEquals("37", adjust.getStringExtra("id"));
+        assertEquals(10.0, adjust.getDoubleExtra("surplusQty", 0), 0);
+    }
+
+    @Test
+    public void dispatcherWaybillsListTheGasWaybills() {
+        server.seed("gasWaybill", "{\"oid\":42,\"no\":\"YD-Q42\",\"sourceNo\":\"QD-042\",\"status\":600,\"qty_Out\":2.5}");
+        Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPWaybillListActivity");
+        android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
+        RecyclerView all = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 1);
+        assertTrue(AppRun.texts(Lists.laidOut(all)).contains("YD-Q42"));
     }
 
     @Test

@@ -67,6 +67,8 @@ public class LhConsignWaybillTest extends StandInTest {
     @Test
     public void carrierFillsCapacityForAConsignment() {
         seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        server.seed("capacity", "{\"oid\":\"t1\",\"kind\":9,\"name\":\"沪A12345\",\"transportTypeName\":\"汽运\"}",
+                "{\"oid\":\"t2\",\"kind\":3,\"name\":\"沪B0001挂\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));
@@ -76,11 +78,17 @@ public class LhConsignWaybillTest extends StandInTest {
         EditText qty = f.findViewById(R.id.mPlanNumber);
         waitFor(() -> server.requests().contains("cnooc-app/carrier/artifice/fuondConCollageInfo") && qty.getText().length() > 0);
         qty.setText("4");
+        f.findViewById(R.id.mCarNo).performClick(); // 选择车牌号: the carrier's trucks
+        Lists.choose(f, "沪A12345");
+        assertEquals("沪A12345", ((android.widget.TextView) f.findViewById(R.id.mCarNo)).getText().toString());
         f.findViewById(R.id.mBottomLayout).performClick();
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByCon");
         waitFor(f::isFinishing);
-        assertEquals("4", server.records("lhWaybill").get(0).get("qty_Plan").getAsString());
-        assertEquals("c1", server.records("lhWaybill").get(0).get("conOid").getAsString());
+        com.google.gson.JsonObject saved = server.records("lhWaybill").get(0);
+        assertEquals("4", saved.get("qty_Plan").getAsString());
+        assertEquals("c1", saved.get("conOid").getAsString());
+        assertEquals("t1", saved.get("truckId").getAsString());
+        assertEquals(100, saved.get("status").getAsInt()); // a new waybill starts as 已输入
     }
 
     @Test
@@ -128,6 +136,26 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(100, server.records("lhConsign").get(0).get("status").getAsInt());
         assertEquals("数量有误", server.records("lhConsign").get(0).get("reasonsForRefusal").getAsString());
         tab(a, 150, 0);
+    }
+
+    @Test
+    public void dispatchGivesASubmittedConsignmentToACarrierThenCompletesIt() {
+        server.seed("lhConsign", "{\"oid\":3,\"no\":\"WT-003\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
+        server.seed("lhCarrier", "{\"oid\":\"k7\",\"shortName\":\"丙物流\"}", "{\"oid\":\"k8\",\"shortName\":\"丁物流\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
+        tab(a, 150, 1).getChildAt(0).findViewById(R.id.mDistribution).performClick(); // 分配承运商
+        Intent choose = AppRun.nextScreen(a);
+        Activity carriers = Robolectric.buildActivity(Lists.componentClass(choose), choose).setup().get();
+        Lists.tap(carriers.findViewById(android.R.id.content), "丁物流");
+        waitForRequest("cnooc-app/dispath/artifice/consignDisCarrierConfirm");
+        waitFor(carriers::isFinishing);
+        assertEquals("k8", server.records("lhConsign").get(0).get("carrierId").getAsString());
+        assertEquals(200, server.records("lhConsign").get(0).get("status").getAsInt());
+
+        tab(a, 200, 1).getChildAt(0).findViewById(R.id.tvComplete).performClick(); // 完成
+        waitForRequest("cnooc-app/dispath/artifice/consignDisByOidConfirm");
+        assertEquals(900, server.records("lhConsign").get(0).get("status").getAsInt());
+        tab(a, 200, 0);
     }
 
     @Test

@@ -5,15 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Helpers of the carrier/dispatch/driver list tests: lay a list out, search through the header's search screen. */
+/**
+ * Helpers of the carrier/dispatch/driver list tests: lay a list out, search through the header's search screen,
+ * choose a photo in the photo picker a screen opened.
+ */
 public final class Lists {
     private Lists() {
     }
@@ -34,6 +41,55 @@ public final class Lists {
         ((EditText) search.findViewById(R.id.mKeywords)).setText(keyword);
         search.findViewById(R.id.mSubmit).performClick();
         shadowOf(list).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    }
+
+    /** Taps what the screen under root shows with exactly this text, through its nearest clickable parent (shown, with a size). */
+    public static void tap(View root, String text) {
+        View[] v = new View[1];
+        AppRun.until(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (v[0] = AppRun.withText(root, text)) != null;
+        });
+        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
+        if (!v[0].isShown() || v[0].getWidth() == 0 || v[0].getHeight() == 0) throw new AssertionError("not tappable: " + text);
+        v[0].performClick();
+    }
+
+    /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back. */
+    public static void choose(Activity host, String text) {
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
+        Intent open = opened[0].intent;
+        Activity list = Robolectric.buildActivity(componentClass(open), open).setup().get();
+        tap(list.findViewById(android.R.id.content), text);
+        shadowOf(host).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
+    /** Runs the photo picker the host opened: taps the photo at path in its grid, then 完成, and hands its answer back. */
+    public static void pick(Activity host, String path) {
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
+        Intent open = opened[0].intent;
+        Activity picker = Robolectric.buildActivity(componentClass(open), open).setup().get();
+        View root = picker.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AdapterView<?> photos = grid(root);
+        for (int i = 0; i < photos.getCount(); i++) {
+            if (path.equals(photos.getItemAtPosition(i))) photos.getChildAt(i - photos.getFirstVisiblePosition()).performClick();
+        }
+        tap(root, "完成");
+        shadowOf(host).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static AdapterView<?> grid(View v) {
+        if (v instanceof AdapterView) return (AdapterView<?>) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AdapterView<?> g = grid(((ViewGroup) v).getChildAt(i));
+            if (g != null) return g;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
@@ -23,10 +28,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import static org.robolectric.Shadows.shadowOf;
 
 
-/** J17: the driver's waybills (home menu 运单 / 历史运单). */
+/** J17: the driver's waybills (home menu 运单 / 历史运单), their details and photos. */
 public class DriverWaybillTest extends StandInTest {
 
     private void seed() {
@@ -97,6 +105,67 @@ public class DriverWaybillTest extends StandInTest {
         waitForRequest("cnooc-app/driver/survey/start");
         waitFor(() -> "结束数据采集".contentEquals(shakedown.getText()));
         assertEquals(1, server.records("driverWaybill").get(0).get("roadStatus").getAsInt());
+    }
+
+    @Test
+    public void driverUploadsTwoPhotosThenDeletesOneFromTheDetail() throws Exception {
+        server.seed("driverWaybill", "{\"id\":15,\"isDriver\":1,\"items\":[],\"no\":\"YD-005\",\"appStatus\":600,\"status\":600}");
+        File first = photo("first.png"), second = photo("second.png");
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.mUploadImage).performClick(); // 上传图片
+        Dialog upload = ShadowDialog.getLatestDialog();
+        Lists.tap(upload.getWindow().getDecorView(), "+");
+        Lists.pick(a, first.getPath());
+        Lists.tap(upload.getWindow().getDecorView(), "+"); // the picker shows the first photo ticked
+        Lists.pick(a, second.getPath());
+        upload.findViewById(R.id.mSubmit).performClick();
+        waitForRequest("cnooc-app/driver/task/commitEnclosureImg");
+        waitFor(() -> !upload.isShowing());
+        JsonArray photos = server.records("driverWaybill").get(0).getAsJsonArray("enclosureUrls");
+        assertEquals(2, photos.size()); // two picks, two photos
+
+        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
+        RecyclerView images = d.findViewById(R.id.mImageRecyclerView);
+        waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 2);
+        String kept = photos.get(0).getAsString();
+        Lists.laidOut(images).getChildAt(1).findViewById(2131232277).performClick(); // the second photo, full size
+        Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
+        ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
+        viewer.findViewById(R.id.mDelete).performClick();
+        shadowOf(d).receiveResult(big, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        waitForRequest("cnooc-app/driver/task/delImg");
+        photos = server.records("driverWaybill").get(0).getAsJsonArray("enclosureUrls");
+        assertEquals(1, photos.size());
+        assertEquals(kept, photos.get(0).getAsString());
+        waitFor(() -> images.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aHistoryWaybillOpensItsDetail() {
+        server.seed("driverHistoryWaybill", "{\"id\":21,\"isDriver\":1,\"items\":[],\"no\":\"YD-021\",\"appStatus\":700,\"status\":700}");
+        DriverWaybillHistoryActivity a = Robolectric.buildActivity(DriverWaybillHistoryActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
+        waitFor(() -> "YD-021".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+    }
+
+    private static File photo(String name) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "CnoocPhoto");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     @Test

@@ -20,10 +20,11 @@ import com.vellelia.common.app.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J2 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it and submits it. */
+/** J2 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it (the form reloads it) and submits it. */
 public class ConsignWaybillTest extends StandInTest {
 
     @Test
@@ -51,6 +52,13 @@ public class ConsignWaybillTest extends StandInTest {
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByConPD");
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪A12345", saved.get("truckName").getAsString());
+        assertEquals(100, saved.get("status").getAsInt()); // a new waybill starts as 已输入
+        // the form reloads the saved waybill by its oid
+        waitFor(() -> "0".equals(server.lastRequest("cnooc-app/customer/artifice/fuondConCollageInfo").get("inOrUpType").getAsString()));
+        waitForRequest("cnooc-app/customer/artifice/fuondConCollageInfo");
+        assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/customer/artifice/fuondConCollageInfo").get("oid").getAsString());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("委托单号：WT-001", no.getText().toString());
 
         waitFor(() -> form.getNm() == 1);
         AppRun.pause(); // the button takes one click a second

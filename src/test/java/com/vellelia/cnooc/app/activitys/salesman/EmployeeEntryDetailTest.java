@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J7 提货员详情: the picker opens his entry from the picker list (修改), corrects the phone and saves it. */
+/**
+ * J7 提货员详情: the picker opens his entry from the picker list (修改), corrects the phone and saves it;
+ * the customer admin confirms one shop of an entry.
+ */
 public class EmployeeEntryDetailTest extends StandInTest {
 
     @Test
@@ -53,6 +56,29 @@ public class EmployeeEntryDetailTest extends StandInTest {
         JsonObject saved = server.records("deliveries").get(0);
         assertEquals("13900001111", saved.get("phone").getAsString());
         assertEquals("男", saved.get("sex").getAsString()); // from the ID number's 17th digit
+    }
+
+    @Test
+    public void customerAdminConfirmsOneShopOfAnEntry() {
+        server.seed("deliveries", "{\"oid\":4,\"name\":\"钱七\",\"phone\":\"13700000005\",\"customerId\":5,\"status\":150,\"deliveryOwnerVos\":["
+                + "{\"oid\":41,\"ownerName\":\"店铺甲\",\"status\":100},{\"oid\":42,\"ownerName\":\"店铺乙\",\"status\":150}]}");
+        AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER_ADMINISTRATOR");
+        EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows).findViewById(R.id.mItemDetail).performClick(); // the entry's detail, with its shops
+        IntentForResult toDetail = shadowOf(list).getNextStartedActivityForResult();
+        EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
+        RecyclerView shops = detail.detailTab.getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> shops.getAdapter().getItemCount() == 2);
+        View confirm = row(shops).findViewById(R.id.mConfirm); // 确认 of 店铺甲
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        waitForRequest("cnooc-app/automatic/submitOperation");
+        JsonObject entry = server.records("deliveries").get(0);
+        assertEquals(150, entry.getAsJsonArray("deliveryOwnerVos").get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(150, entry.get("status").getAsInt());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static View row(RecyclerView rv) {

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,9 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.dispatch.ReportOrderOilDispatchActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderYwyLhActivity;
 import com.vellelia.common.app.AppConfig;
 
@@ -27,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J1 提报委托: from the salesman's logistics orders, 新增委托 opens the form; the consignment is saved, then submitted. */
+/**
+ * J1 提报委托: from the salesman's logistics orders, 新增委托 opens the form; the consignment is saved, then submitted;
+ * 委托明细 lists an order's consignments. The petrol-station dispatcher (JYZ_DD) reports the same way.
+ */
 public class ReportConsignTest extends StandInTest {
 
     private static final String ORDER = "{\"oid\":\"81\",\"loNo\":\"WL-081\",\"customerName\":\"甲客户\",\"qty\":10,"
@@ -71,6 +77,45 @@ public class ReportConsignTest extends StandInTest {
         AppRun.row(rows, 0).findViewById(R.id.mReport).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOrdersConsignmentsAreListedUnderIt() {
+        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("salesConsign", "{\"oid\":\"c81\",\"no\":\"WT-081\",\"logNo\":\"WL-081\",\"status\":100}",
+                "{\"oid\":\"c99\",\"no\":\"WT-099\",\"logNo\":\"WL-099\",\"status\":100}");
+        RecyclerView rows = orders("APP_YWY_LH");
+        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细
+        Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
+        RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
+        waitFor(() -> consignments.getAdapter().getItemCount() == 1);
+        assertTrue(AppRun.texts(AppRun.row(consignments, 0)).contains("WT-081"));
+    }
+
+    @Test
+    public void petrolStationDispatchReportsAConsignment() {
+        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("salesConsign", "{\"oid\":\"c70\",\"no\":\"WT-070\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":150}");
+        AppConfig.roleCode = Collections.singletonList("JYZ_DD");
+        ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
+        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细: the order's consignments
+        Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
+        RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
+        waitFor(() -> consignments.getAdapter().getItemCount() == 1);
+
+        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
+        TextView mode = form.findViewById(R.id.mPszt);
+        waitFor(() -> "配送".contentEquals(mode.getText()));
+        ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
+        TextView save = form.findViewById(R.id.mSave);
+        save.performClick();
+        waitFor(() -> "提交".contentEquals(save.getText()));
+        JsonObject saved = server.records("salesConsign").get(1);
+        assertEquals("WL-081", saved.get("logNo").getAsString());
+        assertEquals(100, saved.get("status").getAsInt());
     }
 
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
