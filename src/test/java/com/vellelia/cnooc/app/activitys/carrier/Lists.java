@@ -46,11 +46,16 @@ public final class Lists {
     /** Taps what the screen under root shows with exactly this text, through its nearest clickable parent (shown, with a size). */
     public static void tap(View root, String text) {
         View[] v = new View[1];
-        AppRun.until(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return (v[0] = AppRun.withText(root, text)) != null;
-        });
+        try {
+            AppRun.until(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                roomForRows(root);
+                return (v[0] = AppRun.withText(root, text)) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + "\n" + AppRun.texts(root));
+        }
         while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
         if (!v[0].isShown() || v[0].getWidth() == 0 || v[0].getHeight() == 0) throw new AssertionError("not tappable: " + text);
         v[0].performClick();
@@ -58,9 +63,7 @@ public final class Lists {
 
     /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back. */
     public static void choose(Activity host, String text) {
-        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
-        Intent open = opened[0].intent;
+        Intent open = openedForResult(host);
         Activity list = Robolectric.buildActivity(componentClass(open), open).setup().get();
         tap(list.findViewById(android.R.id.content), text);
         shadowOf(host).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -68,9 +71,7 @@ public final class Lists {
 
     /** Runs the photo picker the host opened: taps the photo at path in its grid, then 完成, and hands its answer back. */
     public static void pick(Activity host, String path) {
-        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
-        Intent open = opened[0].intent;
+        Intent open = openedForResult(host);
         Activity picker = Robolectric.buildActivity(componentClass(open), open).setup().get();
         View root = picker.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -81,6 +82,23 @@ public final class Lists {
         }
         tap(root, "完成");
         shadowOf(host).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The next screen the host opened for a result (permission requests, which name no screen, are passed over). */
+    private static Intent openedForResult(Activity host) {
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null && opened[0].intent.getComponent() != null);
+        return opened[0].intent;
+    }
+
+    /** Lists that a weighted parent left without height get room for their rows. */
+    private static void roomForRows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getChildCount() < ((RecyclerView) v).getAdapter().getItemCount()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + 1080, v.getTop() + v.getMeasuredHeight());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) roomForRows(((ViewGroup) v).getChildAt(i));
     }
 
     private static AdapterView<?> grid(View v) {

@@ -52,7 +52,7 @@ public class HfWaybillTest extends CustomerTest {
     public void setOutPhotosAreAddedThroughThePlusOfTheirGrid() throws Exception {
         role("GN_HF_CYS");
         server.seed("hfTransport", "{\"oid\":93,\"status\":160,\"transportOrderNo\":\"YD-93\",\"sendAddress\":\"天津港\",\"isCarrierCompletion\":0}");
-        server.seed("dicts", "{\"oid\":\"f1\",\"code\":\"10\",\"name\":\"车辆照片\"}");
+        server.seed("dicts", "{\"oid\":501,\"code\":\"10\",\"name\":\"车辆照片\"}");
         File front = photo("front.png"), side = photo("side.png");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-93");
