@@ -15,7 +15,11 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPGasLiftingPlanListActivity;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierGasWaybillUpdateActivity;
+import com.vellelia.common.app.AppConfig;
+import com.vellelia.common.app.RoleVo;
+import com.vellelia.common.app.UserInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  * DPGasLiftingPlanListActivity comes into the build with BillBuryingPointActivity.
  */
 public class GasLiftingPlanTest extends StandInTest {
+
+    @After
+    public void signOut() {
+        AppConfig.userInfo = null;
+    }
 
     private RecyclerView pending(CPGasLiftingPlanListActivity a) {
         RecyclerView rv = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
@@ -95,6 +104,12 @@ public class GasLiftingPlanTest extends StandInTest {
         server.seed("gasOrders", "{\"oid\":\"60\",\"sourceNo\":\"DD-60\",\"unCompletedQty\":10.0}");
         server.seed("gasPlan", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
                 "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0}");
+        UserInfo dispatcher = new UserInfo(); // the signed-in dispatcher, whose app role names the operation record
+        RoleVo role = new RoleVo();
+        role.app = "true";
+        role.roleName = "气电调度";
+        dispatcher.roles = java.util.Collections.singletonList(role);
+        AppConfig.userInfo = dispatcher;
         Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
         android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
         RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)

@@ -63,7 +63,7 @@ public final class Lists {
 
     /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back. */
     public static void choose(Activity host, String text) {
-        Intent open = openedForResult(host);
+        Intent open = openedForResult(host, "AllSelectDataActivity");
         Activity list = Robolectric.buildActivity(componentClass(open), open).setup().get();
         tap(list.findViewById(android.R.id.content), text);
         shadowOf(host).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -71,12 +71,13 @@ public final class Lists {
 
     /** Runs the photo picker the host opened: taps the photo at path in its grid, then 完成, and hands its answer back. */
     public static void pick(Activity host, String path) {
-        Intent open = openedForResult(host);
+        Intent open = openedForResult(host, "BGAPhotoPickerActivity");
         Activity picker = Robolectric.buildActivity(componentClass(open), open).setup().get();
         View root = picker.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         AdapterView<?> photos = grid(root);
+        if (photos == null) throw new AssertionError("not a photo picker: " + open + "\n" + AppRun.texts(root));
         for (int i = 0; i < photos.getCount(); i++) {
             if (path.equals(photos.getItemAtPosition(i))) photos.getChildAt(i - photos.getFirstVisiblePosition()).performClick();
         }
@@ -84,10 +85,11 @@ public final class Lists {
         shadowOf(host).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** The next screen the host opened for a result (permission requests, which name no screen, are passed over). */
-    private static Intent openedForResult(Activity host) {
+    /** The screen of that class the host opened for a result (earlier ones and permission requests are passed over). */
+    private static Intent openedForResult(Activity host, String screen) {
         ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null && opened[0].intent.getComponent() != null);
+        AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null
+                && opened[0].intent.getComponent() != null && opened[0].intent.getComponent().getClassName().endsWith("." + screen));
         return opened[0].intent;
     }
 

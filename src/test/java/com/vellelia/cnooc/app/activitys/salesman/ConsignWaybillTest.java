@@ -1,6 +1,8 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +59,8 @@ public class ConsignWaybillTest extends StandInTest {
         waitFor(() -> "0".equals(server.lastRequest("cnooc-app/customer/artifice/fuondConCollageInfo").get("inOrUpType").getAsString()));
         waitForRequest("cnooc-app/customer/artifice/fuondConCollageInfo");
         assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/customer/artifice/fuondConCollageInfo").get("oid").getAsString());
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        assertFalse(ShadowToast.showedToast("记录不存在"));
         assertEquals("委托单号：WT-001", no.getText().toString());
 
         waitFor(() -> form.getNm() == 1);

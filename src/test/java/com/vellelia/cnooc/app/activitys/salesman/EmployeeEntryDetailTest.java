@@ -16,6 +16,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.EmployeeEntryDetailAct
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.UserInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -28,6 +29,11 @@ import java.util.Collections;
  * the customer admin confirms one shop of an entry.
  */
 public class EmployeeEntryDetailTest extends StandInTest {
+
+    @After
+    public void signOut() {
+        AppConfig.userInfo = null;
+    }
 
     @Test
     public void pickerCorrectsHisEntry() throws InterruptedException {
@@ -63,6 +69,9 @@ public class EmployeeEntryDetailTest extends StandInTest {
         server.seed("deliveries", "{\"oid\":4,\"name\":\"钱七\",\"phone\":\"13700000005\",\"customerId\":5,\"status\":150,\"deliveryOwnerVos\":["
                 + "{\"oid\":41,\"ownerName\":\"店铺甲\",\"status\":100},{\"oid\":42,\"ownerName\":\"店铺乙\",\"status\":150}]}");
         AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER_ADMINISTRATOR");
+        UserInfo admin = new UserInfo();
+        admin.userCode = "kh_admin";
+        AppConfig.userInfo = admin;
         EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
