@@ -67,8 +67,8 @@ public class LhConsignWaybillTest extends StandInTest {
     @Test
     public void carrierFillsCapacityForAConsignment() {
         seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
-        server.seed("capacity", "{\"oid\":\"t1\",\"kind\":9,\"name\":\"沪A12345\",\"transportTypeName\":\"汽运\"}",
-                "{\"oid\":\"t2\",\"kind\":3,\"name\":\"沪B0001挂\"}");
+        server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\",\"transportTypeName\":\"汽运\"}",
+                "{\"oid\":\"t2\",\"inOrUpType\":\"3\",\"ownerOid\":\"k1\",\"name\":\"沪B0001挂\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));
