@@ -37,7 +37,7 @@ public class WaybillSignTest extends StandInTest {
         sign.findViewById(R.id.mAffirm).performClick();
         waitFor(sign::isFinishing);
 
-        JsonObject line = server.records("waybillSignin").get(0).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject line = server.records("waybillSignin").get(0); // each signed line is kept
         assertEquals(29.5, line.get("signingQty").getAsDouble(), 0.0001);
         assertTrue(server.requests().contains("cnooc-app/common/operation/signin"));
     }
