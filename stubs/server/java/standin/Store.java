@@ -78,7 +78,7 @@ final class Store {
 
     /** Adds a record as is, giving it an oid when it has none. */
     JsonObject add(String collection, JsonObject record) {
-        if (isBlank(record.get("oid"))) record.addProperty("oid", newOid());
+        if (isBlank(record.get("oid")) || same(record.get("oid"), "-1")) record.addProperty("oid", newOid()); // -1: the app's new document
         of(collection).add(record);
         return record;
     }

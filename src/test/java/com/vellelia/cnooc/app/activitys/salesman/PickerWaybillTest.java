@@ -107,7 +107,7 @@ public class PickerWaybillTest extends CustomerTest {
         server.seed("trucks", "{oid:'t9', plateNumber:'沪A12345', isTractor:1}");
         server.seed("materials", "{oid:'m9', needEscort:1}");
         AddWaybillNewSBActivity form = openForm(", truckId:'t9', maertialId:'m9'");
-        waitFor(() -> "请选择押运员姓名，示例：李四".contentEquals(((TextView) form.findViewById(R.id.mEscort)).getHint()));
+        waitFor(() -> "请选择押运员姓名，示例：李四".equals(String.valueOf(((TextView) form.findViewById(R.id.mEscort)).getHint())));
         assertEquals(View.GONE, form.findViewById(R.id.mHandCarNoTagS).getVisibility());
         ((TextView) form.findViewById(R.id.mCarNo)).setText("沪A12345");
         waitFor(() -> form.findViewById(R.id.mHandCarNoTagS).getVisibility() == View.VISIBLE);
