@@ -97,6 +97,15 @@ public final class AppRun {
         return null;
     }
 
+    /** Taps the words as a user does: the shown view with this text, through its nearest clickable parent, which must be shown with a size. */
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable() || !v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError((v.isClickable() ? "no size: " : "not clickable: ") + text);
+        v.performClick();
+    }
+
     /** The next screen of this app the activity opened, waiting for it (system requests such as permissions are passed over). */
     public static Intent nextScreen(Activity activity) {
         Intent[] found = new Intent[1];

@@ -199,6 +199,7 @@ public abstract class CustomerTest extends StandInTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        org.junit.Assert.assertTrue("not shown: " + text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
         layout(a);
     }
