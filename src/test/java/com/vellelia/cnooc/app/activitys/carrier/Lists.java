@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,6 +18,9 @@ import com.vellelia.cnooc.app.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Helpers of the carrier/dispatch/driver list tests: lay a list out, search through the header's search screen,
@@ -43,7 +48,7 @@ public final class Lists {
         shadowOf(list).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 
-    /** Taps what the screen under root shows with exactly this text, through its nearest clickable parent (shown, with a size). */
+    /** Waits until the screen under root shows exactly this text, then taps it (AppRun.tap). */
     public static void tap(View root, String text) {
         View[] v = new View[1];
         try {
@@ -56,9 +61,7 @@ public final class Lists {
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + text + "\n" + AppRun.texts(root));
         }
-        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
-        if (!v[0].isShown() || v[0].getWidth() == 0 || v[0].getHeight() == 0) throw new AssertionError("not tappable: " + text);
-        v[0].performClick();
+        AppRun.tap(root, text);
     }
 
     /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back. */
@@ -119,5 +122,16 @@ public final class Lists {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A small PNG in the folder the app's photo picker lists (external storage CnoocPhoto). */
+    public static File photo(String name) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "CnoocPhoto");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,8 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch;
@@ -185,14 +180,7 @@ public class HfWaybillTest extends CustomerTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = report.findViewById(R.id.mPhotosSnpl);
         photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
-        Intent picker = shadowOf(tasks).getNextStartedActivityForResult().intent;
-        File photo = new File(tasks.getCacheDir(), "jam.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        shadowOf(tasks).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        Lists.pick(tasks, Lists.photo("jam.png").getPath());
 
         click(tasks, "提交");
         waitFor(() -> !report.isShowing());
@@ -248,7 +236,7 @@ public class HfWaybillTest extends CustomerTest {
         role("GN_HF_CYS");
         server.seed("hfTransport", "{\"oid\":93,\"status\":160,\"transportOrderNo\":\"YD-93\",\"sendAddress\":\"天津港\",\"isCarrierCompletion\":0}");
         server.seed("dicts", "{\"oid\":501,\"code\":\"10\",\"name\":\"车辆照片\"}");
-        File front = photo("front.png"), side = photo("side.png");
+        File front = Lists.photo("front.png"), side = Lists.photo("side.png");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-93");
         GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail).performClick();
@@ -271,15 +259,6 @@ public class HfWaybillTest extends CustomerTest {
         assertEquals(java.util.Arrays.asList(front.getPath(), side.getPath()), grid.getData());
     }
 
-    private static File photo(String name) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "CnoocPhoto");
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
 
     private int status() {
         return server.records("hfTransport").get(0).get("status").getAsInt();

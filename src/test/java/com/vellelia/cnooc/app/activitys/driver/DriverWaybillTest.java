@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +107,7 @@ public class DriverWaybillTest extends StandInTest {
     @Test
     public void driverUploadsTwoPhotosThenDeletesOneFromTheDetail() throws Exception {
         server.seed("driverWaybill", "{\"id\":15,\"isDriver\":1,\"items\":[],\"no\":\"YD-005\",\"appStatus\":600,\"status\":600}");
-        File first = photo("first.png"), second = photo("second.png");
+        File first = Lists.photo("first.png"), second = Lists.photo("second.png");
         DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -158,15 +155,6 @@ public class DriverWaybillTest extends StandInTest {
         waitFor(() -> "YD-021".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
     }
 
-    private static File photo(String name) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "CnoocPhoto");
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
 
     @Test
     public void selfMentionIsConfirmedInItsDialog() {
