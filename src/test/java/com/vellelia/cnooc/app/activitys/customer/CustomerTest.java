@@ -195,6 +195,11 @@ public abstract class CustomerTest extends StandInTest {
     protected static void click(Activity a, String text) {
         layout(a);
         View v = find(text);
+        tapAt(a, v, text);
+    }
+
+    /** Clicks the view showing the text through its nearest clickable parent, which must be shown with a size. */
+    private static void tapAt(Activity a, View v, String text) {
         assertNotNull("not shown: " + text + "\n" + shown(), v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -214,13 +219,7 @@ public abstract class CustomerTest extends StandInTest {
         if (v == null) {
             v = find(a.getWindow().getDecorView(), text);
         }
-        assertNotNull("not shown: " + text + "\n" + shown(), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        org.junit.Assert.assertTrue("not shown: " + text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
-        layout(a);
+        tapAt(a, v, text);
     }
 
     /** Clicks the word in the list row that shows the text (or the nearest clickable view around the word). */
