@@ -52,12 +52,7 @@ public class ReportConsignTest extends StandInTest {
 
         Intent add = AppRun.nextScreen((Activity) rows.getContext());
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
-        TextView mode = form.findViewById(R.id.mPszt);
-        waitFor(() -> "配送".contentEquals(mode.getText()));
-        ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
-        TextView save = form.findViewById(R.id.mSave);
-        save.performClick();
-        waitFor(() -> "提交".contentEquals(save.getText()));
+        save4(form);
         JsonObject saved = server.records("salesConsign").get(0);
         assertEquals("4", saved.get("completedQty").getAsString());
         assertEquals("WL-081", saved.get("logNo").getAsString());
@@ -107,12 +102,7 @@ public class ReportConsignTest extends StandInTest {
 
         AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
-        TextView mode = form.findViewById(R.id.mPszt);
-        waitFor(() -> "配送".contentEquals(mode.getText()));
-        ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
-        TextView save = form.findViewById(R.id.mSave);
-        save.performClick();
-        waitFor(() -> "提交".contentEquals(save.getText()));
+        save4(form);
         JsonObject saved = server.records("salesConsign").get(1);
         assertEquals("WL-081", saved.get("logNo").getAsString());
         assertEquals(100, saved.get("status").getAsInt());
@@ -125,5 +115,15 @@ public class ReportConsignTest extends StandInTest {
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         return rows;
+    }
+
+    /** Once the form shows its delivery mode: 4 tickets, 保存, and the button turns to 提交. */
+    private static void save4(ReportOrderAddActivity form) {
+        TextView mode = form.findViewById(R.id.mPszt);
+        waitFor(() -> "配送".contentEquals(mode.getText()));
+        ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
+        TextView save = form.findViewById(R.id.mSave);
+        save.performClick();
+        waitFor(() -> "提交".contentEquals(save.getText()));
     }
 }
