@@ -59,7 +59,7 @@ public class ReportConsignTest extends StandInTest {
         assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
 
         AppRun.pause(); // the button takes one click a second
-        save.performClick();
+        form.findViewById(R.id.mSave).performClick(); // 提交
         waitFor(form::isFinishing);
         assertEquals(150, server.records("salesConsign").get(0).get("status").getAsInt());
     }
