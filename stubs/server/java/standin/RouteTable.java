@@ -26,6 +26,7 @@
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
 //              copy=to:from (one: the reply's field to gets its field from; save: so does the saved record),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
+//              link=field:collection:theirs:mine (save: field takes the oid of the record of collection whose theirs is the saved mine);
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -91,6 +92,8 @@ final class RouteTable {
         final List<String[]> copy = new ArrayList<>();
         /** one: {field, collection, their field}: the records of another collection that name this one (option join=). */
         String[] join;
+        /** save: {field, collection, their field, my field}: the oid of the record that the saved one names (option link=). */
+        String[] link;
         /** A field holding a day: sent as yyyy-MM-dd, kept as epoch millis (option date=). */
         String date;
         /** status: the request field naming the row of a list that a dotted set changes (option row=). */
@@ -153,6 +156,7 @@ final class RouteTable {
             case "by": r.by = v; break;
             case "copy": r.copy.add(fv); break;
             case "join": r.join = v.split(":"); break;
+            case "link": r.link = v.split(":"); break;
             case "date": r.date = v; break;
             case "row": r.row = v; break;
             case "field": r.field = v; break;
@@ -368,6 +372,9 @@ final class RouteTable {
         }
         for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
         for (String[] c : r.copy) saved.add(c[0], saved.get(c[1]));
+        if (r.link != null) {
+            for (JsonObject rec : store.of(r.link[1])) if (Store.same(rec.get(r.link[2]), Store.text(saved.get(r.link[3])))) saved.add(r.link[0], rec.get("oid"));
+        }
         return saved;
     }
 

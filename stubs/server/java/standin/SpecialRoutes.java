@@ -100,6 +100,9 @@ final class SpecialRoutes {
             case "cnooc-app/session/foundPassword": return foundPassword(decrypt(req.params.get("foundPwdInfo")));
             case "cnooc-app/automatic/getCode": return smsCode(req.params.get("phone"), null);
             case "cnooc-app/automatic/checkCode": return accountCode(req);
+            case "cnooc-app/automatic/addEmployee": // the code sent to checkPhone first; the table line saves the staff member
+                return takeCode("phone", Store.text(req.params.get("checkPhone")), Store.text(req.params.get("checkCode"))) == null
+                        ? StandIn.envelope("base", 500, "验证码错误", JsonNull.INSTANCE) : null;
             case "cnooc-app/session/bindSendSms": {
                 JsonObject info = decrypt(req.params.get("loginInfo"));
                 JsonObject u = info == null ? null : mfaUser(info);

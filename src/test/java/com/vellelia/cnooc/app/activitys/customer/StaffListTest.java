@@ -53,8 +53,11 @@ public class StaffListTest extends CustomerTest {
         ((EditText) add.findViewById(R.id.mUserName)).setText("赵提货");
         ((EditText) add.findViewById(R.id.userPhone)).setText("13700000005");
         click(add, "获取验证码");
-        waitForRequest("cnooc-app/automatic/getCode");
-        ((EditText) add.findViewById(R.id.edtVCode)).setText("123456");
+        waitFor(() -> !server.records("smsCodes").isEmpty());
+        ((EditText) add.findViewById(R.id.edtVCode)).setText("000000"); // not the sent code: refused
+        click(add, "确认");
+        waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) add.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
         click(add, "确认");
         waitFor(add::isFinishing);
         JsonObject added = server.records("staff").get(1);

@@ -103,9 +103,11 @@ public class ReportConsignTest extends StandInTest {
         AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
         save4(form);
-        JsonObject saved = server.records("salesConsign").get(1);
-        assertEquals("WL-081", saved.get("logNo").getAsString());
-        assertEquals(100, saved.get("status").getAsInt());
+        assertEquals(100, server.records("salesConsign").get(1).get("status").getAsInt());
+        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // the new consignment is listed under its order
+        Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
+        RecyclerView listed = again.findViewById(R.id.mRecyclerView);
+        waitFor(() -> listed.getAdapter().getItemCount() == 2);
     }
 
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
