@@ -23,13 +23,14 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 /**
  * J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch;
  * fills in the truck and drivers of a waybill (填报) and sets one out; the driver (menu "海发运单") works the waybill's
- * addresses (arrive, deliver the ticked materials, report an exception) and completes it.
+ * addresses (arrive, deliver the ticked materials, sign for them, report an exception) and completes it.
  * 出车 of a dispatched waybill adds the set-out photos through the '+' of each file type's photo grid.
  */
 @Config(qualifiers = "h2400dp")
@@ -164,6 +165,34 @@ public class HfWaybillTest extends CustomerTest {
         JsonObject sent = server.lastRequest("cnooc-app/hf/transport/operation").getAsJsonObject("data");
         assertEquals(71, sent.getAsJsonArray("materials").get(0).getAsJsonObject().get("oid").getAsInt());
         assertEquals(1, sent.getAsJsonObject("remarkInfo").get("exceptionType").getAsInt());
+    }
+
+    /** 签收 runs on the waybill's own address row (transport/operation signFor), and needs the person who took the goods. */
+    @Test
+    public void driverSignsForTheTickedMaterialsWithTheirReceiver() {
+        server.seed("hfTransport", String.format(AT_PORT, 600).replace("620", "300"));
+        server.seed("hfTaskMaterial", "{\"oid\":71,\"waybillID\":96,\"materialName\":\"钻杆\",\"materialUnit\":\"根\",\"qty\":\"3\"}");
+        server.seed("hfSignTypes", "{\"id\":\"3\",\"name\":\"完好\"}");
+        DriverWayBillDetailsTaskListHFActivity tasks = addresses();
+
+        clickInRowOf(tasks, "渤海平台", "签收");
+        TaskOrderUziInfoEditActivity materials = next(tasks, TaskOrderUziInfoEditActivity.class);
+        waitForText(materials, "钻杆");
+        rowView("钻杆", R.id.ok_switch).performClick();
+        clickOn(materials, "确定");
+        waitForRequest("cnooc-app/hf/operation/signForTypes");
+        click(materials, "提交");
+        assertEquals("请输入签收人员", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("cnooc-app/hf/transport/operation"));
+
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.mPeople)).setText("李平台");
+        click(materials, "提交");
+        waitFor(materials::isFinishing);
+        assertEquals(620, wStatus(1));
+        assertEquals(600, wStatus(0));
+        JsonObject sent = server.lastRequest("cnooc-app/hf/transport/operation").getAsJsonObject("data");
+        assertEquals(3, sent.getAsJsonArray("materials").get(0).getAsJsonObject().get("signQty").getAsInt());
+        assertEquals("李平台", sent.getAsJsonObject("remarkInfo").get("handoverPerson").getAsString());
     }
 
     @Test
