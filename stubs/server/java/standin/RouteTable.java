@@ -37,7 +37,8 @@
 //              status: the key finds a row of that list field of a record, and the sets change the row),
 //              field=name (one: the reply is that field of the record, e.g. an order's remaining quantity),
 //              into=field (upload: the stored files' URLs are added to that list field of the record the
-//              key finds, e.g. a waybill's photos), pull=field:param (delete: instead of the record, the
+//              key finds, e.g. a waybill's photos; with rows= a row of that list field of a record, and
+//              set= changes it too), pull=field:param (delete: instead of the record, the
 //              entry of its list field at the request's 1-based position param is removed)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
@@ -321,8 +322,9 @@ final class RouteTable {
                 break;
             case "upload": {
                 if (r.into != null) {
-                    List<JsonObject> hits = byKey(r, all, params);
+                    List<JsonObject> hits = byKey(r, r.rows == null ? all : rowsOf(all, r.rows), params);
                     if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                    for (String[] s : r.sets) put(hits.get(0), s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]), null);
                     JsonArray urls = hits.get(0).get(r.into) instanceof JsonArray
                             ? hits.get(0).getAsJsonArray(r.into) : new JsonArray();
                     uploads.forEach(u -> urls.add(u.get("servicePath")));

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
@@ -22,6 +26,7 @@ import com.vellelia.cnooc.app.activitys.carrier.Lists;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -178,5 +183,105 @@ public class DriverWaybillTest extends StandInTest {
         rv.getChildAt(0).findViewById(R.id.mDelivery).performClick();
         assertEquals("请联系调度人员先进行发货", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.vellelia.cnooc.app.dialog.DriverTaskSentDialog);
+    }
+
+    private DriverWaybillListActivity openList(int rows) {
+        DriverWaybillListActivity a = Robolectric.buildActivity(DriverWaybillListActivity.class).setup().get();
+        RecyclerView rv = list(a);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        layout(rv);
+        return a;
+    }
+
+    private JsonObject item(int index) {
+        return server.records("driverWaybill").get(0).getAsJsonArray("items").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void takingANumberQueuesTheWaybillAndTheLineUpDetailShowsIt() {
+        server.seed("driverWaybill", "{\"id\":31,\"isDriver\":1,\"items\":[],\"no\":\"YD-031\",\"appStatus\":200,\"status\":200,"
+                + "\"queueNumber\":\"A012\",\"queueOrder\":3,\"queueInfo\":\"3,A012,10:30\"}");
+        DriverWaybillListActivity a = openList(1);
+        Lists.tap(list(a), "取号");
+        Dialog taken = ShadowDialog.getLatestDialog();
+        waitFor(() -> "3车".contentEquals(((TextView) taken.findViewById(R.id.mOrderNumber)).getText()));
+        assertEquals("A012", ((TextView) taken.findViewById(R.id.mQueueNumber)).getText().toString());
+        assertTrue(server.records("driverWaybill").get(0).get("queueStatus").getAsBoolean());
+        Lists.tap(taken.getWindow().getDecorView(), "确定");
+
+        DriverWaybillListActivity again = openList(1); // the list read again: the queued waybill offers its line-up detail
+        Lists.tap(list(again), "排队详情");
+        Dialog detail = ShadowDialog.getLatestDialog();
+        waitFor(() -> "10:30".contentEquals(((TextView) detail.findViewById(R.id.mLineUpTime)).getText()));
+        assertEquals("A012", ((TextView) detail.findViewById(R.id.mQueueNumber)).getText().toString());
+    }
+
+    @Test
+    public void deliveredUnloadingPointIsThenSignedWithItsQuantityAndPhoto() throws Exception {
+        server.seed("driverWaybill", "{\"id\":32,\"isDriver\":1,\"no\":\"YD-032\",\"appStatus\":600,\"status\":600,"
+                + "\"items\":[{\"id\":321,\"endSite\":\"一号站\",\"appstatus\":600}]}");
+        File note = Lists.photo("signed.png");
+        DriverWaybillListActivity a = openList(1);
+        Lists.tap(list(a), "送达");
+        Lists.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitForRequest("cnooc-app/driver/task/hadSent");
+        assertEquals(610, item(0).get("appstatus").getAsInt());
+
+        DriverWaybillListActivity again = openList(1); // a delivered point is to be signed
+        shadowOf(again.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Lists.tap(list(again), "签收");
+        DriverSignActivity sign = Robolectric.buildActivity(DriverSignActivity.class, AppRun.nextScreen(again)).setup().get();
+        View screen = sign.findViewById(android.R.id.content);
+        sign.findViewById(R.id.mTruckTime).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) sign.findViewById(R.id.mTruckTime)).length() > 0);
+        ((EditText) sign.findViewById(R.id.mUnloadNumber)).setText("12.5");
+        Lists.tap(screen, "签收");
+        assertEquals("请上传签收单照片", ShadowToast.getTextOfLatestToast());
+        Lists.tap(screen, "+");
+        Lists.pick(sign, note.getPath());
+        Lists.tap(screen, "签收");
+        waitForRequest("cnooc-app/driver/task/sign");
+        waitFor(sign::isFinishing);
+        assertEquals(620, item(0).get("appstatus").getAsInt());
+        assertEquals(12.5, item(0).get("signQty").getAsDouble(), 0);
+        assertEquals(1, item(0).getAsJsonArray("signUrls").size());
+    }
+
+    @Test
+    public void anExceptionAndWeighbridgePhotosAreReportedForAnUnloadingPoint() throws Exception {
+        server.seed("driverExceTypes", "{\"id\":\"7\",\"name\":\"车辆故障\"}");
+        server.seed("driverWaybill", "{\"id\":33,\"isDriver\":1,\"no\":\"YD-033\",\"appStatus\":600,\"status\":600,"
+                + "\"items\":[{\"id\":331,\"endSite\":\"二号站\",\"appstatus\":600,\"exceStatus\":0}]}");
+        File pound = Lists.photo("pound.png");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DriverWaybillDetailActivity.class).putExtra("id", "33");
+        DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, open).setup().get();
+        shadowOf(d.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor(() -> "YD-033".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+        View screen = d.findViewById(android.R.id.content);
+
+        Lists.tap(screen, "异常上报");
+        Dialog exception = ShadowDialog.getLatestDialog();
+        waitForRequest("cnooc-app/driver/task/exceTypes");
+        ((EditText) exception.findViewById(R.id.mReason)).setText("爆胎");
+        Lists.tap(exception.getWindow().getDecorView(), "提交");
+        waitForRequest("cnooc-app/driver/task/commitExceMsg");
+        waitFor(() -> !exception.isShowing());
+        assertEquals(1, item(0).get("exceStatus").getAsInt());
+        assertEquals("7", item(0).get("exceType").getAsString());
+        assertEquals("爆胎", item(0).get("reason").getAsString());
+
+        Lists.tap(screen, "提货打磅");
+        Dialog weigh = ShadowDialog.getLatestDialog();
+        Lists.tap(weigh.getWindow().getDecorView(), "+");
+        Lists.pick(d, pound.getPath());
+        Lists.tap(weigh.getWindow().getDecorView(), "提交");
+        waitForRequest("cnooc-app/driver/task/commitPoundImg");
+        waitFor(() -> !weigh.isShowing());
+        assertEquals(1, item(0).getAsJsonArray("poundUrls").size());
     }
 }
