@@ -103,7 +103,11 @@ public class GasLiftingPlanTest extends StandInTest {
     public void dispatchApprovesOnePlanAndOpensTheOtherToAdjust() {
         server.seed("gasOrders", "{\"oid\":\"60\",\"sourceNo\":\"DD-60\",\"unCompletedQty\":10.0}");
         server.seed("gasPlan", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
-                "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0}");
+                "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0,"
+                        + "\"carrierId\":\"c1\",\"carrierName\":\"甲承运\",\"licenseNo\":\"琼A1\",\"licenseNo1\":\"琼A1挂\",\"driverName\":\"老王\",\"driverName1\":\"小周\","
+                        + "\"items\":[{\"lsiteId\":\"s0\",\"lsiteName\":\"旧站\",\"lendSiteQtyL\":4.0}]}");
+        server.seed("loOptions", "{\"inOrUpType\":6,\"ownerOid\":\"37\",\"code\":\"T2\",\"name\":\"10:00-12:00\"}",
+                "{\"inOrUpType\":7,\"ownerOid\":\"37\",\"oid\":\"s1\",\"name\":\"新码头\"}");
         UserInfo dispatcher = new UserInfo(); // the signed-in dispatcher, whose app role names the operation record
         RoleVo role = new RoleVo();
         role.app = "true";
@@ -125,6 +129,21 @@ public class GasLiftingPlanTest extends StandInTest {
         assertEquals("com.vellelia.cnooc.app.activitys.dispatch.GasLiftingPlanAdjustActivity", adjust.getComponent().getClassName());
         assertEquals("37", adjust.getStringExtra("id"));
         assertEquals(10.0, adjust.getDoubleExtra("surplusQty", 0), 0);
+
+        android.app.Activity form = Robolectric.buildActivity(AppRun.screen(adjust.getComponent().getClassName()), adjust).setup().get();
+        View screen = form.findViewById(android.R.id.content);
+        waitFor(() -> "甲承运".contentEquals(((TextView) form.findViewById(R.id.mCarrierName)).getText()));
+        Lists.tap(screen, "预约时间段");
+        Lists.choose(form, "10:00-12:00");
+        Lists.tap(screen, "明细信息");
+        Lists.tap(screen, "旧站"); // the unloading point of the plan's line
+        Lists.choose(form, "新码头");
+        Lists.tap(screen, "提交");
+        waitForRequest("cnooc-app/dispath/gasElectricity/submitAdjustment");
+        com.google.gson.JsonObject plan = server.records("gasPlan").get(1);
+        assertEquals("10:00-12:00", plan.get("timeSlot").getAsString());
+        assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteName").getAsString());
+        assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteId").getAsString());
     }
 
     @Test
