@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.carrier.CarrierWaybillDetailActivity;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
+import com.vellelia.common.app.AppConfig;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import com.google.gson.JsonObject;
 
@@ -59,5 +65,24 @@ public class JYZWaybillTest extends StandInTest {
         waitFor(r::isFinishing);
         JsonObject item = server.records("jyzWaybill").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("9.5", item.get("tranLQtyIn").getAsString());
+    }
+
+    @Test
+    public void theRowsDetailShowsTheWaybill() {
+        java.util.List<String> before = AppConfig.roleCode;
+        AppConfig.roleCode = new ArrayList<>(Collections.singletonList("JYZ_DD")); // the petrol-station dispatcher
+        server.seed("jyzWaybill", "{\"tranOid\":\"t3\",\"tranNo\":\"YD-J3\",\"status\":600,\"carrierName\":\"丙承运\",\"driverName\":\"老赵\"}");
+        try {
+            JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
+            RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
+            waitFor(() -> shipped.getAdapter().getItemCount() == 1);
+            Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+            Activity d = Robolectric.buildActivity(CarrierWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
+            waitFor(() -> "YD-J3".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+            assertEquals("丙承运", ((TextView) d.findViewById(R.id.mCarrier)).getText().toString());
+            assertEquals("老赵", ((TextView) d.findViewById(R.id.mDriver)).getText().toString());
+        } finally {
+            AppConfig.roleCode = before;
+        }
     }
 }
