@@ -110,6 +110,24 @@ public class ReportConsignTest extends StandInTest {
         waitFor(() -> listed.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void aConsignmentNotYetSubmittedIsDeletedFromItsOrdersList() {
+        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("salesConsign", "{\"oid\":\"c71\",\"no\":\"WT-071\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":100,\"qty\":2.0}");
+        AppConfig.roleCode = Collections.singletonList("JYZ_DD");
+        ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
+        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细
+        Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
+        RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
+        waitFor(() -> consignments.getAdapter().getItemCount() == 1);
+        AppRun.tap(AppRun.row(consignments, 0), "删除");
+        waitForRequest("cnooc-app/salesman/artifice/deConsignOrder");
+        waitFor(() -> consignments.getAdapter().getItemCount() == 0);
+        assertTrue(server.records("salesConsign").isEmpty());
+    }
+
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
     private RecyclerView orders(String role) {
         AppConfig.roleCode = Collections.singletonList(role);
