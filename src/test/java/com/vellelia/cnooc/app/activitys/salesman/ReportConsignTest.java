@@ -128,6 +128,32 @@ public class ReportConsignTest extends StandInTest {
         assertTrue(server.records("salesConsign").isEmpty());
     }
 
+    @Test
+    public void theUnloadingPointPickedAmongTheOrdersIsSavedWithTheConsignment() {
+        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("endSites", "{\"loNo\":\"WL-081\",\"oid\":\"e1\",\"shortName\":\"一号库\"}",
+                "{\"loNo\":\"WL-081\",\"oid\":\"e2\",\"shortName\":\"二号库\",\"carrierId\":\"9\",\"carrierName\":\"乙承运\"}",
+                "{\"loNo\":\"WL-099\",\"oid\":\"e9\",\"shortName\":\"别单库\"}");
+        AppConfig.roleCode = Collections.singletonList("JYZ_DD");
+        ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
+        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
+        waitFor(() -> "配送".contentEquals(((TextView) form.findViewById(R.id.mPszt)).getText()));
+        form.findViewById(R.id.mUnloadLocation).performClick();
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectUnloadActivity sites = Robolectric.buildActivity(SelectUnloadActivity.class, open).setup().get();
+        RecyclerView siteRows = sites.findViewById(R.id.mRecyclerView);
+        waitFor(() -> siteRows.getAdapter().getItemCount() == 2); // the order's own points
+        AppRun.tap(AppRun.row(siteRows, 1), "二号库");
+        org.robolectric.Shadows.shadowOf(form).receiveResult(open, org.robolectric.Shadows.shadowOf(sites).getResultCode(),
+                org.robolectric.Shadows.shadowOf(sites).getResultIntent());
+        assertEquals("乙承运", ((TextView) form.findViewById(R.id.mCarrierName)).getText().toString());
+        save4(form);
+        assertEquals("e2", server.records("salesConsign").get(0).get("endSiteId").getAsString());
+    }
+
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
     private RecyclerView orders(String role) {
         AppConfig.roleCode = Collections.singletonList(role);
