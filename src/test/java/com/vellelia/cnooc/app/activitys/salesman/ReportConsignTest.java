@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.customer.ReportOrderKhLhActivity;
 import com.vellelia.cnooc.app.activitys.dispatch.ReportOrderOilDispatchActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailActivity;
@@ -26,6 +27,7 @@ import com.vellelia.common.app.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -152,6 +154,27 @@ public class ReportConsignTest extends StandInTest {
         assertEquals("乙承运", ((TextView) form.findViewById(R.id.mCarrierName)).getText().toString());
         save4(form);
         assertEquals("e2", server.records("salesConsign").get(0).get("endSiteId").getAsString());
+    }
+
+    @Test
+    public void aPickersConsignmentTakesTheCarrierPickedAmongTheOrders() {
+        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("loOptions", "{\"inOrUpType\":1,\"ownerOid\":\"81\",\"oid\":77,\"name\":\"顺达承运\"}",
+                "{\"inOrUpType\":1,\"ownerOid\":\"99\",\"oid\":78,\"name\":\"别家承运\"}");
+        AppConfig.roleCode = Collections.singletonList("LH_DELIVERY_CLERK");
+        ReportOrderKhLhActivity list = Robolectric.buildActivity(ReportOrderKhLhActivity.class).setup().get(); // workbench 提报委托
+        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
+        form.findViewById(R.id.mCarrierName).performClick(); // 请选择承运商: the order's own carriers
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView carriers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mRecyclerView);
+        assertEquals(1, carriers.getAdapter().getItemCount());
+        AppRun.tap(AppRun.row(carriers, 0), "顺达承运");
+        assertEquals("顺达承运", ((TextView) form.findViewById(R.id.mCarrierName)).getText().toString());
+        save4(form);
+        assertEquals("77", server.records("salesConsign").get(0).get("carrier").getAsString());
     }
 
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
