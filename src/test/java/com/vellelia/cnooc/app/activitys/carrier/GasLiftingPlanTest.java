@@ -108,17 +108,8 @@ public class GasLiftingPlanTest extends StandInTest {
                         + "\"items\":[{\"lsiteId\":\"s0\",\"lsiteName\":\"旧站\",\"lendSiteQtyL\":4.0}]}");
         server.seed("loOptions", "{\"inOrUpType\":6,\"ownerOid\":\"37\",\"code\":\"T2\",\"name\":\"10:00-12:00\"}",
                 "{\"inOrUpType\":7,\"ownerOid\":\"37\",\"oid\":\"s1\",\"name\":\"新码头\"}");
-        UserInfo dispatcher = new UserInfo(); // the signed-in dispatcher, whose app role names the operation record
-        RoleVo role = new RoleVo();
-        role.app = "true";
-        role.roleName = "气电调度";
-        dispatcher.roles = java.util.Collections.singletonList(role);
-        AppConfig.userInfo = dispatcher;
-        Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
-        android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
-        RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
-                .requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        RecyclerView rv = dispatcherPending(2);
+        android.app.Activity a = (android.app.Activity) rv.getContext();
         Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 3 of the order's remaining 10
         waitForRequest("cnooc-app/dispath/gasElectricity/submitApproval");
         assertEquals(400, server.records("gasPlan").get(0).get("status").getAsInt());
@@ -144,6 +135,46 @@ public class GasLiftingPlanTest extends StandInTest {
         assertEquals("10:00-12:00", plan.get("timeSlot").getAsString());
         assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteName").getAsString());
         assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteId").getAsString());
+    }
+
+    /** 调整 of an approved plan (已审批) asks for approval: it waits under 待审批 (审批中(调整), 410) until the dispatcher passes it. */
+    @Test
+    public void anApprovedPlansAdjustmentWaitsForTheDispatchersApproval() {
+        server.seed("gasOrders", "{\"oid\":\"61\",\"sourceNo\":\"DD-61\",\"unCompletedQty\":10.0}");
+        server.seed("gasPlan", "{\"oid\":38,\"no\":\"QD-038\",\"tno\":\"DD-61\",\"status\":400,\"numberEditor\":3.0,\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}");
+        server.seed("capacity", "{\"oid\":\"d2\",\"kind\":4,\"name\":\"小李\"}");
+        CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
+        RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView); // 已审批
+        waitFor(() -> approved.getAdapter() != null && approved.getAdapter().getItemCount() == 1);
+        Lists.laidOut(approved).getChildAt(0).findViewById(R.id.mAdjust).performClick();
+        CarrierGasWaybillUpdateActivity u = Robolectric.buildActivity(CarrierGasWaybillUpdateActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> "老张".contentEquals(((TextView) u.findViewById(R.id.mDriverName)).getText()));
+        u.findViewById(R.id.mSelectDriver).performClick();
+        Lists.choose(u, "小李");
+        u.findViewById(R.id.mSubmit).performClick();
+        waitFor(u::isFinishing);
+        assertEquals(410, server.records("gasPlan").get(0).get("status").getAsInt());
+
+        RecyclerView pending = dispatcherPending(1);
+        Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过
+        waitForRequest("cnooc-app/dispath/gasElectricity/adjustmentApproval");
+        waitFor(() -> server.records("gasPlan").get(0).get("status").getAsInt() == 400);
+    }
+
+    /** The dispatcher's plans (APP_DD_QD, signed in with its app role): the 待审批 list once it holds count rows. */
+    private RecyclerView dispatcherPending(int count) {
+        UserInfo dispatcher = new UserInfo(); // the signed-in dispatcher, whose app role names the operation record
+        RoleVo role = new RoleVo();
+        role.app = "true";
+        role.roleName = "气电调度";
+        dispatcher.roles = java.util.Collections.singletonList(role);
+        AppConfig.userInfo = dispatcher;
+        Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
+        android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
+        RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
+        return rv;
     }
 
     @Test
