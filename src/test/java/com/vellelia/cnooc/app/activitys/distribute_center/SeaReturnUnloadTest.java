@@ -12,25 +12,34 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.customer.HFMaterialBackDetailsActivity;
+import com.vellelia.cnooc.app.activitys.customer.HFMaterialBackListActivity;
 import com.juyun.photopicker.activity.BGAPhotoPickerActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.unload.NewUnloadListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.unload.NewUnloadOrderCommitActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import static com.vellelia.cnooc.app.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J7: 海返卸船单 — record what was unloaded of a line, with a photo, at a wharf; saving confirms it and offers labels. */
+/**
+ * J7: 海返卸船单 — record what was unloaded of a line, with a photo, at a wharf; saving confirms it and offers labels.
+ * A new one is drafted from a returned-material plan (海返物资清单), and its labels go to the paired Zebra printer.
+ */
 public class SeaReturnUnloadTest extends DepotTest {
 
     private static RecyclerView list(NewUnloadListActivity screen, int tab) {
@@ -90,5 +99,68 @@ public class SeaReturnUnloadTest extends DepotTest {
         assertEquals(1, line.getAsJsonArray("enclosureVOS").size());
         assertEquals("1", ((android.widget.TextView) dialogWith("num").findViewById(id("num"))).getText().toString());
         waitFor(() -> count(list(screen, 0)) == 0);
+    }
+
+    /** The printer chosen is remembered app-wide (PreferencesManager keeps one instance): later tests start without one. */
+    @After
+    public void forgetThePrinter() {
+        com.vellelia.common.utils.PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("printer_info", "");
+    }
+
+    @Test
+    public void draftsAnOrderFromAReturnedPlanAndPrintsItsLabels() {
+        signIn("调运员测试", "GN_HF_LHY");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
+        Shadows.shadowOf(printer).setName("ZQ520");
+        Shadows.shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        com.zebra.sdk.comm.BluetoothConnection.SENT.clear();
+        server.seed("dicts", "{\"dictType\":\"FH_UNLOADING_WHARF\",\"oid\":61,\"name\":\"一号码头\"}");
+        server.seed("fhShipBack", "{\"OID\":502,\"oid\":502,\"No\":\"FH-2402\",\"no\":\"FH-2402\",\"carrierShip\":\"海洋石油702\",\"planTypeName\":\"紧急\","
+                + "\"shipPlanFHL\":[{\"oid\":5201,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"unloadingQty\":3.0}]}");
+        Bitmap label = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        label.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.seed("printLabels", "{\"srcOid\":5201,\"qrCodeByte\":\"" + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP)
+                + "\",\"map\":{\"labelName\":\"钻杆\"}}", "{\"srcOid\":9999,\"map\":{\"labelName\":\"套管\"}}");
+        HFMaterialBackListActivity plans = openFromMenu(HFMaterialBackListActivity.class);
+        RecyclerView rows = view(plans.getWindow().getDecorView(), "mRecyclerView");
+        waitFor(() -> count(rows) == 1);
+        row(rows, 0);
+        view(rows.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        HFMaterialBackDetailsActivity plan = follow(plans, HFMaterialBackDetailsActivity.class);
+        waitForRequest("cnooc-app/fh/shipPlanFH/query");
+        tap(plan.getWindow().getDecorView(), "新增卸船单");
+        NewUnloadOrderCommitActivity bill = follow(plan, NewUnloadOrderCommitActivity.class);
+        View page = bill.getWindow().getDecorView();
+        RecyclerView lines = view(page, "recycler_content");
+        waitFor(() -> count(lines) == 1);
+        assertEquals("502", server.lastRequest("cnooc-app/fh/unloadingOrderHF/import").get("shipPlanOID").getAsString());
+
+        waitFor(() -> view(page, "xhmt").hasOnClickListeners());
+        view(page, "xhmt").performClick();
+        pickFromPopup("一号码头");
+        view(page, "confirmxiechuan").performClick();
+        waitForRequest("cnooc-app/fh/unloadingOrderHF/save");
+        JsonObject saved = server.records("fhUnloads").get(0);
+        assertEquals("502", saved.get("shipPlanOID").getAsString());
+        assertEquals("61", saved.get("wharf").getAsString());
+        assertEquals(3.0, saved.getAsJsonArray("unloadingOrderFHLVos").get(0).getAsJsonObject().get("planQty").getAsDouble(), 0);
+
+        Dialog copies = dialogWith("num");
+        copies.findViewById(id("confirm")).performClick();
+        idle();
+        Dialog print = dialogWith("mSelectPrinter");
+        print.findViewById(id("mSelectPrinter")).performClick();
+        ((android.widget.ListView) dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"))).performItemClick(null, 0, 0);
+        idle();
+        assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
+        print.findViewById(id("confirm")).performClick();
+        waitForRequest("cnooc-app/fh/unloadingOrderHF/print");
+        assertEquals("5201", server.lastRequest("cnooc-app/fh/unloadingOrderHF/print").get("oids").getAsString());
+        waitFor(() -> com.zebra.sdk.comm.BluetoothConnection.SENT.size() == 1);
+        assertEquals("00:11:22:33:44:77", com.zebra.sdk.comm.BluetoothConnection.SENT.get(0).address);
     }
 }
