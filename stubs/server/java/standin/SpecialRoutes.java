@@ -120,6 +120,16 @@ final class SpecialRoutes {
                 return StandIn.envelope("base", 500, "记录不存在", JsonNull.INSTANCE);
             }
             case "cnooc-app/operator/getHomePageEntry": return homeEntries(userOf(req), null);
+            case "cnooc-app/kg/dockInPlan/new": { // a blank port-call plan: the session user is its creator and contact
+                JsonObject u = userOf(req), head = new JsonObject(), plan = new JsonObject();
+                if (u != null) {
+                    head.add("creatorName", u.get("userName"));
+                    head.add("contactPhone", u.get("mobile"));
+                }
+                plan.add("basicInfo", head);
+                plan.add("fileInfo", new JsonArray());
+                return StandIn.envelope("base", 200, "成功", plan);
+            }
             case "cnooc-app/operator/homePageEntrySave": return homeEntries(userOf(req), req.params.get("permissionCodeList"));
             case "cnooc-app/customer/signature/checkPhone": { // the session user's phone
                 JsonObject u = userOf(req);

@@ -3,19 +3,23 @@ package com.vellelia.cnooc.app.activitys.distribute_center;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallCommandActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanPortCallCommandListFragment;
 
 import org.junit.Test;
 
+import static com.vellelia.cnooc.app.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
  * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
+ * A ship user files a new plan at a port, opens it, reports its arrival at anchor and posts a message on it.
  */
 public class PortCallTest extends DepotTest {
 
@@ -59,5 +63,79 @@ public class PortCallTest extends DepotTest {
         assertTrue(row(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1)), 0).contains("海洋石油903"));
         assertEquals(0, count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(0))));
         waitFor(() -> texts(ports.getFragmentList().get(0).getTabc1()).contains("1"));
+    }
+
+    private void shipUserPorts() {
+        signIn("船舶用户测试", "APP_HF_CBYH");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_USER_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_USER_SHIP\",\"oid\":71,\"name\":\"海洋石油971\"}");
+    }
+
+    @Test
+    public void aShipUserFilesANewPlanAndOpensIt() {
+        shipUserPorts();
+        ShipPlanPortCallActivity screen = openFromMenu(ShipPlanPortCallActivity.class);
+        ShipPlanPortCallListFragment ports = screen.getListFragment();
+        waitFor(() -> ports.getFragmentList().size() == 3);
+        waitFor(() -> plans(screen, ports, 1) != null);
+        tap(ports.getFragmentList().get(1).getFragmentList().get(0).getView(), "新增");
+        ShipPlanPortCallDetailsActivity form = follow(screen, ShipPlanPortCallDetailsActivity.class);
+        android.view.View page = form.getWindow().getDecorView();
+        waitForRequest("cnooc-app/kg/dockInPlan/new");
+        waitFor(() -> view(page, "shipName").hasOnClickListeners());
+        view(page, "shipName").performClick();
+        pickFromPopup("海洋石油971");
+        tap(page, "提交");
+        waitForRequest("cnooc-app/kg/dockInPlan/save");
+
+        JsonObject saved = server.records("dockInPlans").get(0);
+        assertEquals("71", saved.get("ship").getAsString());
+        assertEquals("12", saved.get("port").getAsString());
+        assertEquals("100", saved.get("status").getAsString());
+        RecyclerView prepared = plans(screen, ports, 1);
+        waitFor(() -> count(prepared) == 1);
+        row(prepared, 0);
+        view(prepared.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        ShipPlanPortCallDetailsActivity plan = follow(screen, ShipPlanPortCallDetailsActivity.class);
+        waitForRequest("cnooc-app/kg/dockInPlan/info");
+        waitFor(() -> "预抵锚".equals(text(plan.getWindow().getDecorView(), "status")));
+        assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/kg/dockInPlan/info").get("oid").getAsString());
+    }
+
+    @Test
+    public void aShipUserReportsArrivalAtAnchorAndPostsAMessage() {
+        shipUserPorts();
+        server.seed("dockInPlans", "{\"oid\":904,\"verId\":1,\"no\":\"KG-904\",\"carrierShip\":\"海洋石油904\",\"port\":12,\"status\":100,\"tab\":\"SHIP_USER_PREPARED\"}");
+        ShipPlanPortCallActivity screen = openFromMenu(ShipPlanPortCallActivity.class);
+        ShipPlanPortCallListFragment ports = screen.getListFragment();
+        waitFor(() -> ports.getFragmentList().size() == 3);
+        waitFor(() -> count(plans(screen, ports, 1)) == 1);
+
+        RecyclerView prepared = plans(screen, ports, 1);
+        row(prepared, 0);
+        tap(prepared.getLayoutManager().findViewByPosition(0), "发布消息");
+        android.app.Dialog say = dialogWith("mReason");
+        ((android.widget.EditText) say.findViewById(id("mReason"))).setText("预计十点抵锚");
+        tap(say.getWindow().getDecorView(), "提交");
+        waitForRequest("cnooc-app/kg/dockInPlan/addDockInPlanMessage");
+        JsonObject message = server.records("portCallMessages").get(0);
+        assertEquals("904", message.get("soid").getAsString());
+        assertEquals("预计十点抵锚", message.get("sendMessage").getAsString());
+        assertEquals("0", message.get("sendType").getAsString());
+
+        row(prepared, 0);
+        tap(prepared.getLayoutManager().findViewByPosition(0), "到达");
+        android.app.Dialog arrive = dialogWith("portTime");
+        tap(arrive.getWindow().getDecorView(), "确定");
+        waitForRequest("cnooc-app/kg/dockInPlan/operate");
+        JsonObject plan = server.records("dockInPlans").get(0);
+        assertEquals("200", plan.get("status").getAsString());
+        waitFor(() -> count(prepared) == 0);
+        RecyclerView anchored = tabList(screen, ports.getFragmentList().get(1).getFragmentList().get(1));
+        waitFor(() -> count(anchored) == 1);
+        assertTrue(row(anchored, 0).contains("海洋石油904"));
     }
 }
