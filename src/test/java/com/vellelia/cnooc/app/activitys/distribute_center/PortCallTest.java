@@ -6,6 +6,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallCommandActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanPortCallCommandListFragment;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
  * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
- * A ship user files a new plan at a port, opens it, reports its arrival at anchor and posts a message on it.
+ * A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
  */
 public class PortCallTest extends DepotTest {
 
@@ -77,6 +79,8 @@ public class PortCallTest extends DepotTest {
     @Test
     public void aShipUserFilesANewPlanAndOpensIt() {
         shipUserPorts();
+        server.seed("fhShipBack", "{\"oid\":502,\"no\":\"FH-2402\",\"ship\":71,\"carrierShip\":\"海洋石油971\",\"planTypeName\":\"紧急\",\"shipPlanFHL\":[]}",
+                "{\"oid\":503,\"no\":\"FH-2403\",\"ship\":72,\"carrierShip\":\"海洋石油972\",\"planTypeName\":\"常规\",\"shipPlanFHL\":[]}");
         ShipPlanPortCallActivity screen = openFromMenu(ShipPlanPortCallActivity.class);
         ShipPlanPortCallListFragment ports = screen.getListFragment();
         waitFor(() -> ports.getFragmentList().size() == 3);
@@ -88,6 +92,16 @@ public class PortCallTest extends DepotTest {
         waitFor(() -> view(page, "shipName").hasOnClickListeners());
         view(page, "shipName").performClick();
         pickFromPopup("海洋石油971");
+        view(page, "mateiralNo").performClick();
+        ShipPlanPortCallMaterialBackListActivity backs = follow(form, ShipPlanPortCallMaterialBackListActivity.class);
+        RecyclerView returned = view(backs.getWindow().getDecorView(), "mRecyclerView");
+        waitFor(() -> count(returned) == 1);
+        row(returned, 0);
+        view(returned.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        ShipPlanPortCallMaterialBackDetailsActivity back = follow(backs, ShipPlanPortCallMaterialBackDetailsActivity.class);
+        waitFor(() -> "FH-2402".equals(text(back.getWindow().getDecorView(), "materialNo")));
+        tap(back.getWindow().getDecorView(), "确认");
+        assertEquals("FH-2402", text(page, "mateiralNo"));
         tap(page, "提交");
         waitForRequest("cnooc-app/kg/dockInPlan/save");
 
@@ -95,6 +109,7 @@ public class PortCallTest extends DepotTest {
         assertEquals("71", saved.get("ship").getAsString());
         assertEquals("12", saved.get("port").getAsString());
         assertEquals("100", saved.get("status").getAsString());
+        assertEquals("FH-2402", saved.get("shipPlanNo").getAsString());
         RecyclerView prepared = plans(screen, ports, 1);
         waitFor(() -> count(prepared) == 1);
         row(prepared, 0);
