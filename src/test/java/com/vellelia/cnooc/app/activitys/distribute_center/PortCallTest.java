@@ -11,6 +11,8 @@ import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortC
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallCommandActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanPortCallCommandListFragment;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanPortCallCommandMessageListFragment;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMessageActivity;
 
 import org.junit.Test;
 
@@ -21,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
  * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
- * A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
+ * The command centre reads a plan's messages and answers. A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
  */
 public class PortCallTest extends DepotTest {
 
@@ -152,5 +154,42 @@ public class PortCallTest extends DepotTest {
         RecyclerView anchored = tabList(screen, ports.getFragmentList().get(1).getFragmentList().get(1));
         waitFor(() -> count(anchored) == 1);
         assertTrue(row(anchored, 0).contains("海洋石油904"));
+    }
+
+    @Test
+    public void commandCentreReadsAPlansMessagesAndAnswers() {
+        signIn("指挥中心测试", "GN_HF_ZHZX");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}");
+        server.seed("dockInPlans", "{\"oid\":905,\"no\":\"KG-905\",\"carrierShip\":\"海洋石油905\",\"port\":11,\"status\":200,\"tab\":\"COMMAND_CENTER_UNAPPLIED\"}");
+        server.seed("dockInPlanMessages", "{\"oid\":905,\"no\":\"KG-905\",\"carrierShip\":\"海洋石油905\",\"port\":11,\"status\":200,\"notReadNum\":1}");
+        server.seed("portCallMessages", "{\"oid\":905,\"soid\":905,\"sendType\":0,\"sendMessage\":\"已抵锚，请安排进港\"}");
+        ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
+        ShipPlanPortCallCommandMessageListFragment messages = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShipPlanPortCallCommandMessageListFragment) messages = (ShipPlanPortCallCommandMessageListFragment) f;
+        }
+        ShipPlanPortCallCommandMessageListFragment tabs = messages;
+        waitFor(() -> tabs.getFragmentList().size() == 3);
+        waitFor(() -> count(tabList(screen, tabs.getFragmentList().get(0))) == 1);
+        RecyclerView plans = tabList(screen, tabs.getFragmentList().get(0));
+        row(plans, 0);
+        view(plans.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        ShipPlanPortCallMessageActivity talk = follow(screen, ShipPlanPortCallMessageActivity.class);
+        RecyclerView said = view(talk.getWindow().getDecorView(), "mRecyclerView");
+        waitFor(() -> count(said) == 1);
+        assertTrue(row(said, 0).contains("已抵锚，请安排进港"));
+        assertEquals("海洋石油905", text(talk.getWindow().getDecorView(), "carrierShip"));
+
+        tap(talk.getWindow().getDecorView(), "提交");
+        android.app.Dialog say = dialogWith("mReason");
+        ((android.widget.EditText) say.findViewById(id("mReason"))).setText("同意十点进港");
+        tap(say.getWindow().getDecorView(), "提交");
+        waitFor(() -> count(said) == 2);
+        JsonObject answer = server.records("portCallMessages").get(1);
+        assertEquals("905", answer.get("soid").getAsString());
+        assertEquals("1", answer.get("sendType").getAsString());
+        assertTrue(row(said, 1).contains("同意十点进港"));
     }
 }
