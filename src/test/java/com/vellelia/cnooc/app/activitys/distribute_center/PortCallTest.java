@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
  * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
- * The command centre reads a plan's messages and answers. A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
+ * The command centre reads a plan's messages and answers, and approves an applied plan at a wharf. A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
  */
 public class PortCallTest extends DepotTest {
 
@@ -191,5 +191,32 @@ public class PortCallTest extends DepotTest {
         assertEquals("905", answer.get("soid").getAsString());
         assertEquals("1", answer.get("sendType").getAsString());
         assertTrue(row(said, 1).contains("同意十点进港"));
+    }
+
+    @Test
+    public void commandCentreApprovesAnAppliedPlanAtAWharf() {
+        signIn("指挥中心测试", "GN_HF_ZHZX");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}",
+                "{\"dictType\":\"KG_ENUM_TERMINAL_WHARF\",\"oid\":31,\"name\":\"三号泊位\"}");
+        server.seed("dockInPlans", "{\"oid\":906,\"verId\":1,\"no\":\"KG-906\",\"carrierShip\":\"海洋石油906\",\"port\":11,\"status\":350,\"tab\":\"COMMAND_CENTER_APPLIED\"}");
+        ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
+        ShipPlanPortCallCommandListFragment ports = screen.getListFragment();
+        waitFor(() -> ports.getFragmentList().size() == 3);
+        waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1))) == 1);
+        RecyclerView applied = tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1));
+        row(applied, 0);
+        tap(applied.getLayoutManager().findViewByPosition(0), "审批通过");
+        android.app.Dialog approve = dialogWith("supplement");
+        waitFor(() -> "三号泊位".equals(text(approve.getWindow().getDecorView(), "reason")));
+        tap(approve.getWindow().getDecorView(), "确定");
+        waitForRequest("cnooc-app/kg/dockInPlan/operate");
+
+        JsonObject plan = server.records("dockInPlans").get(0);
+        assertEquals("400", plan.get("status").getAsString());
+        assertEquals("31", plan.get("terminal").getAsString());
+        waitFor(() -> count(applied) == 0);
+        waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(2))) == 1);
     }
 }
