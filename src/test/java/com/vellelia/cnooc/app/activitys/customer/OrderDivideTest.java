@@ -73,4 +73,19 @@ public class OrderDivideTest extends CustomerTest {
             return find("CF-002") == null && rowView("CF-001", R.id.mCommit).getVisibility() == View.GONE;
         });
     }
+    @Test
+    public void anEnteredRequestOpensWithItsOrderAndRows() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("splitOrders", "{oid:41, no:'CF-001', sourceNo:'SO-41', logisticsOrderNo:'WL-041', materialName:'92号汽油', logisticsOrderQty:10, status:100,"
+                + " detailList:[{oid:1, qty:4, splitQty:10}, {oid:2, qty:6, splitQty:10}]}");
+        OrderDivideListActivity list = open(OrderDivideListActivity.class);
+        waitForText(list, "CF-001");
+        clickInRowOf(list, "CF-001", R.id.mItemDetail);
+        OrderDivideActivity form = next(list, OrderDivideActivity.class);
+        waitForText(form, "WL-041");
+        click(form, "拆分明细");
+        waitForText(form, "拆分订单2");
+        assertEquals("6", ((EditText) rowView("拆分订单2", R.id.mDivideQty)).getText().toString().replaceAll("\\.0+$", ""));
+    }
 }
