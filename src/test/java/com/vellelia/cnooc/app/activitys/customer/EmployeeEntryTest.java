@@ -1,8 +1,10 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.salesman.refining.EmployeeEntryDetailActivity;
 
 import org.junit.Test;
 
@@ -32,5 +34,23 @@ public class EmployeeEntryTest extends CustomerTest {
         assertEquals(View.GONE, review.findViewById(R.id.mBottomLayout).getVisibility());
         clickInRowOf(review, "孙七", R.id.mOk);
         waitFor(() -> server.records("deliveries").get(0).get("status").getAsInt() == 200);
+    }
+    @Test
+    public void adminFindsAnEnteredPickerByPhone() {
+        signedIn();
+        server.seed("deliveries", "{oid:2, name:'周八', phone:'13700000006', carNum:'370102199001015678', customerName:'客户乙', status:200}");
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        EmployeeEntryListActivity list = open(EmployeeEntryListActivity.class);
+        list.findViewById(R.id.mSubmit).performClick();
+        EmployeeEntryDetailActivity entry = next(list, EmployeeEntryDetailActivity.class);
+        click(entry, "查找提货员");
+        EmployeeEntryListSearchActivity search = next(entry, EmployeeEntryListSearchActivity.class);
+        ((EditText) search.findViewById(R.id.mUserName)).setText("13700000006");
+        click(search, "提交");
+        waitFor(() -> find("是否新增提货员：13700000006？") != null);
+        click(search, "确定");
+        EmployeeEntryDetailActivity found = next(search, EmployeeEntryDetailActivity.class);
+        EditText name = found.baseTab.getView().findViewById(R.id.mName);
+        waitFor(() -> "周八".equals(name.getText().toString()));
     }
 }
