@@ -24,7 +24,7 @@
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
-//              copy=to:from (one: the reply's field to gets its field from; save: so does the saved record),
+//              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
 //              link=field:collection:theirs:mine (save: field takes the oid of the record of collection whose theirs is the saved mine);
 //              init= also fills a field the one reply lacks,
@@ -222,6 +222,7 @@ final class RouteTable {
                 break;
             case "list":
                 payload = copies(onDay(store.query(r.collection, params, r.where), r.date, day));
+                for (JsonElement row : payload.getAsJsonArray()) for (String[] c : r.copy) row.getAsJsonObject().add(c[0], row.getAsJsonObject().get(c[1]));
                 break;
             case "count": {
                 List<JsonObject> hits = store.query(r.collection, params, r.where);

@@ -50,4 +50,23 @@ public class CustomerTruckTest extends CustomerTest {
         waitFor(() -> find("车牌号：鲁A10001") == null);
         assertFalse(shown().contains("鲁A10001"));
     }
+    @Test
+    public void aNewTruckTakesATrailerAsItsDefault() {
+        signedIn();
+        server.seed("trucks", "{oid:1, plateNumber:'鲁A10001', isTrailer:0}", "{oid:5, plateNumber:'鲁D4004挂', isTrailer:1}");
+        CustomerDriverCarActivity list = open(CustomerDriverCarActivity.class, new Intent().putExtra("transType", "1"));
+        waitForText(list, "车牌号：鲁A10001");
+        list.findViewById(R.id.mAdd).performClick();
+        CustomerDriverCarNewActivity add = next(list, CustomerDriverCarNewActivity.class);
+        waitFor(() -> "否".equals(((TextView) add.findViewById(R.id.mTrailer)).getText().toString()));
+        ((EditText) add.findViewById(R.id.mPlateNumber)).setText("鲁C30003");
+        add.findViewById(R.id.mDefault).performClick();
+        CustomerDriverDefaultTruckActivity trailers = next(add, CustomerDriverDefaultTruckActivity.class);
+        waitForText(trailers, "鲁D4004挂");
+        click(trailers, "鲁D4004挂");
+        assertEquals("鲁D4004挂", ((TextView) add.findViewById(R.id.mDefault)).getText().toString());
+        add.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> server.records("trucks").size() == 3);
+        assertEquals(5, server.records("trucks").get(2).get("defaultTrailer").getAsInt());
+    }
 }
