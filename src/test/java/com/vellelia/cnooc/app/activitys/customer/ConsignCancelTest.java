@@ -1,0 +1,42 @@
+package com.vellelia.cnooc.app.activitys.customer;
+
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertTrue;
+
+/** An LH customer's consignments: 取消确认 of a confirmed one (workbench 汽运委托), the customer admin's 取消完成 of an auto-created completed one (提报委托 history). */
+public class ConsignCancelTest extends CustomerTest {
+
+    @Test
+    public void customerCancelsAConfirmation() {
+        signedIn();
+        role("LH_CUSTOMER");
+        long day = System.currentTimeMillis();
+        server.seed("lhConsign", "{oid:'c1', no:'WT-001', conNo:'WT-001', status:200, consignDate:" + day + ", logNo:'WL-1', transTypeName:'汽运'}");
+        ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
+        waitForText(list, "WT-001");
+        clickInRowOf(list, "WT-001", "取消确认");
+        waitFor(() -> server.records("lhConsign").get(0).get("status").getAsInt() == 150);
+    }
+
+    @Test
+    public void customerCancelsTheCompletionOfAnAutoCreatedConsignment() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("lhOrders", "{oid:62, sourceNo:'SO-062', logisticsOrderNo:'WL-062', materialName:'0号柴油', qty:5, unCompletedQty:0, unitName:'吨', status:900, isAutoCo:1}");
+        server.seed("salesConsign", "{oid:'s2', no:'WT-062', conNo:'WT-062', logNo:'WL-062', qty:5, status:900, isAutoCo:1}");
+        ReportOrderKhLhActivity orders = open(ReportOrderKhLhActivity.class);
+        waitForText(orders, "SO-062");
+        clickInRowOf(orders, "SO-062", R.id.mDetail);
+        ReportOrderListDetailActivity consignments = next(orders, ReportOrderListDetailActivity.class);
+        waitForText(consignments, "WT-062");
+        clickInRowOf(consignments, "WT-062", "取消完成");
+        waitFor(() -> server.records("salesConsign").get(0).get("status").getAsInt() == 200);
+        assertTrue(ShadowToast.showedToast("取消成功"));
+    }
+}
