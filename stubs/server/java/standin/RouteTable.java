@@ -5,7 +5,7 @@
 //   path       relative to the base URL, e.g. cnooc-app/inbound/insertOrUpdate; a {name} segment
 //              matches any segment and becomes request field "name"; a trailing slash counts.
 //   operation  page | list | one | save | delete | status | count | value | upload
-//   collection the record collection ("-" for value); for one, several comma-separated (the first
+//   collection the record collection ("-" for value); for one or status, several comma-separated (the first
 //              that holds the record answers)
 //   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
@@ -195,7 +195,7 @@ final class RouteTable {
     /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
         List<JsonObject> all = store.of(r.collection);
-        if (r.op.equals("one") && r.collection.contains(",")) {
+        if ((r.op.equals("one") || r.op.equals("status")) && r.collection.contains(",")) {
             all = new ArrayList<>();
             for (String c : r.collection.split(",")) all.addAll(store.of(c));
         }

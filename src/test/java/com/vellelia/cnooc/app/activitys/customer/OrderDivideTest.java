@@ -8,13 +8,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingListActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: split requests (button 拆分申请): one is created from an imported order and committed; entered ones are committed or deleted from the list. */
+/** J8: split requests (button 拆分申请, or 拆分 of a quick-pickup order): one is created from an imported order and committed; entered ones are opened, committed or deleted from the list. */
 public class OrderDivideTest extends CustomerTest {
 
     @Test
@@ -87,5 +88,19 @@ public class OrderDivideTest extends CustomerTest {
         click(form, "拆分明细");
         waitForText(form, "拆分订单2");
         assertEquals("6", ((EditText) rowView("拆分订单2", R.id.mDivideQty)).getText().toString().replaceAll("\\.0+$", ""));
+    }
+    @Test
+    public void aQuickPickupOrderIsReleasedAndSplit() {
+        signedIn();
+        role("LH_DELIVERY_CLERK");
+        server.seed("fastPickUp", "{oid:52, sourceNo:'SO-52', consignOrderOid:12, consignOrderNo:'WT-052', qty:10, isAutoCo:1, orderDate:1700000000000, transTypeName:'汽运'}");
+        server.seed("splitImports", "{oid:52, loOid:52, no:'WL-052', sourceNo:'SO-52', materialName:'92号汽油', qty:10, splitQty:10, materialUnitName:'吨'}");
+        QuickPickingListActivity list = tile("EXP_DELIVERY", QuickPickingListActivity.class);
+        waitForText(list, "SO-52");
+        clickInRowOf(list, "SO-52", R.id.mSplit);
+        click(list, "确定");
+        waitFor(() -> server.records("fastPickUp").get(0).get("isAutoCo").getAsInt() == 0);
+        OrderDivideActivity form = next(list, OrderDivideActivity.class);
+        waitForText(form, "WL-052");
     }
 }
