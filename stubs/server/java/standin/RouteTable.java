@@ -14,8 +14,8 @@
 //              page/list/count a request field renamed to the record field it filters),
 //              where=field:value (fixed filter), when=field:value (line applies only then; for
 //              save also a field of the saved head; value * when the request has the field at
-//              all), set=field:value or set=field (status: a
-//              literal, or the request's value; default set=status; save: a value the saved
+//              all), set=field:value, set=field:$param or set=field (status: a
+//              literal, the request's param, or the request's value; default set=status; save: a value the saved
 //              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
@@ -311,7 +311,7 @@ final class RouteTable {
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]), row);
+                    for (String[] s : sets) put(h, s[0], s.length < 2 ? params.get(s[0]) : s[1].startsWith("$") ? params.get(s[1].substring(1)) : new JsonPrimitive(s[1]), row);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;

@@ -1,11 +1,17 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.widget.EditText;
+
+import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderNewActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderTransferActivity;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: my LH orders (button 提报委托): the three tabs ask for their status as a customer and list what the server holds. */
+/** J1: my LH orders (button 提报委托): the three tabs ask for their status as a customer and list what the server holds; a picker moves an order (委托转发). */
 public class LhOrderListTest extends CustomerTest {
 
     @Test
@@ -19,5 +25,30 @@ public class LhOrderListTest extends CustomerTest {
         assertEquals("CUSTOMER", server.lastRequest("cnooc-app/common/operation/foundLogisticsOrder").get("roleCode").getAsString());
         assertTrue(shown().contains("92号汽油"));
         waitForText(orders, "SO-062");
+    }
+    @Test
+    public void pickerMovesAnOrderToAnotherPickerAfterTheSmsCheck() {
+        signedIn();
+        role("LH_DELIVERY_CLERK");
+        server.seed("lhOrders", "{oid:71, sourceNo:'SO-071', logisticsOrderNo:'WL-071', materialName:'92号汽油', qty:6, unitName:'吨', status:200, isCanTransfer:1}");
+        server.seed("users", "{userID:'10081', userCode:'th_wu', userName:'吴提货', mobile:'13700000008', roleCode:['LH_DELIVERY_CLERK']}");
+        ReportOrderKhLhActivity orders = open(ReportOrderKhLhActivity.class);
+        waitForText(orders, "SO-071");
+        clickInRowOf(orders, "SO-071", "委托转发");
+        ReportOrderTransferActivity transfer = next(orders, ReportOrderTransferActivity.class);
+        ((EditText) transfer.findViewById(R.id.mPhone)).setText("13700000008");
+        click(transfer, "确定");
+        ReportOrderNewActivity receiver = next(transfer, ReportOrderNewActivity.class);
+        waitForText(receiver, "提货员：吴提货");
+        click(receiver, "确定");
+        OrderMoveVerificationActivity verify = next(receiver, OrderMoveVerificationActivity.class);
+        click(verify, "获取验证码");
+        waitFor(() -> !server.records("smsCodes").isEmpty());
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
+        click(verify, "提交");
+        waitFor(() -> find("确定") != null);
+        click(verify, "确定");
+        waitFor(verify::isFinishing);
+        assertEquals(10081, server.records("lhOrders").get(0).get("deliveryClerkOid").getAsInt());
     }
 }
