@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** J2: the waybills of my LH orders (workbench 汽运运单): 未发货 / 已发货 / 全部 tabs of the mode, searched by order number. */
+/** J2: the waybills of my LH orders (workbench 汽运运单): 未发货 / 已发货 / 全部 tabs of the mode, searched by order number; 提交 after the stock check. */
 public class LhWaybillListTest extends CustomerTest {
 
     static RecyclerView tab(CROrderListInWaybillListNewActivity list, int i) {
@@ -37,5 +38,22 @@ public class LhWaybillListTest extends CustomerTest {
         shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> tab(list, 2).getAdapter().getItemCount() == 1 && tab(list, 0).getAdapter().getItemCount() == 0);
         waitForText(list, "订单号：SO-072");
+    }
+    @Test
+    public void aWaybillIsSubmittedOnlyWhileFewerThanThreeStockMonthsAreUnsigned() {
+        role("LH_CUSTOMER");
+        server.seed("lhWaybill", "{oid:'74', no:'YD-074', sourceNo:'SO-074', status:100, transType:'1', psztCode:'FOB', customerPickingControl:1}",
+                "{oid:'75', no:'YD-075', sourceNo:'SO-075', status:100, transType:'1', psztCode:'FOB', customerPickingControl:1}");
+        server.seed("stockMonths", "{id:21, ownerId:1}", "{id:22, ownerId:1}", "{id:23, ownerId:1, status:'400', confirmStatus:1}");
+        CROrderListInWaybillListNewActivity list = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
+        waitForText(list, "运单号：YD-074");
+        clickInRowOf(list, "运单号：YD-074", "提交");
+        waitFor(() -> server.records("lhWaybill").get(0).get("status").getAsInt() == 150);
+
+        server.seed("stockMonths", "{id:24, ownerId:1}"); // a third month left unsigned
+        waitForText(list, "运单号：YD-075");
+        clickInRowOf(list, "运单号：YD-075", "提交");
+        waitFor(() -> "贵公司已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(100, server.records("lhWaybill").get(1).get("status").getAsInt());
     }
 }
