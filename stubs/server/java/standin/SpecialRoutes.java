@@ -125,6 +125,13 @@ final class SpecialRoutes {
                 JsonObject u = userOf(req);
                 return StandIn.envelope("w", u == null ? -20 : 200, u == null ? "登录已失效，请重新登录" : "成功", u == null ? JsonNull.INSTANCE : u.get("mobile"));
             }
+            case "cnooc-app/automatic/uploadDeliveryFileInfo": { // a picker's ID-card photos, stored; the reply lists their URLs as picture
+                JsonArray urls = new JsonArray();
+                req.uploads.forEach(u -> urls.add(u.get("servicePath")));
+                JsonObject reply = new JsonObject();
+                reply.add("picture", urls);
+                return StandIn.envelope("base", 200, "成功", reply);
+            }
             case "cnooc-app/customer/signature/checkCustomerStock": { // 100 once three stock months (stockMonths) are left unsigned
                 long open = server.store.of("stockMonths").stream().filter(m -> Store.isBlank(m.get("confirmStatus"))).count();
                 return open >= 3 ? StandIn.envelope("base", 100, "贵公司已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。", JsonNull.INSTANCE)

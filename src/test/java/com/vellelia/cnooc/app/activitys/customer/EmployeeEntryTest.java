@@ -1,16 +1,28 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.salesman.refining.EmployeeEntryDetailActivity;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
-/** J9: picker entries: the customer admin submits an entry (提货员录入), the sales admin approves it (提货员审核). */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J9: picker entries: the customer admin enters one (with the ID-card photo) or finds an entered picker, submits an entry (提货员录入), the sales admin approves it (提货员审核). */
 public class EmployeeEntryTest extends CustomerTest {
 
     @Test
@@ -52,5 +64,36 @@ public class EmployeeEntryTest extends CustomerTest {
         EmployeeEntryDetailActivity found = next(search, EmployeeEntryDetailActivity.class);
         EditText name = found.baseTab.getView().findViewById(R.id.mName);
         waitFor(() -> "周八".equals(name.getText().toString()));
+    }
+    @Test
+    public void adminEntersAPickerWithHisIdCardPhoto() throws Exception {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        EmployeeEntryListActivity list = open(EmployeeEntryListActivity.class);
+        list.findViewById(R.id.mSubmit).performClick();
+        EmployeeEntryDetailActivity entry = next(list, EmployeeEntryDetailActivity.class);
+        View base = entry.baseTab.getView();
+        ((EditText) base.findViewById(R.id.mName)).setText("吴九");
+        ((EditText) base.findViewById(R.id.mPhone)).setText("13700000009");
+        ((EditText) base.findViewById(R.id.mIDcard)).setText("370102199001011234");
+        shadowOf(entry.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ViewGroup photos = base.findViewById(R.id.mPhotosSnpl);
+        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell
+        Intent picker = shadowOf(entry).getNextStartedActivityForResult().intent;
+        File photo = new File(entry.getCacheDir(), "idcard.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        shadowOf(entry).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        waitFor(() -> entry.baseTab.getImgSrc() != null && !entry.baseTab.getImgSrc().isEmpty()); // the stored photo's URL came back
+
+        entry.findViewById(R.id.mSubmit).performClick();
+        waitFor(() -> !server.records("deliveries").isEmpty());
+        JsonObject saved = server.records("deliveries").get(0);
+        assertEquals("吴九", saved.get("name").getAsString());
+        assertTrue(saved.get("file").getAsString(), saved.get("file").getAsString().contains("/files/up-1-image"));
     }
 }
