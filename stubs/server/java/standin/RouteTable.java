@@ -5,7 +5,7 @@
 //   path       relative to the base URL, e.g. cnooc-app/inbound/insertOrUpdate; a {name} segment
 //              matches any segment and becomes request field "name"; a trailing slash counts.
 //   operation  page | list | one | save | delete | status | count | value | upload
-//   collection the record collection ("-" for value); for one, several comma-separated (the first
+//   collection the record collection ("-" for value); for one or status, several comma-separated (the first
 //              that holds the record answers)
 //   shape      [envelope:]kind; envelope base (default, payload in "data") | cnooc | wf (payload
 //              in "result") | w | incup (payload in "data"); kind page | list | object | string |
@@ -14,8 +14,8 @@
 //              page/list/count a request field renamed to the record field it filters),
 //              where=field:value (fixed filter), when=field:value (line applies only then; for
 //              save also a field of the saved head; value * when the request has the field at
-//              all), set=field:value or set=field (status: a
-//              literal, or the request's value; default set=status; save: a value the saved
+//              all), set=field:value, set=field:$param or set=field (status: a
+//              literal, the request's param, or the request's value; default set=status; save: a value the saved
 //              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
@@ -24,7 +24,7 @@
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
-//              copy=to:from (one: the reply's field to gets its field from; save: so does the saved record),
+//              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
 //              link=field:collection:theirs:mine (save: field takes the oid of the record of collection whose theirs is the saved mine);
 //              init= also fills a field the one reply lacks,
@@ -196,7 +196,7 @@ final class RouteTable {
     /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
         List<JsonObject> all = store.of(r.collection);
-        if (r.op.equals("one") && r.collection.contains(",")) {
+        if ((r.op.equals("one") || r.op.equals("status")) && r.collection.contains(",")) {
             all = new ArrayList<>();
             for (String c : r.collection.split(",")) all.addAll(store.of(c));
         }
@@ -223,6 +223,7 @@ final class RouteTable {
                 break;
             case "list":
                 payload = copies(onDay(store.query(r.collection, params, r.where), r.date, day));
+                for (JsonElement row : payload.getAsJsonArray()) for (String[] c : r.copy) row.getAsJsonObject().add(c[0], row.getAsJsonObject().get(c[1]));
                 break;
             case "count": {
                 List<JsonObject> hits = store.query(r.collection, params, r.where);
@@ -311,7 +312,7 @@ final class RouteTable {
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) put(h, s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]), row);
+                    for (String[] s : sets) put(h, s[0], s.length < 2 ? params.get(s[0]) : s[1].startsWith("$") ? params.get(s[1].substring(1)) : new JsonPrimitive(s[1]), row);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
