@@ -1,19 +1,23 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderCommitActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderSearchMaterialActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6: 海返发料单 — scan a material's label and the truck's waybill into a new bill, save it, confirm it. */
 public class SeaReturnIssuingTest extends DepotTest {
@@ -65,5 +69,43 @@ public class SeaReturnIssuingTest extends DepotTest {
         waitForRequest("cnooc-app/fh/materialOut/operate");
         assertEquals("200", server.records("fhMaterialOut").get(0).get("status").getAsString());
         waitFor(() -> count(list(screen, 0)) == 0);
+    }
+
+    /** 手动录入: the returned lines of one ship are searched, one is ticked, and the bill built for it is saved. */
+    @Test
+    public void picksAReturnedLineByHandIntoABill() {
+        signIn("调运员测试", "GN_HF_LHY");
+        server.seed("dicts", "{\"dictType\":\"FH_ENUM_TRANSMIT_SITE\",\"oid\":41,\"name\":\"渤海平台\"}");
+        server.seed("fhReturnLines", "{\"oid\":9001,\"carrierShip\":\"海洋石油901\",\"facilitiesName\":\"钻杆\",\"outQty\":4.0}",
+                "{\"oid\":9002,\"carrierShip\":\"海洋石油902\",\"facilitiesName\":\"套管\",\"outQty\":2.0}");
+        server.seed("fhMaterialOutNew", "{\"shipPlanDetailOids\":\"9001\",\"detailInfo\":[{\"oid\":9101,\"shipPlanLOid\":9001,\"facilitiesName\":\"钻杆\",\"planQty\":4.0,\"outQty\":4.0}]}");
+        NewOutboundListActivity screen = openFromMenu(NewOutboundListActivity.class);
+        view(screen.getWindow().getDecorView(), "mSubmit").performClick();
+        NewOutboundOrderCommitActivity bill = follow(screen, NewOutboundOrderCommitActivity.class);
+        View page = bill.getWindow().getDecorView();
+        view(page, "lx1").performClick();
+        pickFromPopup("场内转运");
+        waitFor(() -> view(page, "fld").hasOnClickListeners());
+        view(page, "fld").performClick();
+        pickFromPopup("渤海平台");
+
+        AppRun.tap(page, "手动录入");
+        NewOutboundOrderSearchMaterialActivity search = follow(bill, NewOutboundOrderSearchMaterialActivity.class);
+        View form = search.getWindow().getDecorView();
+        ((EditText) view(form, "cycb")).setText("海洋石油901");
+        AppRun.tap(form, "查询");
+        RecyclerView found = view(form, "recycler_content");
+        waitFor(() -> count(found) == 1);
+        assertEquals("钻杆", cell(found, 0, 6).getText().toString());
+        check(found, 0, 0).performClick();
+        AppRun.tap(form, "确定");
+        back(search, bill, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        RecyclerView lines = view(page, "recycler_content");
+        waitFor(() -> count(lines) == 1);
+        assertEquals("9001", server.lastRequest("cnooc-app/fh/materialOut/new").get("shipPlanDetailOids").getAsString());
+        AppRun.tap(page, "确认发料");
+        waitForRequest("cnooc-app/fh/materialOut/save");
+        JsonObject saved = server.records("fhMaterialOut").get(0);
+        assertEquals(9001, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("shipPlanLOid").getAsInt());
     }
 }
