@@ -14,6 +14,8 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingListActivity;
 import com.zebra.sdk.comm.BluetoothConnection;
@@ -42,9 +44,8 @@ public class PrintTest extends DepotTest {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
-    @Test
-    public void printsTheLabelsOfAConfirmedBill() {
-        signIn("调运员测试", "GN_HF_LHY");
+    /** A paired Zebra printer (an imaging-class device), nothing sent to it yet. */
+    private static void pairedPrinter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(printer).setName("ZQ520");
@@ -52,6 +53,25 @@ public class PrintTest extends DepotTest {
                 ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
         BluetoothConnection.SENT.clear();
+    }
+
+    /** The copies dialog, then the printer dialog: picks the paired printer and prints. */
+    private static void printOnThePairedPrinter() {
+        Dialog copies = dialogWith("num");
+        copies.findViewById(id("confirm")).performClick();
+        idle();
+        Dialog print = dialogWith("mSelectPrinter");
+        print.findViewById(id("mSelectPrinter")).performClick();
+        ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
+        printers.performItemClick(null, 0, 0);
+        idle();
+        print.findViewById(id("confirm")).performClick();
+    }
+
+    @Test
+    public void printsTheLabelsOfAConfirmedBill() {
+        signIn("调运员测试", "GN_HF_LHY");
+        pairedPrinter();
         server.seed("receivings", "{\"oid\":601,\"no\":\"SL-601\",\"status\":100,\"verId\":1,\"type\":31,\"typeName\":\"到货收料\",\"plateNumber\":\"津A00601\","
                 + "\"carrierShip\":\"海洋石油601\",\"materialInfo\":[{\"oid\":6001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"inQty\":8.0}]}");
         server.seed("printLabels", "{\"srcOid\":2001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\",\"carrierShip\":\"海洋石油601\"}}");
@@ -82,5 +102,30 @@ public class PrintTest extends DepotTest {
         waitFor(() -> BluetoothConnection.SENT.size() == 1);
         assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
         assertTrue(new String(BluetoothConnection.SENT.get(0).data, StandardCharsets.US_ASCII).startsWith("! 0 200 200"));
+    }
+
+    /** J5: a line of a confirmed 海返收料单 has its label printed from the 打印 cell of the bill. */
+    @Test
+    public void printsTheLabelOfAReceivedLine() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        pairedPrinter();
+        server.seed("fhMaterialIn", "{\"oid\":701,\"no\":\"SL-701\",\"status\":200,\"verId\":1,\"plateNumber\":\"津C00701\","
+                + "\"detailInfo\":[{\"oid\":7001,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"inQty\":3.0}]}");
+        server.seed("printLabels", "{\"srcOid\":7001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\"}}",
+                "{\"srcOid\":7002,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"套管\"}}");
+        NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
+        RecyclerView confirmed = tabList(screen, (Fragment) screen.getFragmentList().get(2));
+        waitFor(() -> count(confirmed) == 1);
+        view(confirmed.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        NewInboundOrderCommitActivity bill = follow(screen, NewInboundOrderCommitActivity.class);
+        RecyclerView lines = view(bill.getWindow().getDecorView(), "recycler_content");
+        waitFor(() -> count(lines) == 1);
+        assertEquals("打印", cell(lines, 0, 12).getText().toString());
+        cell(lines, 0, 12).performClick();
+        printOnThePairedPrinter();
+        waitForRequest("cnooc-app/fh/materialIn/print");
+        assertEquals("7001", server.lastRequest("cnooc-app/fh/materialIn/print").get("lOids").getAsString());
+        waitFor(() -> BluetoothConnection.SENT.size() == 1);
+        assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
     }
 }

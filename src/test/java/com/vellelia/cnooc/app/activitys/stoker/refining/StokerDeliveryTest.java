@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
@@ -56,6 +58,47 @@ public class StokerDeliveryTest extends TallyTest {
         row(confirmed, 0).findViewById(R.id.mDeliveryComplete).performClick();
         waitFor(() -> confirmed.getAdapter().getItemCount() == 0 && sent.getAdapter().getItemCount() == 2);
         assertEquals(600, server.records("tranOrder").get(0).get("status").getAsInt());
+    }
+
+    /** The picker a tapped field opened: waits for its list, taps the word, hands the pick back; the words it listed. */
+    private static String pickIn(Activity from, String word) throws Exception {
+        Activity picker = next(from);
+        RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0);
+        String listed = texts(list);
+        AppRun.tap(list, word);
+        returnResult(from, picker);
+        return listed;
+    }
+
+    @Test
+    public void shipsOutWithTheShiftAndTheLinesTankPicked() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200).replace("\"ownerType\"", "\"frequencyName\":\"早班\",\"ownerType\"")
+                .replace("\"batches\"", "\"tankName\":\"1号罐\",\"batches\""), String.format(ORDER, 2, 600));
+        server.seed("tallyShifts", "{\"oid\":\"S2\",\"name\":\"晚班\"}");
+        server.seed("tallyTanks", "{\"oid\":\"T3\",\"name\":\"3号罐\",\"tranOrderOid\":1}", "{\"oid\":\"T4\",\"name\":\"4号罐\",\"tranOrderOid\":2}");
+        Activity dispatch = dispatchFirst();
+        View page = dispatch.getWindow().getDecorView();
+        AppRun.tap(page, "早班");
+        pickIn(dispatch, "晚班");
+        assertTrue(texts(page).contains("晚班"));
+
+        RecyclerView lines = dispatch.findViewById(R.id.mRecyclerView);
+        row(lines, 0);
+        AppRun.tap(lines, "更多");
+        Activity item = next(dispatch);
+        waitFor(() -> AppRun.withText(item.getWindow().getDecorView(), "1号罐") != null);
+        AppRun.tap(item.getWindow().getDecorView(), "1号罐");
+        assertFalse(pickIn(item, "3号罐").contains("4号罐"));
+        assertTrue(AppRun.withText(item.getWindow().getDecorView(), "3号罐") != null);
+        AppRun.tap(item.getWindow().getDecorView(), "保存");
+        returnResult(dispatch, item);
+        AppRun.tap(dispatch.findViewById(R.id.mConfirm), "发货"); // the title says 发货 too
+        waitFor(dispatch::isFinishing);
+        JsonObject order = server.records("tranOrder").get(0);
+        assertEquals("S2", order.get("frequencyId").getAsString());
+        assertEquals("T3", order.getAsJsonArray("items").get(0).getAsJsonObject().get("tankId").getAsString());
     }
 
     @Test
