@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.customer.WaybillReserveNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
 import com.vellelia.common.app.AppConfig;
@@ -22,19 +26,22 @@ import com.vellelia.common.app.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
 
 /** J2 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it (the form reloads it) and submits it. */
 public class ConsignWaybillTest extends StandInTest {
 
-    @Test
-    public void salesmanSavesAndSubmitsAWaybill() {
+    /** 填报运力 on the confirmed consignment WT-001 (its collage info carrying more fields), truck and driver filled in, 保存. */
+    private AddWaybillNewActivity fillAndSave(String more) {
         long end = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{\"oid\":\"c1\",\"no\":\"WT-001\",\"status\":200,\"unCompletedQty\":5,"
                 + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\"}");
-        server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"customerPickingControl\":0,\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
+        server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"customerPickingControl\":0" + more + ",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
                 + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
         server.seed("pickUpByNos", "{\"logisticsOrderNo\":\"WL-1\"}");
         AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
@@ -51,6 +58,13 @@ public class ConsignWaybillTest extends StandInTest {
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
         form.findViewById(R.id.mSubmit).performClick();
+        return form;
+    }
+
+    @Test
+    public void salesmanSavesAndSubmitsAWaybill() {
+        AddWaybillNewActivity form = fillAndSave("");
+        TextView no = form.findViewById(R.id.mNo);
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByConPD");
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪A12345", saved.get("truckName").getAsString());
@@ -68,5 +82,39 @@ public class ConsignWaybillTest extends StandInTest {
         form.findViewById(R.id.mSubmit).performClick();
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+    }
+
+    /** A saved FOB waybill that needs the new-style appointment (isNeedAppointment 2): 预约, a date and a time slot, 确认 submits it. */
+    @Test
+    public void aSavedWaybillNeedingTheNewAppointmentIsBookedAndSubmitted() {
+        AddWaybillNewActivity form = fillAndSave(",\"distributionModeCode\":\"FOB\",\"isNeedAppointment\":2");
+        TextView submit = form.findViewById(R.id.mSubmit);
+        waitFor(() -> "预约".contentEquals(submit.getText()));
+        String oid = server.records("lhWaybill").get(0).get("oid").getAsString();
+        server.seed("khReserveNew", "{oid:'" + oid + "', transOrderUnitCode:'TO', cuRestrictions:0, materialAppointments:['08:00-10:00', '10:00-12:00'],"
+                + " reservationMs:[{materialName:'柴油', materialAppointment:'08:00-10:00', materialMaxPlanQtyTo:30}], reservationCs:[], reservationTs:[]}");
+        AppRun.pause(); // the button takes one click a second
+        submit.performClick(); // 预约
+        WaybillReserveNewActivity reserve = Robolectric.buildActivity(WaybillReserveNewActivity.class, AppRun.nextScreen(form)).setup().get();
+        assertTrue(form.isFinishing());
+
+        reserve.findViewById(R.id.mReserveDate).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> reserve.getPeroidItems().size() == 2); // the day's time slots
+        assertEquals("可约计划量(吨)", ((TextView) reserve.findViewById(R.id.mCarNum)).getText().toString());
+        reserve.findViewById(R.id.mReservePeriod).performClick();
+        PopupWindow slots = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.tap(slots.getContentView(), "08:00-10:00");
+        AppRun.tap(reserve.getWindow().getDecorView(), "确认");
+        waitFor(reserve::isFinishing);
+        JsonObject waybill = server.records("lhWaybill").get(0);
+        assertEquals(150, waybill.get("status").getAsInt());
+        assertEquals("08:00-10:00", waybill.get("timeSlot").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(day.getTime()) + " 00:00:00",
+                server.lastRequest("cnooc-app/reservation/reservationAndCommit").get("planTime").getAsString());
     }
 }
