@@ -34,7 +34,7 @@
 //              that field, every row when the request has none); save: a body that is a list saves each row
 //              (with the request's other fields) and replies the saved rows,
 //              rows=field (one: keep the rows of that list field that match the request's fields;
-//              status: the key finds a row of that list field of a record, and the sets change the row),
+//              status / delete: the key finds a row of that list field of a record, and the sets or pull= change the row),
 //              field=name (one: the reply is that field of the record, e.g. an order's remaining quantity),
 //              into=field (upload: the stored files' URLs are added to that list field of the record the
 //              key finds, e.g. a waybill's photos; with rows= a row of that list field of a record, and
@@ -291,7 +291,7 @@ final class RouteTable {
                 break;
             }
             case "delete": {
-                List<JsonObject> hits = targets(r, all, params);
+                List<JsonObject> hits = targets(r, r.rows == null ? all : rowsOf(all, r.rows), params);
                 if (r.pull != null) {
                     int at = Store.intParam(params, r.pull[1], 0) - 1;
                     if (hits.isEmpty() || !(hits.get(0).get(r.pull[0]) instanceof JsonArray)

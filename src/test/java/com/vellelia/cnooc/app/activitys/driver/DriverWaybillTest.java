@@ -248,7 +248,7 @@ public class DriverWaybillTest extends StandInTest {
         waitFor(sign::isFinishing);
         assertEquals(620, item(0).get("appstatus").getAsInt());
         assertEquals(12.5, item(0).get("signQty").getAsDouble(), 0);
-        assertEquals(1, item(0).getAsJsonArray("signUrls").size());
+        assertEquals(1, item(0).getAsJsonArray("urls").size()); // shown under the point as its 签收 photos
     }
 
     @Test
@@ -283,5 +283,18 @@ public class DriverWaybillTest extends StandInTest {
         waitForRequest("cnooc-app/driver/task/commitPoundImg");
         waitFor(() -> !weigh.isShowing());
         assertEquals(1, item(0).getAsJsonArray("poundUrls").size());
+
+        RecyclerView points = d.findViewById(R.id.mRecyclerView); // the detail reloaded: the point shows its 磅单 photo
+        waitFor(() -> {
+            RecyclerView photos = Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList);
+            return photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1;
+        });
+        Lists.laidOut(Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList)).getChildAt(0).findViewById(2131232277).performClick();
+        Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
+        ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
+        viewer.findViewById(R.id.mDelete).performClick(); // 删除
+        shadowOf(d).receiveResult(big, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        waitForRequest("cnooc-app/driver/task/delImg");
+        waitFor(() -> item(0).getAsJsonArray("poundUrls").size() == 0);
     }
 }
