@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.vellelia.cnooc.app.R;
@@ -7,6 +8,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderNewActivity
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderTransferActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +48,8 @@ public class LhOrderListTest extends CustomerTest {
         waitFor(() -> !server.records("smsCodes").isEmpty());
         ((EditText) verify.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
         click(verify, "提交");
-        waitFor(() -> find("确定") != null);
-        click(verify, "确定");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 确定 (the receiver's screen has one too)
         waitFor(verify::isFinishing);
         assertEquals(10081, server.records("lhOrders").get(0).get("deliveryClerkOid").getAsInt());
     }
