@@ -44,7 +44,7 @@ public class GasLiftingPlanTest extends StandInTest {
 
     @Test
     public void carrierAssignsADriverToAPendingPlan() {
-        server.seed("gasPlan",
+        server.seed("gasPlans",
                 "{\"oid\":31,\"no\":\"QD-031\",\"status\":150,\"customerName\":\"甲电厂\",\"distributionModeName\":\"配送\",\"driverName\":\"老王\",\"driverId\":\"d1\"}",
                 "{\"oid\":32,\"no\":\"QD-032\",\"status\":150,\"customerName\":\"乙电厂\",\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}",
                 "{\"oid\":33,\"no\":\"QD-033\",\"status\":400,\"customerName\":\"丙电厂\"}");
@@ -72,12 +72,12 @@ public class GasLiftingPlanTest extends StandInTest {
         waitForRequest("cnooc-app/carrier/gasElectricity/submitAdjustment");
         waitFor(u::isFinishing);
         assertTrue(ShadowToast.showedToast("修改成功"));
-        assertEquals("d2", server.records("gasPlan").get(1).get("driver").getAsString());
+        assertEquals("d2", server.records("gasPlans").get(1).get("driver").getAsString());
     }
 
     @Test
     public void aLockedPlanCannotBeAdjusted() {
-        server.seed("gasPlan", "{\"oid\":34,\"no\":\"QD-034\",\"status\":150,\"isLock\":1,\"distributionModeName\":\"配送\"}");
+        server.seed("gasPlans", "{\"oid\":34,\"no\":\"QD-034\",\"status\":150,\"isLock\":1,\"distributionModeName\":\"配送\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
         pending(a).getChildAt(0).findViewById(R.id.mAdjust).performClick();
         assertEquals("提气计划已锁定无法调整", ShadowToast.getTextOfLatestToast());
@@ -85,7 +85,7 @@ public class GasLiftingPlanTest extends StandInTest {
 
     @Test
     public void dispatchDistributesAPendingPlanToACarrier() {
-        server.seed("gasPlan", "{\"oid\":35,\"no\":\"QD-035\",\"status\":150,\"distributionModeName\":\"配送\"}");
+        server.seed("gasPlans", "{\"oid\":35,\"no\":\"QD-035\",\"status\":150,\"distributionModeName\":\"配送\"}");
         server.seed("gasCarrier", "{\"oid\":\"k9\",\"carrierName\":\"丁物流\"}");
         Class<? extends android.app.Activity> cls = AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPGasLiftingPlanListActivity");
         android.app.Activity a = Robolectric.buildActivity(cls).setup().get();
@@ -95,14 +95,14 @@ public class GasLiftingPlanTest extends StandInTest {
         Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDistribution).performClick(); // 选择承运商
         Lists.choose(a, "丁物流");
         waitForRequest("cnooc-app/dispath/gasElectricity/distributionCarrierByCarrierID");
-        assertEquals("k9", server.records("gasPlan").get(0).get("carrierId").getAsString());
+        assertEquals("k9", server.records("gasPlans").get(0).get("carrierId").getAsString());
         waitFor(() -> ShadowToast.showedToast("分配承运商成功"));
     }
 
     @Test
     public void dispatchApprovesOnePlanAndOpensTheOtherToAdjust() {
         server.seed("gasOrders", "{\"oid\":\"60\",\"sourceNo\":\"DD-60\",\"unCompletedQty\":10.0}");
-        server.seed("gasPlan", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
+        server.seed("gasPlans", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
                 "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0,"
                         + "\"carrierId\":\"c1\",\"carrierName\":\"甲承运\",\"licenseNo\":\"琼A1\",\"licenseNo1\":\"琼A1挂\",\"driverName\":\"老王\",\"driverName1\":\"小周\","
                         + "\"items\":[{\"lsiteId\":\"s0\",\"lsiteName\":\"旧站\",\"lendSiteQtyL\":4.0}]}");
@@ -112,7 +112,7 @@ public class GasLiftingPlanTest extends StandInTest {
         android.app.Activity a = (android.app.Activity) rv.getContext();
         Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 3 of the order's remaining 10
         waitForRequest("cnooc-app/dispath/gasElectricity/submitApproval");
-        assertEquals(400, server.records("gasPlan").get(0).get("status").getAsInt());
+        assertEquals(400, server.records("gasPlans").get(0).get("status").getAsInt());
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
 
         Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mAdjust).performClick(); // 调整
@@ -131,7 +131,7 @@ public class GasLiftingPlanTest extends StandInTest {
         Lists.choose(form, "新码头");
         Lists.tap(screen, "提交");
         waitForRequest("cnooc-app/dispath/gasElectricity/submitAdjustment");
-        com.google.gson.JsonObject plan = server.records("gasPlan").get(1);
+        com.google.gson.JsonObject plan = server.records("gasPlans").get(1);
         assertEquals("10:00-12:00", plan.get("timeSlot").getAsString());
         assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteName").getAsString());
         assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteId").getAsString());
@@ -141,7 +141,7 @@ public class GasLiftingPlanTest extends StandInTest {
     @Test
     public void anApprovedPlansAdjustmentWaitsForTheDispatchersApproval() {
         server.seed("gasOrders", "{\"oid\":\"61\",\"sourceNo\":\"DD-61\",\"unCompletedQty\":10.0}");
-        server.seed("gasPlan", "{\"oid\":38,\"no\":\"QD-038\",\"tno\":\"DD-61\",\"status\":400,\"numberEditor\":3.0,\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}");
+        server.seed("gasPlans", "{\"oid\":38,\"no\":\"QD-038\",\"tno\":\"DD-61\",\"status\":400,\"numberEditor\":3.0,\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}");
         server.seed("capacity", "{\"oid\":\"d2\",\"kind\":4,\"name\":\"小李\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
         RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView); // 已审批
@@ -153,16 +153,16 @@ public class GasLiftingPlanTest extends StandInTest {
         Lists.choose(u, "小李");
         u.findViewById(R.id.mSubmit).performClick();
         waitFor(u::isFinishing);
-        assertEquals(410, server.records("gasPlan").get(0).get("status").getAsInt());
+        assertEquals(410, server.records("gasPlans").get(0).get("status").getAsInt());
 
         RecyclerView pending = dispatcherPending(1);
         Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过
         waitForRequest("cnooc-app/dispath/gasElectricity/adjustmentApproval");
-        waitFor(() -> server.records("gasPlan").get(0).get("status").getAsInt() == 400);
+        waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
 
     /** The dispatcher's plans (APP_DD_QD, signed in with its app role): the 待审批 list once it holds count rows. */
-    private RecyclerView dispatcherPending(int count) {
+    public static RecyclerView dispatcherPending(int count) {
         UserInfo dispatcher = new UserInfo(); // the signed-in dispatcher, whose app role names the operation record
         RoleVo role = new RoleVo();
         role.app = "true";

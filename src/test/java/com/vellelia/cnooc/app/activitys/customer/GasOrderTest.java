@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.carrier.GasLiftingPlanTest;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.AllSelectDataActivity;
 
 import org.junit.Test;
@@ -89,6 +92,11 @@ public class GasOrderTest extends CustomerTest {
         waitFor(form::isFinishing);
         assertEquals(150, server.records("gasPlans").get(0).get("status").getAsInt());
         waitForText(plans, "已提交");
+
+        RecyclerView pending = GasLiftingPlanTest.dispatcherPending(1); // the gas dispatcher's 待审批 lists it with its truck
+        assertTrue(AppRun.texts(Lists.laidOut(pending)).contains("鲁A12345"));
+        Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 5 of the order's 20
+        waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
 
     /** Opens the picker the field starts, taps the row (its view rowId) that shows the text and hands the pick back to the form. */
