@@ -36,6 +36,7 @@
 //              rows=field (one: keep the rows of that list field that match the request's fields;
 //              status / delete: the key finds a row of that list field of a record, and the sets or pull= change the row),
 //              field=name (one: the reply is that field of the record, e.g. an order's remaining quantity),
+//              none=ok (one: no matching record is a success with no data, e.g. a phone that has no account),
 //              into=field (upload: the stored files' URLs are added to that list field of the record the
 //              key finds, e.g. a waybill's photos; with rows= a row of that list field of a record, and
 //              set= changes it too), pull=field:param (delete: instead of the record, the
@@ -101,6 +102,8 @@ final class RouteTable {
         String row;
         /** one: the record's field that is the reply (option field=). */
         String field;
+        /** one: no matching record replies success with no data (option none=ok). */
+        boolean noneOk;
         /** upload: the keyed record's list field the files' URLs go to (option into=). */
         String into;
         /** delete: the list field and the request's 1-based position field of the entry removed (option pull=). */
@@ -161,6 +164,7 @@ final class RouteTable {
             case "date": r.date = v; break;
             case "row": r.row = v; break;
             case "field": r.field = v; break;
+            case "none": r.noneOk = "ok".equals(v); break;
             case "into": r.into = v; break;
             case "pull": r.pull = fv; break;
             default: break;
@@ -242,7 +246,7 @@ final class RouteTable {
             case "one": {
                 List<JsonObject> hits = byKey(r, all, params);
                 hits.removeIf(h -> !Store.matches(h, r.where, true));
-                if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
+                if (hits.isEmpty()) return StandIn.envelope(r.envelope, r.noneOk ? 200 : 500, r.noneOk ? "成功" : "记录不存在", JsonNull.INSTANCE);
                 payload = hits.get(0).deepCopy();
                 if (r.rows != null && payload.getAsJsonObject().get(r.rows) instanceof JsonArray) {
                     Map<String, String> f = Store.filters(params);
