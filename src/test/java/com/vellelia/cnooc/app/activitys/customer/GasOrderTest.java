@@ -95,6 +95,7 @@ public class GasOrderTest extends CustomerTest {
 
         RecyclerView pending = GasLiftingPlanTest.dispatcherPending(1); // the gas dispatcher's 待审批 lists it with its truck
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains("鲁A12345"));
+        assertTrue(AppRun.texts(Lists.laidOut(pending)).contains(plan.get("oid").getAsString())); // numbered by the stand-in
         Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 5 of the order's 20
         waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
