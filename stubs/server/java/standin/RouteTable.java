@@ -227,7 +227,7 @@ final class RouteTable {
                 break;
             case "list":
                 payload = copies(onDay(store.query(r.collection, params, r.where), r.date, day));
-                for (JsonElement row : payload.getAsJsonArray()) for (String[] c : r.copy) row.getAsJsonObject().add(c[0], row.getAsJsonObject().get(c[1]));
+                for (JsonElement row : payload.getAsJsonArray()) copy(r, row.getAsJsonObject());
                 break;
             case "count": {
                 List<JsonObject> hits = store.query(r.collection, params, r.where);
@@ -258,7 +258,7 @@ final class RouteTable {
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
                 JsonObject reply = payload.getAsJsonObject();
-                for (String[] c : r.copy) reply.add(c[0], reply.get(c[1]));
+                copy(r, reply);
                 for (String[] i : r.init) {
                     if (Store.isBlank(reply.get(i[0]))) reply.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
@@ -316,7 +316,7 @@ final class RouteTable {
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) put(h, s[0], s.length < 2 ? params.get(s[0]) : s[1].startsWith("$") ? params.get(s[1].substring(1)) : new JsonPrimitive(s[1]), row);
+                    for (String[] s : sets) put(h, s[0], setValue(s, params), row);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
@@ -329,7 +329,7 @@ final class RouteTable {
                 if (r.into != null) {
                     List<JsonObject> hits = byKey(r, r.rows == null ? all : rowsOf(all, r.rows), params);
                     if (hits.isEmpty()) return StandIn.envelope(r.envelope, 500, "记录不存在", JsonNull.INSTANCE);
-                    for (String[] s : r.sets) put(hits.get(0), s[0], s.length > 1 ? new JsonPrimitive(s[1]) : params.get(s[0]), null);
+                    for (String[] s : r.sets) put(hits.get(0), s[0], setValue(s, params), null);
                     JsonArray urls = hits.get(0).get(r.into) instanceof JsonArray
                             ? hits.get(0).getAsJsonArray(r.into) : new JsonArray();
                     uploads.forEach(u -> urls.add(u.get("servicePath")));
@@ -378,11 +378,21 @@ final class RouteTable {
             if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
         }
         for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
-        for (String[] c : r.copy) saved.add(c[0], saved.get(c[1]));
+        copy(r, saved);
         if (r.link != null) {
             for (JsonObject rec : store.of(r.link[1])) if (Store.same(rec.get(r.link[2]), Store.text(saved.get(r.link[3])))) saved.add(r.link[0], rec.get("oid"));
         }
         return saved;
+    }
+
+    /** copy=: each field to takes the record's field from. */
+    private static void copy(Route r, JsonObject rec) {
+        for (String[] c : r.copy) rec.add(c[0], rec.get(c[1]));
+    }
+
+    /** A set= value: the literal, the request's field that $name names, or (no value) the request's field of that name. */
+    private static JsonElement setValue(String[] s, JsonObject params) {
+        return s.length < 2 ? params.get(s[0]) : s[1].startsWith("$") ? params.get(s[1].substring(1)) : new JsonPrimitive(s[1]);
     }
 
     /** The records whose date field (epoch millis) falls on the day (yyyy-MM-dd); all of them when no day is asked. */

@@ -428,10 +428,7 @@ public class HomeTest {
 
     /** Taps the words as a user does: the nearest clickable view around them, shown and with a size. */
     private static void tap(View root, String text) {
-        View v = AppRun.withText(laidOut(root), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text + ": shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
+        AppRun.tap(laidOut(root), text);
     }
 
     @Test

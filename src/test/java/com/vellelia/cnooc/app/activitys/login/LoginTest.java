@@ -147,10 +147,7 @@ public class LoginTest {
         View decor = screen.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        View v = AppRun.withText(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text + ": shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
+        AppRun.tap(root, text);
     }
 
     @Test
