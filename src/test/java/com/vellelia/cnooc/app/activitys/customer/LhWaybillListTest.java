@@ -25,10 +25,9 @@ public class LhWaybillListTest extends CustomerTest {
                 "{oid:'72', no:'YD-072', sourceNo:'SO-072', status:600, transType:'1'}",
                 "{oid:'73', no:'YD-073', sourceNo:'SO-073', status:100, transType:'3'}");
         CROrderListInWaybillListNewActivity list = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
-        waitFor(() -> tab(list, 2).getAdapter().getItemCount() == 2);
+        waitFor(() -> tab(list, 2).getAdapter().getItemCount() == 2
+                && tab(list, 0).getAdapter().getItemCount() == 1 && tab(list, 1).getAdapter().getItemCount() == 1);
         waitForText(list, "运单号：YD-071");
-        assertEquals(1, tab(list, 0).getAdapter().getItemCount());
-        assertEquals(1, tab(list, 1).getAdapter().getItemCount());
         assertEquals("1", server.lastRequest("cnooc-app/dispath/artifice/findTransportOrder").get("isCustomer").getAsString());
 
         list.findViewById(R.id.ivRightImage).performClick();
