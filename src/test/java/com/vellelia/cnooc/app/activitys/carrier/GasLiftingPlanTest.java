@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J12: the gas/electric carrier's lifting plans (home 提气计划列表): list, search, 调整 (assign a driver).
- * J13: the gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商, 审批通过, 调整, and its waybills; skipped until
- * DPGasLiftingPlanListActivity comes into the build with BillBuryingPointActivity.
+ * J13: the gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商, 审批通过, 调整, and its waybills.
  */
 public class GasLiftingPlanTest extends StandInTest {
 

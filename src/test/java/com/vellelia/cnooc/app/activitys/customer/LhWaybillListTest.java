@@ -47,7 +47,8 @@ public class LhWaybillListTest extends CustomerTest {
         CROrderListInWaybillListNewActivity list = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
         waitForText(list, "运单号：YD-074");
         clickInRowOf(list, "运单号：YD-074", "提交");
-        waitFor(() -> server.records("lhWaybill").get(0).get("status").getAsInt() == 150);
+        waitFor(() -> "成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))); // the app has the reply, not just the stand-in
+        assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
 
         server.seed("stockMonths", "{id:24, ownerId:1}"); // a third month left unsigned
         waitForText(list, "运单号：YD-075");
