@@ -24,7 +24,8 @@
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
-//              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record),
+//              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record;
+//              to=rows.field: each row of the record's list rows),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
 //              link=field:collection:theirs:mine (save: field takes the oid of the record of collection whose theirs is the saved mine);
 //              init= also fills a field the one reply lacks,
@@ -385,9 +386,17 @@ final class RouteTable {
         return saved;
     }
 
-    /** copy=: each field to takes the record's field from. */
+    /** copy=: each field to takes the record's field from; to=rows.field: so does each row of the list rows that has from. */
     private static void copy(Route r, JsonObject rec) {
-        for (String[] c : r.copy) rec.add(c[0], rec.get(c[1]));
+        for (String[] c : r.copy) {
+            String[] to = c[0].split("\\.", 2);
+            if (to.length == 1) rec.add(c[0], rec.get(c[1]));
+            else if (rec.get(to[0]) instanceof JsonArray) {
+                for (JsonElement row : rec.getAsJsonArray(to[0])) {
+                    if (row.isJsonObject() && row.getAsJsonObject().has(c[1])) row.getAsJsonObject().add(to[1], row.getAsJsonObject().get(c[1]));
+                }
+            }
+        }
     }
 
     /** A set= value: the literal, the request's field that $name names, or (no value) the request's field of that name. */

@@ -104,7 +104,7 @@ public class GasLiftingPlanTest extends StandInTest {
         server.seed("gasPlans", "{\"oid\":36,\"no\":\"QD-036\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":3.0,\"residualGasExtraction\":0}",
                 "{\"oid\":37,\"no\":\"QD-037\",\"tno\":\"DD-60\",\"status\":150,\"numberEditor\":4.0,\"residualGasExtraction\":0,"
                         + "\"carrierId\":\"c1\",\"carrierName\":\"甲承运\",\"licenseNo\":\"琼A1\",\"licenseNo1\":\"琼A1挂\",\"driverName\":\"老王\",\"driverName1\":\"小周\","
-                        + "\"items\":[{\"lsiteId\":\"s0\",\"lsiteName\":\"旧站\",\"lendSiteQtyL\":4.0}]}");
+                        + "\"items\":[{\"siteId\":\"s0\",\"siteName\":\"旧站\",\"endSiteQtyL\":4.0}]}"); // a line as the customer files it
         server.seed("loOptions", "{\"inOrUpType\":6,\"ownerOid\":\"37\",\"code\":\"T2\",\"name\":\"10:00-12:00\"}",
                 "{\"inOrUpType\":7,\"ownerOid\":\"37\",\"oid\":\"s1\",\"name\":\"新码头\"}");
         RecyclerView rv = dispatcherPending(2);
@@ -132,8 +132,8 @@ public class GasLiftingPlanTest extends StandInTest {
         waitForRequest("cnooc-app/dispath/gasElectricity/submitAdjustment");
         com.google.gson.JsonObject plan = server.records("gasPlans").get(1);
         assertEquals("10:00-12:00", plan.get("timeSlot").getAsString());
-        assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteName").getAsString());
-        assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("lsiteId").getAsString());
+        assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("siteName").getAsString()); // as the customer reads it
+        assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("siteId").getAsString());
     }
 
     /** 调整 of an approved plan (已审批) asks for approval: it waits under 待审批 (审批中(调整), 410) until the dispatcher passes it. */
