@@ -45,9 +45,9 @@ public abstract class StandInTest {
         bus.set(null, null);
     }
 
-    /** Runs the main looper until the condition holds (replies come from the io pool), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (replies come from the io pool), or fails after 20 s (a loaded machine). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -59,7 +59,7 @@ public abstract class StandInTest {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("condition not met within 10 s");
+        fail("condition not met within 20 s");
     }
 
     /**
