@@ -1,22 +1,16 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.salesman.refining.EmployeeEntryDetailActivity;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,14 +74,7 @@ public class EmployeeEntryTest extends CustomerTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = base.findViewById(R.id.mPhotosSnpl);
         photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell
-        Intent picker = shadowOf(entry).getNextStartedActivityForResult().intent;
-        File photo = new File(entry.getCacheDir(), "idcard.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        shadowOf(entry).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        Lists.pick(entry, Lists.photo("idcard.png").getPath());
         waitFor(() -> entry.baseTab.getImgSrc() != null && !entry.baseTab.getImgSrc().isEmpty()); // the stored photo's URL came back
 
         entry.findViewById(R.id.mSubmit).performClick();

@@ -1,9 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +10,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.customer.HFMaterialBackDetailsActivity;
 import com.vellelia.cnooc.app.activitys.customer.HFMaterialBackListActivity;
-import com.juyun.photopicker.activity.BGAPhotoPickerActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.unload.NewUnloadListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.unload.NewUnloadOrderCommitActivity;
 
@@ -27,9 +25,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import static com.vellelia.cnooc.app.AppRun.tap;
@@ -51,10 +46,6 @@ public class SeaReturnUnloadTest extends DepotTest {
         signIn("码头理货员测试", "GN_HF_MTLHY");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unload.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         server.seed("dicts", "{\"dictType\":\"FH_UNLOADING_WHARF\",\"oid\":61,\"name\":\"一号码头\"}");
         server.seed("fhUnloads", "{\"oid\":701,\"OID\":701,\"no\":\"XC-701\",\"No\":\"XC-701\",\"status\":100,\"Status\":100,\"verId\":1,"
                 + "\"carrierShip\":\"海洋石油701\",\"CarrierShip\":\"海洋石油701\","
@@ -71,10 +62,7 @@ public class SeaReturnUnloadTest extends DepotTest {
         Dialog edit = ShadowDialog.getLatestDialog();
         ViewGroup photos = edit.findViewById(id("mPhotosSnpl"));
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        Intent picker = Shadows.shadowOf(bill).getNextStartedActivity();
-        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        Shadows.shadowOf(bill).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Lists.pick(bill, Lists.photo("unload.png").getPath()); // the photo picker (BGAPhotoPickerActivity)
         idle();
         assertEquals(2, photos.getChildCount());
         ((EditText) edit.findViewById(id("xcsl"))).setText("4");

@@ -7,12 +7,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderCommitActivity;
 
 import org.junit.Test;
@@ -20,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** J19: 海返发料单 (new outbound bill) 上传: photos chosen in the picker are uploaded as the bill's FH_MATERIAL_OUT files. */
 public class OutboundUploadTest extends StandInTest {
@@ -42,14 +38,7 @@ public class OutboundUploadTest extends StandInTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = upload.findViewById(R.id.mPhotosSnpl);
         photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        File photo = new File(a.getCacheDir(), "slip.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        Lists.pick(a, Lists.photo("slip.png").getPath());
 
         upload.findViewById(R.id.mSubmit).performClick();
         waitForRequest("cnooc-app/hf/comment/uploadFile");

@@ -80,16 +80,7 @@ public class TaskInfoTest extends StandInTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         android.view.ViewGroup photos = setOut.findViewById(R.id.mPhotosSnpl);
         photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
-        Intent picker = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-        java.io.File photo = new java.io.File(a.getCacheDir(), "code.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        org.robolectric.Shadows.shadowOf(a).receiveResult(picker, android.app.Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", chosen));
+        Lists.pick(a, Lists.photo("code.png").getPath());
         setOut.findViewById(R.id.mSubmit).performClick();
         waitForRequest("cnooc-app/hf/operation/setOut");
         waitFor(() -> !setOut.isShowing());
