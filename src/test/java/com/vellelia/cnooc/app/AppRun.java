@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.BaseConstant;
@@ -80,30 +85,107 @@ public final class AppRun {
         return out.toString();
     }
 
-    /** The shown view under root with exactly this text, laying root out first (lists bind their rows then); null if none. */
+    /** The shown view under root with exactly this text, laying root's window out first (lists bind their rows then); null if none. */
     public static View withText(View root, String text) {
+        laidOut(root.getRootView());
+        return shownWithText(root, text);
+    }
+
+    private static View shownWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (!root.isLaidOut()) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-        }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View hit = withText(((ViewGroup) root).getChildAt(i), text);
+                View hit = shownWithText(((ViewGroup) root).getChildAt(i), text);
                 if (hit != null) return hit;
             }
         }
         return null;
     }
 
-    /** Taps the words as a user does: the shown view with this text, through its nearest clickable parent, which must be shown with a size. */
+    /** Measures and lays out a window's root on the phone's screen (robolectric.properties' qualifiers): a screen fills it, a dialog or popup takes its own height. */
+    public static View laidOut(View root) {
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        boolean full = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, screen.widthPixels, root.getMeasuredHeight());
+        settlePagers(root);
+        return root;
+    }
+
+    /** A pager shows its current page, as it does once its slide (run by drawing, which tests do not do) ends. */
+    private static void settlePagers(View v) {
+        if (v instanceof ViewPager) v.scrollTo(((ViewPager) v).getCurrentItem() * (v.getWidth() + ((ViewPager) v).getPageMargin()), 0);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) settlePagers(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Taps the words as a user does: the shown view with this text, through its nearest clickable parent. */
     public static void tap(View root, String text) {
         View v = withText(root, text);
         if (v == null) throw new AssertionError("not shown: " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.isClickable() || !v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError((v.isClickable() ? "no size: " : "not clickable: ") + text);
+        if (!v.isClickable()) throw new AssertionError("not clickable: " + text);
+        click(v);
+    }
+
+    /**
+     * Taps the view as a user does: its window laid out on the phone's screen, scrolled to it as a user scrolls; it and
+     * every parent shown with a size, a part of it on the screen, and it shows something (a word, a hint, a picture, a box).
+     */
+    public static void click(View v) {
+        View root = laidOut(v.getRootView());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        laidOut(root);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getVisibility() != View.VISIBLE || p.getWidth() <= 0 || p.getHeight() <= 0) {
+                throw new AssertionError("no size or hidden: " + name(p) + (p == v ? "" : " around " + name(v)) + chain(v));
+            }
+        }
+        if (!onScreen(v)) throw new AssertionError("off the screen: " + name(v) + chain(v));
+        if (!showsSomething(v)) throw new AssertionError("shows no word: " + name(v));
         v.performClick();
+    }
+
+    /** Whether a part of the view is on the screen, within each parent's bounds as the parents are scrolled. */
+    private static boolean onScreen(View v) {
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            View parent = (View) p.getParent();
+            r.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) return false;
+        }
+        DisplayMetrics screen = v.getResources().getDisplayMetrics();
+        return r.intersect(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof CompoundButton || v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The view and its parents: place, size and scroll (what a failed tap shows). */
+    private static String chain(View v) {
+        StringBuilder out = new StringBuilder();
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            out.append("\n  ").append(name(p)).append(" at ").append(p.getLeft()).append(',').append(p.getTop()).append(' ')
+                    .append(p.getWidth()).append('x').append(p.getHeight()).append(p.getVisibility() == View.VISIBLE ? "" : " hidden")
+                    .append(p.getScrollY() == 0 ? "" : " scrollY " + p.getScrollY());
+        }
+        return out.toString();
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getClass().getSimpleName() + " " + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException noName) {
+            return v.getClass().getSimpleName();
+        }
     }
 
     /** The next screen of this app the activity opened, waiting for it (system requests such as permissions are passed over). */
@@ -122,10 +204,13 @@ public final class AppRun {
         return found[0];
     }
 
-    /** The row view at position of a list, laid out (a list binds its rows then). */
+    /** The row view at position of a list, its window laid out on the phone's screen and the list scrolled to it as a user scrolls. */
     public static View row(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
+        laidOut(rv.getRootView());
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.scrollToPosition(position);
+            laidOut(rv.getRootView());
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -27,7 +27,8 @@ import java.util.List;
  * the stand-in backend and prints each screen and dialog that opens, with the texts it shows.
  * Dialogs are answered with their agreeing button. With -Duser=... -Dpassword=... (a user of
  * stubs/server/resources/standin/seed.json) it also logs in on the login screen.
- * Run: mvn -q -B test -Dtest=StartApp [-Duser=driver -Dpassword=Test@1234]
+ * The screen is a phone's (robolectric.properties); -Dscreen=<qualifiers> starts another, e.g. a pad's.
+ * Run: mvn -q -B test -Dtest=StartApp [-Duser=driver -Dpassword=Test@1234] [-Dscreen=w800dp-h1280dp-xlarge]
  */
 public class StartApp extends StandInTest {
     private static final List<String> AGREE = Arrays.asList("同意", "确定", "确认", "OK", "知道了");
@@ -35,6 +36,9 @@ public class StartApp extends StandInTest {
     @Test
     public void run() throws Exception {
         server.set("appImages", new ArrayList<>());
+        if (System.getProperty("screen") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("screen")); // e.g. a pad: -Dscreen=w800dp-h1280dp-xlarge
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity current = open(launch);
@@ -50,7 +54,7 @@ public class StartApp extends StandInTest {
                 System.out.println("  dialog: " + texts(d.getWindow().getDecorView()));
                 Button agree = find(d.getWindow().getDecorView(), Button.class, AGREE);
                 if (agree != null) {
-                    agree.performClick();
+                    AppRun.click(agree);
                 }
                 quietSince = System.currentTimeMillis();
             }
@@ -68,7 +72,7 @@ public class StartApp extends StandInTest {
                 view(current, "edtUsername", EditText.class).setText(user);
                 view(current, "edtPassword", EditText.class).setText(System.getProperty("password", ""));
                 view(current, "checkAgree", CheckBox.class).setChecked(true);
-                view(current, "btnLogin", View.class).performClick();
+                AppRun.click(view(current, "btnLogin", View.class));
                 System.out.println("  (logging in as " + user + ")");
             }
         }

@@ -29,7 +29,6 @@ import com.vellelia.common.utils.PreferencesManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ import java.util.List;
 import java.util.Set;
 
 /** Each seed user logs in and opens every tile and row its home shows, tapping their words as a user does (on a phone's height). */
-@Config(qualifiers = "h800dp")
 public class EntryScreensTest extends StandInTest {
     private final Set<String> checked = new HashSet<>();
     private final List<String> failed = new ArrayList<>();

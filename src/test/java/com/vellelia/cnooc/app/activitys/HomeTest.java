@@ -73,7 +73,7 @@ public class HomeTest {
         ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        AppRun.click(login.findViewById(R.id.btnLogin));
         return open(AppRun.nextScreen(login));
     }
 
@@ -103,9 +103,9 @@ public class HomeTest {
     @Test
     public void logoutFromSettingsEndsTheSessionAndReturnsToLogin() {
         Activity home = driverHome();
-        home.findViewById(R.id.mSetting).performClick();
+        AppRun.click(home.findViewById(R.id.mSetting));
         Activity settings = open(AppRun.nextScreen(home));
-        settings.findViewById(R.id.onExit).performClick();
+        AppRun.click(settings.findViewById(R.id.onExit));
         assertEquals("com.vellelia.cnooc.app.activitys.login.LoginActivity", AppRun.nextScreen(settings).getComponent().getClassName());
         assertTrue(server.records("sessions").isEmpty());
     }
@@ -115,7 +115,7 @@ public class HomeTest {
         Activity home = logIn("app_dd_qd", "Test@1234");
         AppRun.until(() -> home.findViewById(R.id.mDD_QD_Layout) != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.mDD_QD_Layout).getVisibility());
-        home.findViewById(R.id.mWaybill_dd_qd).performClick();
+        AppRun.click(home.findViewById(R.id.mWaybill_dd_qd));
         assertEquals("com.vellelia.cnooc.app.activitys.dispatch.pneumoelectric.DPWaybillListActivity",
                 AppRun.nextScreen(home).getComponent().getClassName());
         AppRun.until(() -> !server.records("accessLogs").isEmpty());
@@ -151,7 +151,7 @@ public class HomeTest {
         ((EditText) update.findViewById(R.id.mOldPwd)).setText("Rnd@0001");
         ((EditText) update.findViewById(R.id.mPwd)).setText("New@5678");
         ((EditText) update.findViewById(R.id.mPwdVerify)).setText("New@5678");
-        update.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(update.findViewById(R.id.mSubmit));
         AppRun.until(update::isFinishing);
         assertEquals("新密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("users").stream().anyMatch(u -> "random_driver".equals(u.get("userCode").getAsString())
@@ -163,7 +163,7 @@ public class HomeTest {
         Activity home = driverHome();
         server.set("requireAccessToken", true);
         AppConfig.access_token = "Bearer expired";
-        home.findViewById(R.id.mSetting).performClick();
+        AppRun.click(home.findViewById(R.id.mSetting));
         Activity settings = open(AppRun.nextScreen(home));
         AppRun.until(() -> "driver".contentEquals(((TextView) settings.findViewById(R.id.mAccount)).getText()));
         assertNotEquals("Bearer expired", AppConfig.access_token);
@@ -173,7 +173,7 @@ public class HomeTest {
     public void lostSessionLeadsBackToLogin() {
         Activity home = driverHome();
         AppConfig.token = "ended";
-        home.findViewById(R.id.mSetting).performClick();
+        AppRun.click(home.findViewById(R.id.mSetting));
         open(AppRun.nextScreen(home));
         AppRun.until(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -201,7 +201,7 @@ public class HomeTest {
         AppRun.until(() -> home.findViewById(R.id.nav_view) != null);
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
         AppRun.until(() -> home.findViewById(R.id.iv_tab_badge_red) != null && "1".contentEquals(((TextView) home.findViewById(R.id.iv_tab_badge_red)).getText()));
-        home.findViewById(R.id.dealt_width_task).performClick();
+        AppRun.click(home.findViewById(R.id.dealt_width_task));
         Activity tasks = open(AppRun.nextScreen(home));
         // both lists have come (a first 已办 list still on its way would land after a later refresh and undo it)
         AppRun.until(() -> AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null && AppRun.withText(tab(tasks, 1), "运单W-0001已到货") != null);
@@ -215,8 +215,7 @@ public class HomeTest {
     /** The view measured and laid out again (lists bind the rows their data now has). */
     private static View laidOut(View v) {
         v.requestLayout();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        AppRun.laidOut(v.getRootView());
         return v;
     }
 
@@ -238,7 +237,7 @@ public class HomeTest {
     @Test
     public void pendingTaskIsReadAndOpensItsOrder() {
         Activity tasks = pendingTasks();
-        row(tab(tasks, 0), "订单LO-0001待提货").findViewById(R.id.mDealt).performClick();
+        AppRun.click(row(tab(tasks, 0), "订单LO-0001待提货").findViewById(R.id.mDealt));
         Intent order = AppRun.nextScreen(tasks);
         assertEquals("com.vellelia.cnooc.app.activitys.customer.ReportOrderKhLhActivity", order.getComponent().getClassName());
         assertEquals("LO-0001", order.getStringExtra("dealOrderNo"));
@@ -248,11 +247,11 @@ public class HomeTest {
     @Test
     public void readTaskIsMarkedDoneThenDeleted() {
         Activity tasks = pendingTasks();
-        row(tab(tasks, 0), "运单W-0002待签收").findViewById(R.id.mCompleted).performClick();
+        AppRun.click(row(tab(tasks, 0), "运单W-0002待签收").findViewById(R.id.mCompleted));
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") != null);
         assertTrue(ShadowToast.showedToast("处理成功"));
-        row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove).performClick();
-        dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit).performClick();
+        AppRun.click(row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove));
+        AppRun.click(dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit));
         AppRun.until(() -> server.records("siteMessages").size() == 2);
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") == null);
     }
@@ -263,10 +262,10 @@ public class HomeTest {
                 "{\"sid\":\"m3\",\"isDetail\":\"1\",\"billNo\":\"DZ-0001\",\"deal\":\"0\",\"msgExplain\":\"请核对对账单\",\"createTime\":1765000000000}");
         Activity tasks = pendingTasks();
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "3月对账单") != null);
-        row(tab(tasks, 1), "3月对账单").findViewById(R.id.mView).performClick();
+        AppRun.click(row(tab(tasks, 1), "3月对账单").findViewById(R.id.mView));
         Activity details = open(AppRun.nextScreen(tasks));
         AppRun.until(() -> AppRun.withText(details.findViewById(R.id.mRecyclerView), "DZ-0001") != null);
-        details.findViewById(R.id.psText).performClick();
+        AppRun.click(details.findViewById(R.id.psText));
         Activity info = open(AppRun.nextScreen(details));
         assertEquals("请核对对账单", ((TextView) info.findViewById(R.id.info_content)).getText().toString());
     }
@@ -274,11 +273,11 @@ public class HomeTest {
     @Test
     public void pendingTasksAreSearchedByName() {
         Activity tasks = pendingTasks();
-        tasks.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(tasks.findViewById(R.id.ivRightImage));
         Intent toSearch = AppRun.nextScreen(tasks);
         Activity search = open(toSearch);
         ((TextView) search.findViewById(R.id.taskName)).setText("签收提醒");
-        search.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(search.findViewById(R.id.mSubmit));
         shadowOf(tasks).receiveResult(toSearch, 404, shadowOf(search).getResultIntent());
         AppRun.until(() -> AppRun.withText(tab(tasks, 0), "订单LO-0001待提货") == null && AppRun.withText(tab(tasks, 0), "运单W-0002待签收") != null);
         assertEquals("签收提醒", server.lastRequest("cnooc-app/site/message/list").get("name").getAsString());
@@ -291,7 +290,7 @@ public class HomeTest {
         Activity survey = open(AppRun.nextScreen(home));
         assertEquals("FillQuestionActivity", survey.getClass().getSimpleName());
         survey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.until(survey::isFinishing);
         assertEquals("1", server.lastRequest("cnooc-app/customer/signature/notRemind").get("isRemind").getAsString());
         assertEquals("7", server.lastRequest("cnooc-app/customer/signature/notRemind").get("surveyId").getAsString());
@@ -303,10 +302,10 @@ public class HomeTest {
         Activity survey = open(AppRun.nextScreen(logIn("driver", "Test@1234")));
         View root = survey.findViewById(R.id.mRecyclerView);
         AppRun.withText(root, "1、建议");
-        survey.findViewById(R.id.completeBtn2).performClick();
+        AppRun.click(survey.findViewById(R.id.completeBtn2));
         assertEquals("第1项未填写完整，请检查", ShadowToast.getTextOfLatestToast());
         ((EditText) root.findViewById(R.id.editarea)).setText("送货再快些");
-        survey.findViewById(R.id.completeBtn2).performClick();
+        AppRun.click(survey.findViewById(R.id.completeBtn2));
         AppRun.until(survey::isFinishing);
         assertTrue(server.lastRequest("cnooc-app/customer/signature/saveSurveyInfo").get("surveyInfo").toString().contains("送货再快些"));
     }
@@ -319,7 +318,7 @@ public class HomeTest {
         assertTrue(!notice.findViewById(R.id.Confirm).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(notice.findViewById(R.id.Confirm).isEnabled());
-        notice.findViewById(R.id.Confirm).performClick();
+        AppRun.click(notice.findViewById(R.id.Confirm));
         assertEquals("com.vellelia.cnooc.app.activitys.customer.CustomerDepositSignatureActivity", AppRun.nextScreen(home).getComponent().getClassName());
     }
 
@@ -328,13 +327,13 @@ public class HomeTest {
         server.set("annualShow", true);
         server.set("annualReport", JsonParser.parseString("{\"userName\":\"客户测试\",\"currentYear\":2026,\"useDays\":365,\"annualTransOrderNum\":12,\"showType\":\"C\"}"));
         Activity home = logIn("lh_customer", "Test@1234");
-        dialogWith(R.id.cancel).findViewById(R.id.confirm).performClick();
+        AppRun.click(dialogWith(R.id.cancel).findViewById(R.id.confirm));
         Intent report = AppRun.nextScreen(home);
         assertEquals(1, report.getIntExtra("index", 0));
         AppRun.until(() -> server.requests().contains("cnooc-app/annual/no/show"));
         Activity intro = open(report);
         ((CheckBox) intro.findViewById(R.id.protocol_checkbox)).setChecked(true);
-        intro.findViewById(R.id.start_btn).performClick();
+        AppRun.click(intro.findViewById(R.id.start_btn));
         Activity page = open(AppRun.nextScreen(intro));
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Hi，客户测试，你好"));
     }
@@ -344,7 +343,7 @@ public class HomeTest {
         server.set("guide", JsonParser.parseString("{\"isOperationGuidance\":0,\"userInterfaceCode\":\"WORKBENCHES\",\"operationGuideTitle\":\"工作台指引\","
                 + "\"operationGuidanceDetailList\":[{\"title\":\"提报委托\",\"remarksList\":[\"在工作台点提报委托\"]}]}"));
         Activity home = logIn("lh_customer", "Test@1234");
-        dialogWith(R.id.mClose).findViewById(R.id.confirm).performClick();
+        AppRun.click(dialogWith(R.id.mClose).findViewById(R.id.confirm));
         Activity guide = open(AppRun.nextScreen(home));
         AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") != null);
         assertTrue(AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
@@ -367,7 +366,7 @@ public class HomeTest {
         Activity home = driverHome();
         View entry = menuEntry(home, "运单");
         assertTrue(AppRun.withText(home.getWindow().getDecorView(), "历史运单") == null);
-        entry.performClick();
+        AppRun.click(entry);
         Intent next = AppRun.nextScreen(home);
         assertEquals("com.vellelia.cnooc.app.activitys.customer.DriverWayBillHFActivity", next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("tag", -1));
@@ -379,10 +378,10 @@ public class HomeTest {
         server.seed("dicts", "{\"dictType\":\"KG_ENUM_TRUCK_ATTRIBUTES\",\"oid\":2,\"name\":\"外租车\"}");
         Activity home = logIn("driver", "Test@1234");
         AppRun.until(() -> "沪A12345".contentEquals(((TextView) home.findViewById(R.id.carNumber)).getText()));
-        home.findViewById(R.id.updateCarInfo).performClick();
+        AppRun.click(home.findViewById(R.id.updateCarInfo));
         Dialog pick = dialogWith(R.id.carAttr);
         AppRun.until(() -> "外租车".contentEquals(((TextView) pick.findViewById(R.id.carAttr)).getText()));
-        pick.findViewById(R.id.confirm).performClick();
+        AppRun.click(pick.findViewById(R.id.confirm));
         AppRun.until(() -> "外租车".contentEquals(((TextView) home.findViewById(R.id.carAttribute)).getText()));
         assertEquals("501", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("truckId").getAsString());
         assertEquals("2", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("dispatchAttributes").getAsString());
@@ -405,7 +404,7 @@ public class HomeTest {
     @Test
     public void orderLinkLeadsThroughTheHomeToTheOrder() {
         Activity home = open(openLink("uc-10009"));
-        menuEntry(home, "出海物资").performClick();
+        AppRun.click(menuEntry(home, "出海物资"));
         Activity list = open(AppRun.nextScreen(home));
         AppRun.until(() -> AppRun.withText(list.getWindow().getDecorView(), "HF-0001") != null);
         assertTrue(!AppConfig.isSkip); // applied once
@@ -439,10 +438,10 @@ public class HomeTest {
         AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "自提车辆") != null); // its sections, the self-pickup ones too
         assertTrue(AppRun.withText(home.getWindow().getDecorView(), "转库查询") != null);
         View workbench = KHGongzuotaiFragment.Companion.getAct().getView();
-        workbench.findViewById(R.id.homeEditApp).performClick(); // 编辑: the home's tiles to remove, the others to add (icons without words yet)
-        row(laidOut(workbench.findViewById(R.id.mRecyclerView)), "客存签认").findViewById(R.id.jianhao).performClick();
-        row(laidOut(workbench.findViewById(R.id.mRecyclerView_order)), "转库查询").findViewById(R.id.jiahao).performClick();
-        workbench.findViewById(R.id.ivSaveImage).performClick();
+        AppRun.click(workbench.findViewById(R.id.homeEditApp)); // 编辑: the home's tiles to remove, the others to add (icons without words yet)
+        AppRun.click(row(laidOut(workbench.findViewById(R.id.mRecyclerView)), "客存签认").findViewById(R.id.jianhao));
+        AppRun.click(row(laidOut(workbench.findViewById(R.id.mRecyclerView_order)), "转库查询").findViewById(R.id.jiahao));
+        AppRun.click(workbench.findViewById(R.id.ivSaveImage));
         AppRun.until(() -> server.records("homeEntries").stream().anyMatch(e -> e.has("userCode")));
         assertEquals("[\"SUBMIT_AGENT\",\"EXP_DELIVERY\",\"STOCK_MANAGE\",\"ROAD_TRANS_AGENT\",\"ROAD_TRANS_WAYBILL\",\"VEHICLE\",\"TRANSFER_QUERY\"]",
                 server.records("homeEntries").stream().filter(e -> e.has("userCode")).findFirst().get().get("entries").toString());
@@ -458,11 +457,11 @@ public class HomeTest {
         AppRun.until(() -> "12.500吨".contentEquals(((TextView) home.findViewById(R.id.orderNum)).getText()));
         tap(home.findViewById(R.id.nav_view), "我的");
         AppRun.until(() -> home.findViewById(R.id.notice) != null);
-        home.findViewById(R.id.notice).performClick(); // 系统通知 (shows no words yet)
+        AppRun.click(home.findViewById(R.id.notice)); // 系统通知 (shows no words yet)
         Activity notices = open(AppRun.nextScreen(home));
         AppRun.until(() -> AppRun.withText(laidOut(notices.getWindow().getDecorView()), "春节停运通知") != null);
         assertTrue(AppRun.withText(notices.getWindow().getDecorView(), "首页活动") == null);
-        row(notices.getWindow().getDecorView(), "春节停运通知").findViewById(R.id.notice_detail).performClick();
+        AppRun.click(row(notices.getWindow().getDecorView(), "春节停运通知").findViewById(R.id.notice_detail));
         Activity notice = open(AppRun.nextScreen(notices));
         AppRun.until(() -> ((TextView) notice.findViewById(R.id.notice_info)).getText().toString().contains("2月10日至17日停运"));
         assertEquals("春节停运通知", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());

@@ -57,17 +57,17 @@ public class GasLiftingPlanTest extends StandInTest {
 
         View adjust = Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mAdjust);
         assertEquals(View.VISIBLE, adjust.getVisibility());
-        adjust.performClick();
+        AppRun.click(adjust);
         Intent open = shadowOf(a).getNextStartedActivity();
         CarrierGasWaybillUpdateActivity u = Robolectric.buildActivity(CarrierGasWaybillUpdateActivity.class, open).setup().get();
         TextView driver = u.findViewById(R.id.mDriverName);
         waitFor(() -> "老张".contentEquals(driver.getText()));
 
-        u.findViewById(R.id.mSelectDriver).performClick(); // 选择驾驶员: the carrier's drivers
+        AppRun.click(u.findViewById(R.id.mSelectDriver)); // 选择驾驶员: the carrier's drivers
         Lists.choose(u, "小李");
         assertEquals("小李", driver.getText().toString());
 
-        u.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(u.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/carrier/gasElectricity/submitAdjustment");
         waitFor(u::isFinishing);
         assertTrue(ShadowToast.showedToast("修改成功"));
@@ -78,7 +78,7 @@ public class GasLiftingPlanTest extends StandInTest {
     public void aLockedPlanCannotBeAdjusted() {
         server.seed("gasPlans", "{\"oid\":34,\"no\":\"QD-034\",\"status\":150,\"isLock\":1,\"distributionModeName\":\"配送\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
-        pending(a).getChildAt(0).findViewById(R.id.mAdjust).performClick();
+        AppRun.click(pending(a).getChildAt(0).findViewById(R.id.mAdjust));
         assertEquals("提气计划已锁定无法调整", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +91,7 @@ public class GasLiftingPlanTest extends StandInTest {
         RecyclerView rv = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0)
                 .requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDistribution).performClick(); // 选择承运商
+        AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDistribution)); // 选择承运商
         Lists.choose(a, "丁物流");
         waitForRequest("cnooc-app/dispath/gasElectricity/distributionCarrierByCarrierID");
         assertEquals("k9", server.records("gasPlans").get(0).get("carrierId").getAsString());
@@ -109,12 +109,12 @@ public class GasLiftingPlanTest extends StandInTest {
                 "{\"inOrUpType\":7,\"ownerOid\":\"37\",\"oid\":\"s1\",\"name\":\"新码头\"}");
         RecyclerView rv = dispatcherPending(2);
         android.app.Activity a = (android.app.Activity) rv.getContext();
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 3 of the order's remaining 10
+        AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass)); // 审批通过: 3 of the order's remaining 10
         waitForRequest("cnooc-app/dispath/gasElectricity/submitApproval");
         assertEquals(400, server.records("gasPlans").get(0).get("status").getAsInt());
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
 
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mAdjust).performClick(); // 调整
+        AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mAdjust)); // 调整
         Intent adjust = AppRun.nextScreen(a);
         assertEquals("com.vellelia.cnooc.app.activitys.dispatch.GasLiftingPlanAdjustActivity", adjust.getComponent().getClassName());
         assertEquals("37", adjust.getStringExtra("id"));
@@ -145,17 +145,17 @@ public class GasLiftingPlanTest extends StandInTest {
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
         RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView); // 已审批
         waitFor(() -> approved.getAdapter() != null && approved.getAdapter().getItemCount() == 1);
-        Lists.laidOut(approved).getChildAt(0).findViewById(R.id.mAdjust).performClick();
+        AppRun.click(Lists.laidOut(approved).getChildAt(0).findViewById(R.id.mAdjust));
         CarrierGasWaybillUpdateActivity u = Robolectric.buildActivity(CarrierGasWaybillUpdateActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         waitFor(() -> "老张".contentEquals(((TextView) u.findViewById(R.id.mDriverName)).getText()));
-        u.findViewById(R.id.mSelectDriver).performClick();
+        AppRun.click(u.findViewById(R.id.mSelectDriver));
         Lists.choose(u, "小李");
-        u.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(u.findViewById(R.id.mSubmit));
         waitFor(u::isFinishing);
         assertEquals(410, server.records("gasPlans").get(0).get("status").getAsInt());
 
         RecyclerView pending = dispatcherPending(1);
-        Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过
+        AppRun.click(Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass)); // 审批通过
         waitForRequest("cnooc-app/dispath/gasElectricity/adjustmentApproval");
         waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }

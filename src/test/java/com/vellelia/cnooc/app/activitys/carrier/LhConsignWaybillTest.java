@@ -72,16 +72,16 @@ public class LhConsignWaybillTest extends StandInTest {
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));
-        rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity));
         Intent fill = AppRun.nextScreen(a);
         AddTransportCapacityActivity f = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
         EditText qty = f.findViewById(R.id.mPlanNumber);
         waitFor(() -> server.requests().contains("cnooc-app/carrier/artifice/fuondConCollageInfo") && qty.getText().length() > 0);
         qty.setText("4");
-        f.findViewById(R.id.mCarNo).performClick(); // 选择车牌号: the carrier's trucks
+        AppRun.click(f.findViewById(R.id.mCarNo)); // 选择车牌号: the carrier's trucks
         Lists.choose(f, "沪A12345");
         assertEquals("沪A12345", ((android.widget.TextView) f.findViewById(R.id.mCarNo)).getText().toString());
-        f.findViewById(R.id.mBottomLayout).performClick();
+        AppRun.click(f.findViewById(R.id.mBottomLayout));
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByCon");
         waitFor(f::isFinishing);
         com.google.gson.JsonObject saved = server.records("lhWaybill").get(0);
@@ -96,7 +96,7 @@ public class LhConsignWaybillTest extends StandInTest {
         seedConsign("1000");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
-        rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("不能新增运单"));
     }
@@ -113,7 +113,7 @@ public class LhConsignWaybillTest extends StandInTest {
         RecyclerView entered = tab(a, 100, 1);
         View submit = entered.getChildAt(0).findViewById(R.id.mSubmit);
         assertEquals(View.VISIBLE, submit.getVisibility());
-        submit.performClick();
+        AppRun.click(submit);
         waitForRequest("cnooc-app/carrier/artifice/carrierSubmitTran");
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
         RecyclerView submitted = tab(a, 150, 1);
@@ -126,12 +126,12 @@ public class LhConsignWaybillTest extends StandInTest {
         server.seed("lhConsign", "{\"oid\":2,\"no\":\"WT-002\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
         RecyclerView submitted = tab(a, 150, 1);
-        submitted.getChildAt(0).findViewById(R.id.mReject).performClick();
+        AppRun.click(submitted.getChildAt(0).findViewById(R.id.mReject));
         android.app.Dialog reject = ShadowDialog.getLatestDialog();
-        reject.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reject.findViewById(R.id.mSubmit));
         assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
         ((EditText) reject.findViewById(R.id.mReason)).setText("数量有误");
-        reject.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reject.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/dispath/artifice/rejectConsign");
         assertEquals(100, server.records("lhConsign").get(0).get("status").getAsInt());
         assertEquals("数量有误", server.records("lhConsign").get(0).get("reasonsForRefusal").getAsString());
@@ -143,7 +143,7 @@ public class LhConsignWaybillTest extends StandInTest {
         server.seed("lhConsign", "{\"oid\":3,\"no\":\"WT-003\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
         server.seed("lhCarrier", "{\"oid\":\"k7\",\"shortName\":\"丙物流\"}", "{\"oid\":\"k8\",\"shortName\":\"丁物流\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
-        tab(a, 150, 1).getChildAt(0).findViewById(R.id.mDistribution).performClick(); // 分配承运商
+        AppRun.click(tab(a, 150, 1).getChildAt(0).findViewById(R.id.mDistribution)); // 分配承运商
         Intent choose = AppRun.nextScreen(a);
         Activity carriers = Robolectric.buildActivity(Lists.componentClass(choose), choose).setup().get();
         Lists.tap(carriers.findViewById(android.R.id.content), "丁物流");
@@ -152,7 +152,7 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("k8", server.records("lhConsign").get(0).get("carrierId").getAsString());
         assertEquals(200, server.records("lhConsign").get(0).get("status").getAsInt());
 
-        tab(a, 200, 1).getChildAt(0).findViewById(R.id.tvComplete).performClick(); // 完成
+        AppRun.click(tab(a, 200, 1).getChildAt(0).findViewById(R.id.tvComplete)); // 完成
         waitForRequest("cnooc-app/dispath/artifice/consignDisByOidConfirm");
         assertEquals(900, server.records("lhConsign").get(0).get("status").getAsInt());
         tab(a, 200, 0);
@@ -163,7 +163,7 @@ public class LhConsignWaybillTest extends StandInTest {
         server.seed("lhWaybill", "{\"oid\":\"w2\",\"no\":\"YD-102\",\"status\":150,\"transType\":\"1\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRWaybillListActivity", "APP_DD_LH");
         RecyclerView submitted = tab(a, 150, 1);
-        submitted.getChildAt(0).findViewById(R.id.mAffirm).performClick();
+        AppRun.click(submitted.getChildAt(0).findViewById(R.id.mAffirm));
         waitForRequest("cnooc-app/dispath/artifice/transportOrderConfirm");
         assertEquals(200, server.records("lhWaybill").get(0).get("status").getAsInt());
         assertTrue(AppRun.texts(tab(a, 200, 1)).contains("YD-102"));

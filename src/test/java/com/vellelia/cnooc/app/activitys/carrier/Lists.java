@@ -30,21 +30,19 @@ public final class Lists {
     private Lists() {
     }
 
-    /** Lays the list out at phone width so its rows are bound; returns it. */
+    /** Lays the list's window out on the phone's screen so its shown rows are bound; returns it. */
     public static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 20000);
+        AppRun.laidOut(rv.getRootView());
         return rv;
     }
 
     /** Taps the header's search icon, types the keyword on the search screen it opens, and hands its answer back. */
     public static void search(Activity list, String keyword) {
-        list.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(list.findViewById(R.id.ivRightImage));
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity search = Robolectric.buildActivity(componentClass(open), open).setup().get();
         ((EditText) search.findViewById(R.id.mKeywords)).setText(keyword);
-        search.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(search.findViewById(R.id.mSubmit));
         shadowOf(list).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 
@@ -53,9 +51,6 @@ public final class Lists {
         View[] v = new View[1];
         try {
             AppRun.until(() -> {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                roomForRows(root);
                 return (v[0] = AppRun.withText(root, text)) != null;
             });
         } catch (AssertionError e) {
@@ -77,12 +72,11 @@ public final class Lists {
         Intent open = openedForResult(host, "BGAPhotoPickerActivity");
         Activity picker = Robolectric.buildActivity(componentClass(open), open).setup().get();
         View root = picker.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.laidOut(root.getRootView());
         AdapterView<?> photos = grid(root);
         if (photos == null) throw new AssertionError("not a photo picker: " + open + "\n" + AppRun.texts(root));
         for (int i = 0; i < photos.getCount(); i++) {
-            if (path.equals(photos.getItemAtPosition(i))) photos.getChildAt(i - photos.getFirstVisiblePosition()).performClick();
+            if (path.equals(photos.getItemAtPosition(i))) AppRun.click(photos.getChildAt(i - photos.getFirstVisiblePosition()));
         }
         tap(root, "完成");
         shadowOf(host).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -94,16 +88,6 @@ public final class Lists {
         AppRun.until(() -> (opened[0] = shadowOf(host).getNextStartedActivityForResult()) != null
                 && opened[0].intent.getComponent() != null && opened[0].intent.getComponent().getClassName().endsWith("." + screen));
         return opened[0].intent;
-    }
-
-    /** Lists that a weighted parent left without height get room for their rows. */
-    private static void roomForRows(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
-                && ((RecyclerView) v).getChildCount() < ((RecyclerView) v).getAdapter().getItemCount()) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            v.layout(v.getLeft(), v.getTop(), v.getLeft() + 1080, v.getTop() + v.getMeasuredHeight());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) roomForRows(((ViewGroup) v).getChildAt(i));
     }
 
     private static AdapterView<?> grid(View v) {

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.Intent;
+import com.vellelia.cnooc.app.AppRun;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class CustomerDriverPeopleTest extends CustomerTest {
         CustomerDriverPeopleActivity list = open(CustomerDriverPeopleActivity.class, new Intent().putExtra("transType", "2"));
         waitForText(list, "王五");
 
-        list.findViewById(R.id.mAdd).performClick();
+        AppRun.click(list.findViewById(R.id.mAdd));
         waitForRequest("cnooc-app/customer/artifice/newDriver");
         CustomerDriverPeopleDetailsActivity add = next(list, CustomerDriverPeopleDetailsActivity.class);
         waitFor(() -> add.findViewById(R.id.mIsDriver).hasOnClickListeners());
@@ -30,10 +31,10 @@ public class CustomerDriverPeopleTest extends CustomerTest {
         ((EditText) add.findViewById(R.id.mPhone)).setText("13900000002");
         assertEquals("女", ((TextView) add.findViewById(R.id.mSex)).getText().toString());
 
-        add.findViewById(R.id.saveBtn).performClick();
+        AppRun.click(add.findViewById(R.id.saveBtn));
         assertEquals("请选择人员类型", ShadowToast.getTextOfLatestToast());
-        add.findViewById(R.id.mIsDriver).performClick();
-        add.findViewById(R.id.saveBtn).performClick();
+        AppRun.click(add.findViewById(R.id.mIsDriver));
+        AppRun.click(add.findViewById(R.id.saveBtn));
         waitFor(() -> server.records("drivers").size() == 2);
         assertEquals(1, server.records("drivers").get(1).get("isDriver").getAsInt());
         waitForText(list, "赵六");

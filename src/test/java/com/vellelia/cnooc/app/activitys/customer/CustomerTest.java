@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.common.app.AppConfig;
@@ -107,50 +108,28 @@ public abstract class CustomerTest extends StandInTest {
 
     /** Books a pickup appointment: the day (days from today) in the date dialog, then the first time slot of that day's plan. */
     protected void pick(WaybillReserveActivity reserve, int days) {
-        reserve.findViewById(R.id.mReserveDate).performClick();
+        AppRun.click(reserve.findViewById(R.id.mReserveDate));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForText(reserve, "08:00-10:00");
-        reserve.findViewById(R.id.mReservePeriod).performClick();
+        AppRun.click(reserve.findViewById(R.id.mReservePeriod));
         PopupWindow slots = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rows = slots.getContentView().findViewById(R.id.mRecyclerView);
         layout(reserve);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem).performClick();
-        reserve.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem));
+        AppRun.click(reserve.findViewById(R.id.mConfirm));
     }
 
     /** Measures and lays out every window (screens, popups, dialogs) so list rows exist. */
     protected static void layout(Activity a) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (View root : roots()) {
-            boolean full = root.getLayoutParams() == null
-                    || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
+            AppRun.laidOut(root);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (View root : roots()) {
-            layoutLists(root);
-        }
-    }
-
-    /** Lists that a weighted or pull-to-refresh parent left too short get room for all their rows. */
-    private static void layoutLists(View v) {
-        RecyclerView.Adapter<?> items = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() : null;
-        if (items != null && v.isShown() && ((RecyclerView) v).getChildCount() < items.getItemCount()) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            v.layout(v.getLeft(), v.getTop(), v.getLeft() + 1080, v.getTop() + Math.max(v.getMeasuredHeight(), 1));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                layoutLists(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** Waits until the screen (or a popup) shows the text. */
@@ -204,8 +183,7 @@ public abstract class CustomerTest extends StandInTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        org.junit.Assert.assertTrue("not shown: " + text, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
+        AppRun.click(v);
         layout(a);
     }
 
@@ -233,7 +211,7 @@ public abstract class CustomerTest extends StandInTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppRun.click(v);
         layout(a);
     }
 
@@ -265,16 +243,14 @@ public abstract class CustomerTest extends StandInTest {
     /** Clicks the view with the id in row pos of the list. */
     protected static void clickInRow(Activity a, RecyclerView list, int pos, int id) {
         layout(a);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
-        assertNotNull("row " + pos + " not shown", h);
-        h.itemView.findViewById(id).performClick();
+        AppRun.click(AppRun.row(list, pos).findViewById(id));
         layout(a);
     }
 
     /** Clicks the view with the id in the list row that shows the text. */
     protected static void clickInRowOf(Activity a, String text, int id) {
         layout(a);
-        rowView(text, id).performClick();
+        AppRun.click(rowView(text, id));
         layout(a);
     }
 

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.DialogInterface;
+import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,16 +26,16 @@ public class CustomerTruckTest extends CustomerTest {
         waitForText(list, "车牌号：鲁A10001");
 
         ((EditText) list.findViewById(R.id.edtSearch)).setText("鲁B");
-        list.findViewById(R.id.search).performClick();
+        AppRun.click(list.findViewById(R.id.search));
         waitFor(() -> find("车牌号：鲁A10001") == null);
         waitForText(list, "车牌号：鲁B20002");
 
-        list.findViewById(R.id.mAdd).performClick();
+        AppRun.click(list.findViewById(R.id.mAdd));
         waitForRequest("cnooc-app/customer/artifice/newTruck");
         CustomerDriverCarNewActivity add = next(list, CustomerDriverCarNewActivity.class);
         waitFor(() -> "否".equals(((TextView) add.findViewById(R.id.mTrailer)).getText().toString()));
         ((EditText) add.findViewById(R.id.mPlateNumber)).setText("鲁C30003");
-        add.findViewById(R.id.saveBtn).performClick();
+        AppRun.click(add.findViewById(R.id.saveBtn));
         waitFor(() -> server.records("trucks").size() == 3);
         assertEquals("鲁C30003", server.records("trucks").get(2).get("plateNumber").getAsString());
 
@@ -42,10 +43,10 @@ public class CustomerTruckTest extends CustomerTest {
         waitFor(() -> server.requests().stream().filter("cnooc-app/customer/artifice/foundTruckList"::equals).count() >= 3);
         waitForText(list, "车牌号：鲁B20002");
         ((EditText) list.findViewById(R.id.edtSearch)).setText("");
-        list.findViewById(R.id.search).performClick();
+        AppRun.click(list.findViewById(R.id.search));
         waitForText(list, "车牌号：鲁C30003");
         clickInRowOf(list, "车牌号：鲁A10001", R.id.tvDelete);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> server.records("trucks").size() == 2);
         waitFor(() -> find("车牌号：鲁A10001") == null);
         assertFalse(shown().contains("鲁A10001"));
@@ -56,16 +57,16 @@ public class CustomerTruckTest extends CustomerTest {
         server.seed("trucks", "{oid:1, plateNumber:'鲁A10001', isTrailer:0}", "{oid:5, plateNumber:'鲁D4004挂', isTrailer:1}");
         CustomerDriverCarActivity list = open(CustomerDriverCarActivity.class, new Intent().putExtra("transType", "1"));
         waitForText(list, "车牌号：鲁A10001");
-        list.findViewById(R.id.mAdd).performClick();
+        AppRun.click(list.findViewById(R.id.mAdd));
         CustomerDriverCarNewActivity add = next(list, CustomerDriverCarNewActivity.class);
         waitFor(() -> "否".equals(((TextView) add.findViewById(R.id.mTrailer)).getText().toString()));
         ((EditText) add.findViewById(R.id.mPlateNumber)).setText("鲁C30003");
-        add.findViewById(R.id.mDefault).performClick();
+        AppRun.click(add.findViewById(R.id.mDefault));
         CustomerDriverDefaultTruckActivity trailers = next(add, CustomerDriverDefaultTruckActivity.class);
         waitForText(trailers, "鲁D4004挂");
         click(trailers, "鲁D4004挂");
         assertEquals("鲁D4004挂", ((TextView) add.findViewById(R.id.mDefault)).getText().toString());
-        add.findViewById(R.id.saveBtn).performClick();
+        AppRun.click(add.findViewById(R.id.saveBtn));
         waitFor(() -> server.records("trucks").size() == 3);
         assertEquals(5, server.records("trucks").get(2).get("defaultTrailer").getAsInt());
     }

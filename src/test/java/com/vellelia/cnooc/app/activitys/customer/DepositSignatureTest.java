@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.Intent;
+import com.vellelia.cnooc.app.AppRun;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class DepositSignatureTest extends CustomerTest {
         AdvancedOilDepotActivity receipt = next(months, AdvancedOilDepotActivity.class);
         waitForText(receipt, "截止到：2024-01-31");
         Button agree = receipt.findViewById(R.id.list_month_detail_agree);
-        agree.performClick();
+        AppRun.click(agree);
         waitFor(() -> "400".equals(server.records("stockMonths").get(0).get("status").getAsString()));
         assertEquals("1", server.lastRequest("cnooc-app/customer/artifice/commitReceiptImg").get("confirmStatus").getAsString());
         waitFor(() -> !agree.isEnabled());
@@ -68,7 +69,7 @@ public class DepositSignatureTest extends CustomerTest {
 
         AdvancedOilDepotActivity receipt = open(AdvancedOilDepotActivity.class, new Intent().putExtra("receiptId", "11"));
         waitForText(receipt, "东营油库");
-        receipt.findViewById(R.id.list_month_detail_disagree).performClick();
+        AppRun.click(receipt.findViewById(R.id.list_month_detail_disagree));
         waitFor(() -> "410".equals(server.records("stockMonths").get(0).get("status").getAsString()));
         waitFor(() -> !receipt.findViewById(R.id.list_month_detail_agree).isEnabled());
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.app.Activity;
+import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 
 import com.vellelia.cnooc.app.R;
@@ -23,9 +24,9 @@ public class DriverCombinationTest extends CustomerTest {
         waitForText(pick, "车牌号：鲁B3");
         assertEquals("9", server.lastRequest("cnooc-app/customer/artifice/findCYDriver").get("coid").getAsString());
 
-        pick.findViewById(R.id.tvRightText).performClick();
+        AppRun.click(pick.findViewById(R.id.tvRightText));
         clickInRowOf(pick, "车牌号：鲁B3", R.id.mItem);
-        pick.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(pick.findViewById(R.id.mSubmit));
         click(pick, "确定");
         waitFor(() -> server.records("driverCombos").size() == 1);
         waitFor(() -> find("车牌号：鲁B3") == null && find("车牌号：鲁A1") != null);

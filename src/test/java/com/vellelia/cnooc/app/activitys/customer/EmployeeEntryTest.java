@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.Manifest;
+import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,7 +48,7 @@ public class EmployeeEntryTest extends CustomerTest {
         server.seed("deliveries", "{oid:2, name:'周八', phone:'13700000006', carNum:'370102199001015678', customerName:'客户乙', status:200}");
         role("LH_CUSTOMER_ADMINISTRATOR");
         EmployeeEntryListActivity list = open(EmployeeEntryListActivity.class);
-        list.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(list.findViewById(R.id.mSubmit));
         EmployeeEntryDetailActivity entry = next(list, EmployeeEntryDetailActivity.class);
         click(entry, "查找提货员");
         EmployeeEntryListSearchActivity search = next(entry, EmployeeEntryListSearchActivity.class);
@@ -64,7 +65,7 @@ public class EmployeeEntryTest extends CustomerTest {
         signedIn();
         role("LH_CUSTOMER_ADMINISTRATOR");
         EmployeeEntryListActivity list = open(EmployeeEntryListActivity.class);
-        list.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(list.findViewById(R.id.mSubmit));
         EmployeeEntryDetailActivity entry = next(list, EmployeeEntryDetailActivity.class);
         View base = entry.baseTab.getView();
         ((EditText) base.findViewById(R.id.mName)).setText("吴九");
@@ -73,11 +74,11 @@ public class EmployeeEntryTest extends CustomerTest {
         shadowOf(entry.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = base.findViewById(R.id.mPhotosSnpl);
-        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1)); // the add cell
         Lists.pick(entry, Lists.photo("idcard.png").getPath());
         waitFor(() -> entry.baseTab.getImgSrc() != null && !entry.baseTab.getImgSrc().isEmpty()); // the stored photo's URL came back
 
-        entry.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(entry.findViewById(R.id.mSubmit));
         waitFor(() -> !server.records("deliveries").isEmpty());
         JsonObject saved = server.records("deliveries").get(0);
         assertEquals("吴九", saved.get("name").getAsString());

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.Intent;
+import com.vellelia.cnooc.app.AppRun;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public class FobTruckTest extends CustomerTest {
         CustomerDriverCarFOBActivity trucks = open(CustomerDriverCarFOBActivity.class, new Intent().putExtra("transType", "1"));
         waitForText(trucks, "车牌号：鲁F70007");
         ((EditText) trucks.findViewById(R.id.edtSearch)).setText("鲁E");
-        trucks.findViewById(R.id.search).performClick();
+        AppRun.click(trucks.findViewById(R.id.search));
         waitFor(() -> find("车牌号：鲁F70007") == null);
         waitForText(trucks, "车牌号：鲁E50005");
         clickInRowOf(trucks, "车牌号：鲁E50005", R.id.mItemDetail);

@@ -18,14 +18,12 @@ import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.AllSelectDataActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14: a gas customer (QD_CUSTOMER menu "提报计划") lists the orders waiting for a plan, opens an order's filed plans and files a new one. */
-@Config(qualifiers = "h2400dp")
 public class GasOrderTest extends CustomerTest {
 
     @Test
@@ -40,7 +38,7 @@ public class GasOrderTest extends CustomerTest {
         waitForText(orders, "DD-41");
         waitForText(orders, "DD-42");
 
-        GasPlanAdjustTest.row("DD-41").findViewById(R.id.mPlanList).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-41").findViewById(R.id.mPlanList));
         Activity plans = next(orders, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.KhPlanListActivity"));
         waitForText(plans, "YD-411");
         waitForText(plans, "一号卸气点");
@@ -58,7 +56,7 @@ public class GasOrderTest extends CustomerTest {
                 + "\"telephone\":\"13900000001\",\"driver1Id\":\"D2\",\"driver1Name\":\"李押运\"}");
         Activity orders = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.ReportCustomerGasActivity")).setup().get();
         waitForText(orders, "DD-44");
-        GasPlanAdjustTest.row("DD-44").findViewById(R.id.mPlanList).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-44").findViewById(R.id.mPlanList));
         Activity plans = next(orders, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.KhPlanListActivity"));
         waitForRequest("cnooc-app/customer/gasElectricity/fuondLoGasMing");
         click(plans, "新增提气");
@@ -69,7 +67,7 @@ public class GasOrderTest extends CustomerTest {
         pick(form, form.findViewById(R.id.mSelectCarNo), "鲁A12345", R.id.mItem3);
         waitForText(form, "王司机"); // the truck's own trailer, driver and escort
         pick(form, form.findViewById(R.id.mSelectAppointmentTime), "08:00-10:00", R.id.mItem);
-        form.findViewById(R.id.mAdd).performClick();
+        AppRun.click(form.findViewById(R.id.mAdd));
         RecyclerView lines = form.findViewById(R.id.mRecyclerView);
         layout(form);
         pick(form, lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mPlaceName), "一号卸气点", R.id.mItem);
@@ -96,20 +94,20 @@ public class GasOrderTest extends CustomerTest {
         RecyclerView pending = GasLiftingPlanTest.dispatcherPending(1); // the gas dispatcher's 待审批 lists it with its truck
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains("鲁A12345"));
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains(plan.get("oid").getAsString())); // numbered by the stand-in
-        Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过: 5 of the order's 20
+        AppRun.click(Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass)); // 审批通过: 5 of the order's 20
         waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
 
     /** Opens the picker the field starts, taps the row (its view rowId) that shows the text and hands the pick back to the form. */
     static void pick(Activity form, View field, String text, int rowId) {
-        field.performClick();
+        AppRun.click(field);
         IntentForResult toPick = Shadows.shadowOf(form).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(AllSelectDataActivity.class, toPick.intent).setup().get();
         waitFor(() -> {
             layout(picker);
             return find(text) != null;
         });
-        rowView(text, rowId).performClick();
+        AppRun.click(rowView(text, rowId));
         Shadows.shadowOf(form).receiveResult(toPick.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         layout(form);
     }
@@ -120,7 +118,7 @@ public class GasOrderTest extends CustomerTest {
         server.seed("gasOrders", "{\"oid\":\"43\",\"status\":200,\"sourceNo\":\"DD-43\",\"unitName\":\"吨\",\"unCompletedQty\":0.0,\"unCompletedCount\":1}");
         Activity orders = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.ReportCustomerGasActivity")).setup().get();
         waitForText(orders, "DD-43");
-        GasPlanAdjustTest.row("DD-43").findViewById(R.id.tvGetGasBtn).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-43").findViewById(R.id.tvGetGasBtn));
         assertEquals("未下达量为0,不能新增提气", ShadowToast.getTextOfLatestToast());
         android.content.Intent started;
         while ((started = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity()) != null) {

@@ -13,12 +13,10 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J16: a gas customer (QD_CUSTOMER menu "调整计划") submits a new gas-lifting plan and cancels an approved one with a reason. */
-@Config(qualifiers = "h2400dp")
 public class GasPlanAdjustTest extends CustomerTest {
 
     @Test
@@ -30,14 +28,14 @@ public class GasPlanAdjustTest extends CustomerTest {
         waitForText(plans, "DD-21");
         waitForText(plans, "DD-22");
 
-        row("DD-21").findViewById(R.id.mSubmit).performClick();
+        AppRun.click(row("DD-21").findViewById(R.id.mSubmit));
         waitFor(() -> plan("21").get("status").getAsInt() == 150);
 
         layout(plans);
-        row("DD-22").findViewById(R.id.mCancel).performClick();
+        AppRun.click(row("DD-22").findViewById(R.id.mCancel));
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.mReason)).setText("用气取消");
-        reason.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reason.findViewById(R.id.mSubmit));
         waitFor(() -> plan("22").get("status").getAsInt() == 910);
         assertEquals("用气取消", plan("22").get("reason").getAsString());
     }

@@ -10,12 +10,10 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15: a gas customer adjusts an approved gas-lifting plan from the plan list ("调整") and saves it. */
-@Config(qualifiers = "h2400dp")
 public class GasPlanEditTest extends CustomerTest {
 
     private static final String PLAN = "{\"oid\":\"51\",\"gasOid\":\"51\",\"loOid\":\"41\",\"status\":400,\"sourceNo\":\"DD-51\",\"ownerName\":\"甲店\",\"isLock\":0,"
@@ -28,12 +26,12 @@ public class GasPlanEditTest extends CustomerTest {
         server.seed("gasPlans", PLAN);
         Activity plans = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.AdjustCustomerGasActivity")).setup().get();
         waitForText(plans, "DD-51");
-        GasPlanAdjustTest.row("DD-51").findViewById(R.id.mAdjust).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-51").findViewById(R.id.mAdjust));
         Activity edit = next(plans, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.KhReportOrderAddGasActivity"));
         waitForText(edit, "08:00-10:00");
 
         ((EditText) edit.findViewById(R.id.mNote)).setText("改为下午送达");
-        edit.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(edit.findViewById(R.id.mSubmit));
         waitFor(edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = server.records("gasPlans").get(0);
@@ -48,7 +46,7 @@ public class GasPlanEditTest extends CustomerTest {
                 new android.content.Intent().putExtra("oid", "51").putExtra("loOid", "41").putExtra("inOrUpType", "0")
                         .putExtra("pszt", "配送").putExtra("tag", "1")).setup().get();
         waitForText(edit, "08:00-10:00");
-        edit.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(edit.findViewById(R.id.mSubmit));
         assertEquals("计划量【5.0000】大于预装（吨）数【4.0000】", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests().stream().filter(r -> r.endsWith("inOrUpGasPlan")).count());
     }

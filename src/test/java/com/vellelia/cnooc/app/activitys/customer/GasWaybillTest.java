@@ -13,11 +13,9 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** J17: a gas customer (QD_CUSTOMER menu "运单列表") confirms receipt of a shipped waybill (signed quantities, unload site) and cancels the confirmation of a signed one; 全部运单 lists all. */
-@Config(qualifiers = "h2400dp")
 public class GasWaybillTest extends CustomerTest {
 
     @Test
@@ -32,10 +30,10 @@ public class GasWaybillTest extends CustomerTest {
         waitForText(waybills, "YD-31");
         waitForText(waybills, "YD-32");
 
-        GasPlanAdjustTest.row("YD-32").findViewById(R.id.mCancelConfirm).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-32").findViewById(R.id.mCancelConfirm));
         waitFor(() -> waybill("YD-32").get("status").getAsInt() == 600);
 
-        GasPlanAdjustTest.row("YD-31").findViewById(R.id.mSendWaybill).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-31").findViewById(R.id.mSendWaybill));
         Activity confirm = next(waybills, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.WaybillConfirmActivity"));
         waitForRequest("cnooc-app/customer/gasElectricity/confirm_tran_hx");
         layout(confirm);
@@ -44,7 +42,7 @@ public class GasWaybillTest extends CustomerTest {
         ((EditText) lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mSignQty)).setText("3.25");
         waitForText(confirm, "7.7500"); // 签收数量: the sum of the signed lines
         GasOrderTest.pick(confirm, lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mEndSiteActual), "二号卸气点", R.id.mItem);
-        AppRun.withText(confirm.getWindow().getDecorView(), "确认").performClick();
+        AppRun.click(AppRun.withText(confirm.getWindow().getDecorView(), "确认"));
         waitFor(confirm::isFinishing);
         JsonObject signed = waybill("YD-31");
         assertEquals(620, signed.get("status").getAsInt());

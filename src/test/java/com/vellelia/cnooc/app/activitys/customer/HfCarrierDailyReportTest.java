@@ -14,13 +14,11 @@ import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0). */
-@Config(qualifiers = "h2400dp")
 public class HfCarrierDailyReportTest extends CustomerTest {
 
     @Test
@@ -32,11 +30,11 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         waitFor(() -> AppRun.texts(list.getWindow().getDecorView()).contains("2023-11-15"));
         assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains("6"));
 
-        list.findViewById(R.id.tvRightText).performClick();
+        AppRun.click(list.findViewById(R.id.tvRightText));
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(-1, add.getIntExtra("oid", 0));
         Activity details = Robolectric.buildActivity(CarrierDailyReportDetailsHFActivity.class, add).setup().get();
-        details.findViewById(R.id.saveBtnn).performClick();
+        AppRun.click(details.findViewById(R.id.saveBtnn));
         waitForRequest("cnooc-app/hf/basedata/saveDailyReportTruckInfo");
         JsonObject sent = server.lastRequest("cnooc-app/hf/basedata/saveDailyReportTruckInfo");
         assertTrue(sent.toString(), sent.toString().contains("reportTime"));
@@ -56,7 +54,7 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         CarrierDailyReportDetailsImportHFActivity imports = next(details, CarrierDailyReportDetailsImportHFActivity.class);
         clickOn(imports, "查询");
         waitForText(imports, "津A8002");
-        rowView("津A8002", R.id.mCheck).performClick();
+        AppRun.click(rowView("津A8002", R.id.mCheck));
         clickOn(imports, "保存");
 
         waitForText(details, "津A8002");

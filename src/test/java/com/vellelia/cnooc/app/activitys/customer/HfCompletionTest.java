@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,14 +11,12 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29: an HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills; the demand unit
  * (GN_HF_XQDW menu "完工确认") approves a confirmed completion, or sends the carrier's completion back.
  */
-@Config(qualifiers = "h2400dp")
 public class HfCompletionTest extends CustomerTest {
 
     @Test
@@ -27,15 +26,15 @@ public class HfCompletionTest extends CustomerTest {
                 + "\"carrierCompletionConfirmation\":{\"confirmCpk\":12.0,\"confirmDrivingRange\":30.0,\"transportNumber\":1,\"pressCarTime\":0.5,\"pressCar\":0.0,\"confirmMachineTeam\":1.0}}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-95");
-        GasPlanAdjustTest.row("YD-95").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-95").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         View finished = detail.findViewById(R.id.finishedBtn);
         waitFor(() -> finished.getVisibility() == View.VISIBLE);
 
-        finished.performClick();
+        AppRun.click(finished);
         CarrierCompletionConfirmationActivity form = next(detail, CarrierCompletionConfirmationActivity.class);
         waitForRequest("cnooc-app/hf/transport/getCompletionConfirmationByOid");
-        form.findViewById(R.id.saveBtnn).performClick();
+        AppRun.click(form.findViewById(R.id.saveBtnn));
         waitFor(form::isFinishing);
         JsonObject waybill = server.records("hfTransport").get(0);
         assertEquals(1, waybill.get("isCarrierCompletion").getAsInt());
@@ -52,7 +51,7 @@ public class HfCompletionTest extends CustomerTest {
         CompletionConfirmationHFActivity list = open(CompletionConfirmationHFActivity.class);
         clickOn(list, "承运商已确认");
         waitForText(list, "YD-97");
-        GasPlanAdjustTest.row("YD-97").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-97").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitForText(detail, button);
         clickOn(detail, button);

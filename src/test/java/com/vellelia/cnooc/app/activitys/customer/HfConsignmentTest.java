@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,10 +9,8 @@ import android.widget.TextView;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** J26: an HF carrier (GN_HF_CYS menu "委托单") opens an unconfirmed consignment order and confirms it. */
-@Config(qualifiers = "h2400dp")
 public class HfConsignmentTest extends CustomerTest {
 
     @Test
@@ -21,12 +20,12 @@ public class HfConsignmentTest extends CustomerTest {
                 + "\"recvAddress\":\"渤海平台\"}");
         CarrierEntrustHFActivity list = open(CarrierEntrustHFActivity.class, new Intent().putExtra("tag", 0));
         waitForText(list, "WT-81");
-        GasPlanAdjustTest.row("WT-81").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("WT-81").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         TextView confirm = detail.findViewById(R.id.confirmBtn);
         waitFor(() -> "确认".contentEquals(confirm.getText()));
 
-        confirm.performClick();
+        AppRun.click(confirm);
         waitFor(() -> "取消确认".contentEquals(confirm.getText()));
         assertEquals(200, server.records("hfConsign").get(0).get("status").getAsInt());
     }

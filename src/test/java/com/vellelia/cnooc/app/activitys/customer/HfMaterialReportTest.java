@@ -8,10 +8,8 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.customer.fragment.HFMaterialListFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** J31: the offshore materials report (GN_HF_LHY menu "出海物资报表"): the not-shipped list and a line's detail. */
-@Config(qualifiers = "h2400dp")
 public class HfMaterialReportTest extends CustomerTest {
 
     @Test

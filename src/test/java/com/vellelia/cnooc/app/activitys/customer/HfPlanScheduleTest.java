@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -10,11 +11,9 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J24: the command centre (GN_HF_ZHZX menu "计划调度单") voids an unassigned dispatch order, assigns a carrier to one and cancels that. */
-@Config(qualifiers = "h2400dp")
 public class HfPlanScheduleTest extends CustomerTest {
 
     @Test
@@ -24,14 +23,14 @@ public class HfPlanScheduleTest extends CustomerTest {
                 + "\"recvAddress\":\"渤海平台\",\"taskType\":\"陆运\"}");
         PlanningSchedulingHFActivity list = open(PlanningSchedulingHFActivity.class);
         waitForText(list, "DD-HF-71");
-        GasPlanAdjustTest.row("DD-HF-71").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-HF-71").findViewById(R.id.mItemDetail));
         PlanningSchedulingDetailsHFActivity detail = next(list, PlanningSchedulingDetailsHFActivity.class);
         waitForRequest("cnooc-app/hf/dispatcher/getDispatchOrderByOid");
 
-        detail.findViewById(R.id.invalidBtn).performClick();
+        AppRun.click(detail.findViewById(R.id.invalidBtn));
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.mReason)).setText("需求取消");
-        reason.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reason.findViewById(R.id.mSubmit));
         waitFor(detail::isFinishing);
         JsonObject order = server.records("hfDispatch").get(0);
         assertEquals(-1, order.get("status").getAsInt());
@@ -48,14 +47,14 @@ public class HfPlanScheduleTest extends CustomerTest {
                 "{\"carrierOid\":9,\"truckClassOid\":5,\"carrier\":\"海发承运\",\"truckClass\":\"吊车\",\"qty\":2,\"usableQty\":2,\"unUsableQty\":0}");
         PlanningSchedulingHFActivity list = open(PlanningSchedulingHFActivity.class);
         waitForText(list, "DD-HF-72");
-        GasPlanAdjustTest.row("DD-HF-72").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("DD-HF-72").findViewById(R.id.mItemDetail));
         PlanningSchedulingDetailsHFActivity detail = next(list, PlanningSchedulingDetailsHFActivity.class);
         waitFor(() -> "DD-HF-72".contentEquals(((EditText) detail.findViewById(R.id.planSched)).getText()));
 
         clickOn(detail, "分配承运商");
         PlanningSchedulingDistributionCarrierHFActivity assign = next(detail, PlanningSchedulingDistributionCarrierHFActivity.class);
         waitForRequest("cnooc-app/hf/comment/getDictList");
-        assign.findViewById(R.id.carrier).performClick();
+        AppRun.click(assign.findViewById(R.id.carrier));
         click(assign, "海发承运");
         clickOn(assign, "查询");
         waitForText(assign, "可用车次:3");

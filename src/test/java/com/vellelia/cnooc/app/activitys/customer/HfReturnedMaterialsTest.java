@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,10 +55,10 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         waitForText(list, "海洋石油701");
         waitForText(list, "海洋石油702");
 
-        list.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(list.findViewById(R.id.ivRightImage));
         HFMaterialBackListSearchActivity search = next(list, HFMaterialBackListSearchActivity.class);
         ((EditText) search.findViewById(R.id.no)).setText("FH-2402");
-        search.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(search.findViewById(R.id.mSubmit));
         shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> {
             layout(list);
@@ -77,7 +78,7 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         waitForRequest("cnooc-app/fh/shipPlanFH/query");
         RecyclerView rows = diff.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        diff.findViewById(R.id.saveAndPrint).performClick();
+        AppRun.click(diff.findViewById(R.id.saveAndPrint));
         assertEquals("请上传附件", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/fh/shipPlanFH/saveDifference"));
     }
@@ -93,7 +94,7 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         server.seed("fhShipBack", PLAN_A, PLAN_B);
         HFMaterialBackListActivity list = open(HFMaterialBackListActivity.class);
         waitForText(list, "海洋石油701");
-        GasPlanAdjustTest.row("海洋石油701").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("海洋石油701").findViewById(R.id.mItemDetail));
         HFMaterialBackDetailsActivity detail = next(list, HFMaterialBackDetailsActivity.class);
         waitForText(detail, "常规");
         return detail;
@@ -139,12 +140,12 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         assertEquals("QC-9", saved.get("facilitiesNo").getAsString());
         Dialog copies = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) copies.findViewById(R.id.num)).getText().toString());
-        copies.findViewById(R.id.confirm).performClick();
+        AppRun.click(copies.findViewById(R.id.confirm));
         Dialog print = ShadowDialog.getLatestDialog();
-        print.findViewById(R.id.mSelectPrinter).performClick();
+        AppRun.click(print.findViewById(R.id.mSelectPrinter));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.discoveredPrintersListView)).performItemClick(null, 0, 0);
         waitFor(() -> "打印机已连接".contentEquals(((TextView) print.findViewById(R.id.mPrinterStatus)).getText()));
-        print.findViewById(R.id.confirm).performClick();
+        AppRun.click(print.findViewById(R.id.confirm));
         waitForRequest("cnooc-app/fh/shipPlanFH/print");
         assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/fh/shipPlanFH/print").get("oids").getAsString());
         waitFor(() -> BluetoothConnection.SENT.size() == 1);

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import com.vellelia.cnooc.app.activitys.carrier.Lists;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +33,6 @@ import java.io.File;
  * addresses (arrive, deliver the ticked materials, sign for them, report an exception) and completes it.
  * 出车 of a dispatched waybill adds the set-out photos through the '+' of each file type's photo grid.
  */
-@Config(qualifiers = "h2400dp")
 public class HfWaybillTest extends CustomerTest {
 
     @Test
@@ -44,17 +43,17 @@ public class HfWaybillTest extends CustomerTest {
                 "{\"oid\":92,\"status\":620,\"transportOrderNo\":\"YD-92\",\"isCarrierCompletion\":0}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-91");
-        GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitForText(detail, "天津港");
         View cancelSetOut = detail.findViewById(R.id.cancelBtn);
         waitFor(() -> cancelSetOut.getVisibility() == View.VISIBLE);
 
-        cancelSetOut.performClick();
+        AppRun.click(cancelSetOut);
         View cancelDispatch = detail.findViewById(R.id.cancelDispatchBtn);
         waitFor(() -> cancelDispatch.getVisibility() == View.VISIBLE);
         assertEquals(160, status());
-        cancelDispatch.performClick();
+        AppRun.click(cancelDispatch);
         waitFor(() -> status() == 100);
     }
 
@@ -64,7 +63,7 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("hfTransport", "{\"oid\":93,\"status\":100,\"transportOrderNo\":\"YD-93\",\"carrierOid\":9,\"carrier\":\"海发承运\"}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-93");
-        GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitFor(() -> detail.findViewById(R.id.filligBtn).isShown());
 
@@ -88,7 +87,7 @@ public class HfWaybillTest extends CustomerTest {
                 + "\"addressClass\":1,\"address\":\"天津港\"},{\"oid\":942,\"addressType\":\"终点\",\"addressClass\":2,\"address\":\"渤海平台\"}]}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-94");
-        GasPlanAdjustTest.row("YD-94").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-94").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitFor(() -> detail.findViewById(R.id.setoutBtn).isShown());
 
@@ -111,7 +110,7 @@ public class HfWaybillTest extends CustomerTest {
         role("driver");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 0));
         waitForText(list, "YD-96");
-        GasPlanAdjustTest.row("YD-96").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-96").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitFor(() -> detail.findViewById(R.id.confirmBtn).isShown());
         clickOn(detail, "确认");
@@ -156,7 +155,7 @@ public class HfWaybillTest extends CustomerTest {
         TaskOrderUziInfoEditActivity materials = next(tasks, TaskOrderUziInfoEditActivity.class);
         waitForText(materials, "钻杆");
         assertNull(find("套管"));
-        rowView("钻杆", R.id.ok_switch).performClick();
+        AppRun.click(rowView("钻杆", R.id.ok_switch));
         clickOn(materials, "确定");
         waitForRequest("cnooc-app/hf/operation/delGoodsTypes");
         click(materials, "提交");
@@ -178,7 +177,7 @@ public class HfWaybillTest extends CustomerTest {
         clickInRowOf(tasks, "渤海平台", "签收");
         TaskOrderUziInfoEditActivity materials = next(tasks, TaskOrderUziInfoEditActivity.class);
         waitForText(materials, "钻杆");
-        rowView("钻杆", R.id.ok_switch).performClick();
+        AppRun.click(rowView("钻杆", R.id.ok_switch));
         clickOn(materials, "确定");
         waitForRequest("cnooc-app/hf/operation/signForTypes");
         click(materials, "提交");
@@ -208,7 +207,7 @@ public class HfWaybillTest extends CustomerTest {
         shadowOf(tasks.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = report.findViewById(R.id.mPhotosSnpl);
-        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1)); // the add cell opens the picker
         Lists.pick(tasks, Lists.photo("jam.png").getPath());
 
         click(tasks, "提交");
@@ -230,7 +229,7 @@ public class HfWaybillTest extends CustomerTest {
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-99");
 
-        list.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(list.findViewById(R.id.ivRightImage));
         DriverWayBillSearchActivity search = next(list, DriverWayBillSearchActivity.class);
         clickOn(search, "提交");
         shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -250,7 +249,7 @@ public class HfWaybillTest extends CustomerTest {
                 "{\"oid\":92,\"transportOrderNo\":\"YD-92\",\"carrier\":\"渤海运输\",\"nodeList\":[]}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-91");
-        GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitFor(() -> "YD-91".contentEquals(((TextView) detail.findViewById(R.id.waybillNo)).getText()));
 
@@ -268,11 +267,11 @@ public class HfWaybillTest extends CustomerTest {
         File front = Lists.photo("front.png"), side = Lists.photo("side.png");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         waitForText(list, "YD-93");
-        GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         View setOut = detail.findViewById(R.id.setoutBtn);
         waitFor(() -> setOut.getVisibility() == View.VISIBLE);
-        setOut.performClick(); // 出车: the set-out photos of each file type
+        AppRun.click(setOut); // 出车: the set-out photos of each file type
         CarrierUploadFileHFActivity upload = next(detail, CarrierUploadFileHFActivity.class);
         waitForText(upload, "车辆照片");
         Shadows.shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.CAMERA,

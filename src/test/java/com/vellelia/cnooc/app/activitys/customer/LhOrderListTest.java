@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.app.Activity;
+import com.vellelia.cnooc.app.AppRun;
 import android.app.AlertDialog;
 import android.widget.EditText;
 
@@ -43,7 +44,7 @@ public class LhOrderListTest extends CustomerTest {
         ((EditText) verify.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
         click(verify, "提交");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 确定 (the receiver's screen has one too)
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE)); // 确定 (the receiver's screen has one too)
         waitFor(verify::isFinishing);
         assertEquals(10081, server.records("lhOrders").get(0).get("deliveryClerkOid").getAsInt());
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -30,10 +31,10 @@ public class LhWaybillListTest extends CustomerTest {
         waitForText(list, "运单号：YD-071");
         assertEquals("1", server.lastRequest("cnooc-app/dispath/artifice/findTransportOrder").get("isCustomer").getAsString());
 
-        list.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(list.findViewById(R.id.ivRightImage));
         NewListSearchActivity search = next(list, NewListSearchActivity.class);
         ((EditText) search.findViewById(R.id.mOrderNo)).setText("SO-072");
-        search.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(search.findViewById(R.id.mConfirm));
         shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> tab(list, 2).getAdapter().getItemCount() == 1 && tab(list, 0).getAdapter().getItemCount() == 0);
         waitForText(list, "订单号：SO-072");

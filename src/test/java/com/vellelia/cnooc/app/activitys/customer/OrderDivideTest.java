@@ -24,13 +24,13 @@ public class OrderDivideTest extends CustomerTest {
         role("LH_CUSTOMER_ADMINISTRATOR");
         server.seed("splitImports", "{oid:51, loOid:51, no:'WL-051', sourceNo:'SO-51', materialName:'92号汽油', qty:10, splitQty:10, materialUnitName:'吨'}");
         OrderDivideListActivity list = open(OrderDivideListActivity.class);
-        list.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(list.findViewById(R.id.mSubmit));
         OrderDivideActivity form = next(list, OrderDivideActivity.class);
         click(form, "引入订单");
         ImportOrderDivideActivity orders = next(form, ImportOrderDivideActivity.class);
         waitForText(orders, "WL-051");
         clickInRowOf(orders, "WL-051", R.id.mCheck);
-        orders.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(orders.findViewById(R.id.mSubmit));
         shadowOf(form).receiveResult(orders.getIntent(), shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
 
         click(form, "拆分明细");
@@ -40,7 +40,7 @@ public class OrderDivideTest extends CustomerTest {
         first.setText("4");
         waitForText(form, "拆分订单2"); // the rest of the order goes to a new row
         TextView submit = form.findViewById(R.id.mSubmit);
-        submit.performClick();
+        AppRun.click(submit);
         waitFor(() -> "提交".contentEquals(submit.getText()));
         JsonObject saved = server.records("splitOrders").get(0);
         assertEquals(51, saved.get("looid").getAsInt());
@@ -49,7 +49,7 @@ public class OrderDivideTest extends CustomerTest {
         assertEquals(6.0, rows.get(1).getAsJsonObject().get("qty").getAsDouble(), 0.001);
 
         AppRun.pause();
-        submit.performClick();
+        AppRun.click(submit);
         waitFor(form::isFinishing);
         assertEquals(200, server.records("splitOrders").get(0).get("status").getAsInt());
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.widget.EditText;
+import com.vellelia.cnooc.app.AppRun;
 
 import com.vellelia.cnooc.app.R;
 
@@ -20,7 +21,7 @@ public class SearchAccountTest extends CustomerTest {
                 "{checkPhone:'13500000002', userName:'kh_li', customerName:'客户乙'}");
         SearchAccountVerificationActivity verify = open(SearchAccountVerificationActivity.class);
         ((EditText) verify.findViewById(R.id.mPhone)).setText("13500000001");
-        verify.findViewById(R.id.tvGetVcode).performClick();
+        AppRun.click(verify.findViewById(R.id.tvGetVcode));
         waitForRequest("cnooc-app/automatic/getCode");
         assertEquals("13500000001", server.lastRequest("cnooc-app/automatic/getCode").get("phone").getAsString());
         String sent = server.records("smsCodes").get(0).get("code").getAsString(); // the SMS the phone got
@@ -28,12 +29,12 @@ public class SearchAccountTest extends CustomerTest {
         server.seed("smsCodes", "{phone:'13500000002', code:'" + other + "'}"); // another phone's code
 
         ((EditText) verify.findViewById(R.id.edtVCode)).setText(other);
-        verify.findViewById(R.id.vCodeCommit).performClick();
+        AppRun.click(verify.findViewById(R.id.vCodeCommit));
         waitForRequest("cnooc-app/automatic/checkCode");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) verify.findViewById(R.id.edtVCode)).setText(sent);
-        verify.findViewById(R.id.vCodeCommit).performClick();
+        AppRun.click(verify.findViewById(R.id.vCodeCommit));
         waitFor(() -> server.requests().stream().filter("cnooc-app/automatic/checkCode"::equals).count() == 2);
         SearchAccountResultListActivity accounts = next(verify, SearchAccountResultListActivity.class);
         waitForText(accounts, "kh_zhang");

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.Intent;
+import com.vellelia.cnooc.app.AppRun;
 
 import com.vellelia.cnooc.app.R;
 
@@ -21,11 +22,11 @@ public class StaffBindOrderTest extends CustomerTest {
         StaffBindOrderActivity bind = open(StaffBindOrderActivity.class, new Intent().putExtra("bindType", "bind")
                 .putExtra("userId", 7L).putExtra("userCode", "th_zhou").putExtra("checkPhone", "13500000007"));
         waitForText(bind, "LO-052");
-        bind.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(bind.findViewById(R.id.mSubmit));
         assertEquals("请选择数据", ShadowToast.getTextOfLatestToast());
 
         clickInRowOf(bind, "LO-052", R.id.mItemDetail);
-        bind.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(bind.findViewById(R.id.mSubmit));
         waitFor(() -> server.records("staffOrders").get(1).has("deliveryClerkCode"));
         assertEquals("th_zhou", server.records("staffOrders").get(1).get("deliveryClerkCode").getAsString());
         assertEquals("7", server.records("staffOrders").get(1).get("deliveryClerkOid").getAsString());

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.app.Activity;
+import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,12 +31,12 @@ public class VehicleDemandTest extends CustomerTest {
 
         Activity detail = next(list, VehicleDemandHFNewActivity.class);
         waitFor(() -> detail.findViewById(R.id.commitBtn).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.commitBtn).performClick();
+        AppRun.click(detail.findViewById(R.id.commitBtn));
         waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 150);
         waitFor(() -> detail.findViewById(R.id.approveBtn).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.commitBtn).getVisibility());
 
-        detail.findViewById(R.id.approveBtn).performClick();
+        AppRun.click(detail.findViewById(R.id.approveBtn));
         waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 400);
         waitFor(() -> detail.findViewById(R.id.confirmBtn).getVisibility() == View.VISIBLE);
     }

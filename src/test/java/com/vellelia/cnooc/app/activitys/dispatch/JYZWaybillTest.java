@@ -40,7 +40,7 @@ public class JYZWaybillTest extends StandInTest {
         waitFor(() -> shipped.getAdapter().getItemCount() == 1 && received.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.texts(Lists.laidOut(shipped)).contains("YD-J1"));
 
-        shipped.getChildAt(0).findViewById(R.id.mSignOver).performClick();
+        AppRun.click(shipped.getChildAt(0).findViewById(R.id.mSignOver));
         waitForRequest("cnooc-app/dispath/petrolstation/receivingComplete");
         assertEquals(700, server.records("jyzWaybill").get(0).get("status").getAsInt());
         waitFor(() -> shipped.getAdapter().getItemCount() == 0 && received.getAdapter().getItemCount() == 2);
@@ -54,13 +54,13 @@ public class JYZWaybillTest extends StandInTest {
         JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
         RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> shipped.getAdapter().getItemCount() == 1);
-        Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mSign).performClick();
+        AppRun.click(Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mSign));
         Intent open = shadowOf(a).getNextStartedActivity();
         DispatchOilWaybillReceiveActivity r = Robolectric.buildActivity(DispatchOilWaybillReceiveActivity.class, open).setup().get();
         RecyclerView items = r.findViewById(R.id.mRecyclerView);
         waitFor(() -> "YD-J1".contentEquals(((TextView) r.findViewById(R.id.mWaybillNo)).getText()) && items.getAdapter().getItemCount() == 1);
         ((EditText) Lists.laidOut(items).getChildAt(0).findViewById(R.id.mRealQty)).setText("9.5");
-        r.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(r.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/dispath/petrolstation/receiving");
         waitFor(r::isFinishing);
         JsonObject item = server.records("jyzWaybill").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
@@ -76,7 +76,7 @@ public class JYZWaybillTest extends StandInTest {
             JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
             RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
             waitFor(() -> shipped.getAdapter().getItemCount() == 1);
-            Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+            AppRun.click(Lists.laidOut(shipped).getChildAt(0).findViewById(R.id.mItemDetail));
             Activity d = Robolectric.buildActivity(CarrierWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
             waitFor(() -> "YD-J3".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
             assertEquals("丙承运", ((TextView) d.findViewById(R.id.mCarrier)).getText().toString());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.UserInfo;
@@ -99,10 +100,7 @@ public abstract class DepotTest extends StandInTest {
 
     /** Texts shown in the n-th row of a list. */
     protected static List<String> row(RecyclerView rv, int n) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 20000);
-        return texts(rv.getLayoutManager().findViewByPosition(n));
+        return texts(AppRun.row(rv, n));
     }
 
     /** The text view of a cell of a SheetHelper table (recycler_content): row, then column of its cells. */
@@ -118,18 +116,12 @@ public abstract class DepotTest extends StandInTest {
     private static View cellView(RecyclerView sheet, int row, int col) {
         row(sheet, row);
         RecyclerView cells = view(sheet.getLayoutManager().findViewByPosition(row), "rvItemRight");
-        cells.measure(View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        cells.layout(0, 0, 40000, 400);
-        return cells.getLayoutManager().findViewByPosition(col);
+        return AppRun.row(cells, col);
     }
 
     /** The list of a tab page of a ViewPager screen, laid out first so the pager makes the page. */
     protected static RecyclerView tabList(Activity screen, androidx.fragment.app.Fragment page) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        AppRun.laidOut(screen.getWindow().getDecorView());
         idle();
         return page.getView() == null ? null : view(page.getView(), "mRecyclerView");
     }
@@ -164,7 +156,7 @@ public abstract class DepotTest extends StandInTest {
         RecyclerView rv = view(p.getContentView(), "mRecyclerView");
         for (int i = 0; i < count(rv); i++) {
             if (row(rv, i).contains(name)) {
-                view(rv.getLayoutManager().findViewByPosition(i), "mItem").performClick();
+                AppRun.click(view(rv.getLayoutManager().findViewByPosition(i), "mItem"));
                 idle();
                 return;
             }

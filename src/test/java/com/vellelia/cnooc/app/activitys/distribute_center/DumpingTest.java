@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -30,20 +31,20 @@ public class DumpingTest extends DepotTest {
                 + "\"materialInfo\":[{\"oid\":4001,\"srcOid\":4001,\"facilitiesName\":\"钻杆\",\"planQty\":5.0,\"tossQty\":2.0}]}");
         ShipmentListActivity ships = openFromMenu(ShipmentListActivity.class);
         waitFor(() -> count(tabList(ships, (Fragment) ships.getFragmentList().get(0))) == 1);
-        view(tabList(ships, (Fragment) ships.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(tabList(ships, (Fragment) ships.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         MaterialOutActivity plan = follow(ships, MaterialOutActivity.class);
         waitForRequest("cnooc-app/ch/shipplan/info");
-        view(plan.getWindow().getDecorView(), "mBtnB").performClick();
+        AppRun.click(view(plan.getWindow().getDecorView(), "mBtnB"));
         DumpingWharfDetailsActivity wharf = follow(plan, DumpingWharfDetailsActivity.class);
         View page = wharf.getWindow().getDecorView();
         waitFor(() -> count(view(page, "recycler_content")) == 1);
         waitForRequest("cnooc-app/hf/comment/getDictList");
 
-        view(page, "mTypeIcon").performClick();
+        AppRun.click(view(page, "mTypeIcon"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
         assertEquals("甩货", text(page, "mType"));
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/tossBill/operate");
         JsonObject bill = server.records("tossBills").get(0);
         assertEquals("200", bill.get("status").getAsString());
@@ -52,12 +53,12 @@ public class DumpingTest extends DepotTest {
         signIn("调运员测试", "GN_HF_LHY");
         DumpingOwnListActivity own = openFromMenu(DumpingOwnListActivity.class);
         waitFor(() -> count(tabList(own, own.getFragmentList().get(0))) == 1);
-        view(tabList(own, own.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(tabList(own, own.getFragmentList().get(0)).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         DumpingOwnDetailsActivity receive = follow(own, DumpingOwnDetailsActivity.class);
         View form = receive.getWindow().getDecorView();
         waitFor(() -> count(view(form, "recycler_content")) == 1);
         assertEquals("确认接收", text(form, "mConfirm"));
-        view(form, "mConfirm").performClick();
+        AppRun.click(view(form, "mConfirm"));
         waitFor(() -> "900".equals(server.records("tossBills").get(0).get("status").getAsString()));
         waitFor(() -> count(tabList(own, own.getFragmentList().get(1))) == 1);
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Dialog;
+import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,23 +34,23 @@ public class IssuanceTest extends DepotTest {
                 + "\"materialInfo\":[{\"oid\":4001,\"srcOid\":4001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0,\"outQty\":10.0}]}");
         IssuanceListActivity screen = openFromMenu(IssuanceListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         MaterialOutActivity plan = follow(screen, MaterialOutActivity.class);
         waitForRequest("cnooc-app/ch/shipplan/info");
-        view(plan.getWindow().getDecorView(), "mBtn").performClick();
+        AppRun.click(view(plan.getWindow().getDecorView(), "mBtn"));
         IssuanceDetailsActivity bill = follow(plan, IssuanceDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 1 && text(page, "mType").equals("出海发料"));
 
-        cell(lines, 0, 5).performClick();
+        AppRun.click(cell(lines, 0, 5));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(id("mFlsl"))).setText("6");
-        edit.findViewById(id("confirm")).performClick();
+        AppRun.click(edit.findViewById(id("confirm")));
         idle();
         assertEquals("6.0", cell(lines, 0, 5).getText().toString());
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/warehouseOut/operate");
         JsonObject saved = server.records("issuances").get(0);
         assertEquals("200", saved.get("status").getAsString());

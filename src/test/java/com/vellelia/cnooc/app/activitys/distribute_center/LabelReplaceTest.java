@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Activity;
+import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class LabelReplaceTest extends DepotTest {
 
     /** Taps a scan button, opens the scanner it starts and hands back what the scanner read. */
     private static void scan(LabelReplaceDetailsActivity form, String button, String text) {
-        view(form.getWindow().getDecorView(), button).performClick();
+        AppRun.click(view(form.getWindow().getDecorView(), button));
         ScanActivityTwo scanner = follow(form, ScanActivityTwo.class);
         back(scanner, form, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text));
     }
@@ -43,20 +44,20 @@ public class LabelReplaceTest extends DepotTest {
         RecyclerView history = view(list.getWindow().getDecorView(), "mRecyclerView");
         waitForRequest("cnooc-app/ch/labelChange/pageList");
         assertEquals(0, count(history));
-        view(list.getWindow().getDecorView(), "mSubmit").performClick();
+        AppRun.click(view(list.getWindow().getDecorView(), "mSubmit"));
         LabelReplaceDetailsActivity form = follow(list, LabelReplaceDetailsActivity.class);
         View page = form.getWindow().getDecorView();
 
         scan(form, "mScan", "OLD-1");
         waitFor(() -> count(view(page, "mRecyclerView")) == 1);
-        view(page, "mSave").performClick();
+        AppRun.click(view(page, "mSave"));
         assertEquals("请选择相同数量的物资标签明细", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/labelChange/save"));
 
         scan(form, "mScan2", "NEW-1");
         waitFor(() -> count(view(page, "mRecyclerViewN")) == 1);
         assertTrue(row(view(page, "mRecyclerViewN"), 0).contains("ZG-NEW"));
-        view(page, "mSave").performClick();
+        AppRun.click(view(page, "mSave"));
         waitForRequest("cnooc-app/ch/labelChange/save");
 
         JsonObject saved = server.records("labelChanges").get(0);
@@ -74,7 +75,7 @@ public class LabelReplaceTest extends DepotTest {
                 + "\"materialInfo\":[{\"oid\":8101,\"srcOid\":8001,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-OLD\",\"tossQty\":2.0}]}");
         server.seed("qrCodes", "{\"qrInfo\":\"NEW-1\",\"qrType\":\"materialInfo\",\"materialInfo\":[{\"oid\":7002,\"srcOid\":7002,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-NEW\"}]}");
         LabelReplaceListActivity list = openFromMenu(LabelReplaceListActivity.class);
-        view(list.getWindow().getDecorView(), "mSubmit").performClick();
+        AppRun.click(view(list.getWindow().getDecorView(), "mSubmit"));
         LabelReplaceDetailsActivity form = follow(list, LabelReplaceDetailsActivity.class);
         View page = form.getWindow().getDecorView();
 
@@ -83,11 +84,11 @@ public class LabelReplaceTest extends DepotTest {
         tap(bills.getWindow().getDecorView(), "查询");
         RecyclerView found = view(bills.getWindow().getDecorView(), "recycler_content");
         waitFor(() -> count(found) == 1);
-        cell(found, 0, 0).performClick();
+        AppRun.click(cell(found, 0, 0));
         ReceivingSelectMaterialActivity pick = follow(bills, ReceivingSelectMaterialActivity.class);
         RecyclerView lines = view(pick.getWindow().getDecorView(), "recycler_content");
         waitFor(() -> count(lines) == 1);
-        check(lines, 0, 0).performClick();
+        AppRun.click(check(lines, 0, 0));
         idle();
         tap(pick.getWindow().getDecorView(), "确定");
         idle();
@@ -96,7 +97,7 @@ public class LabelReplaceTest extends DepotTest {
 
         scan(form, "mScan2", "NEW-1");
         waitFor(() -> count(view(page, "mRecyclerViewN")) == 1);
-        view(page, "mSave").performClick();
+        AppRun.click(view(page, "mSave"));
         waitForRequest("cnooc-app/ch/labelChange/save");
         JsonObject saved = server.records("labelChanges").get(0);
         assertEquals("801", saved.get("oid").getAsString());

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public class OverSuppliesTest extends DepotTest {
         assertTrue(row(list, 0).contains("海洋石油101"));
         assertTrue(row(list, 0).contains("50.0%"));
 
-        view(list.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         OverSuppliesActivity plan = follow(screen, OverSuppliesActivity.class);
         View page = plan.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.vellelia.cnooc.app.AppRun;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -92,14 +93,14 @@ public class PortCallTest extends DepotTest {
         android.view.View page = form.getWindow().getDecorView();
         waitForRequest("cnooc-app/kg/dockInPlan/new");
         waitFor(() -> view(page, "shipName").hasOnClickListeners());
-        view(page, "shipName").performClick();
+        AppRun.click(view(page, "shipName"));
         pickFromPopup("海洋石油971");
-        view(page, "mateiralNo").performClick();
+        AppRun.click(view(page, "mateiralNo"));
         ShipPlanPortCallMaterialBackListActivity backs = follow(form, ShipPlanPortCallMaterialBackListActivity.class);
         RecyclerView returned = view(backs.getWindow().getDecorView(), "mRecyclerView");
         waitFor(() -> count(returned) == 1);
         row(returned, 0);
-        view(returned.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(returned.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ShipPlanPortCallMaterialBackDetailsActivity back = follow(backs, ShipPlanPortCallMaterialBackDetailsActivity.class);
         waitFor(() -> "FH-2402".equals(text(back.getWindow().getDecorView(), "materialNo")));
         tap(back.getWindow().getDecorView(), "确认");
@@ -115,7 +116,7 @@ public class PortCallTest extends DepotTest {
         RecyclerView prepared = plans(screen, ports, 1);
         waitFor(() -> count(prepared) == 1);
         row(prepared, 0);
-        view(prepared.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(prepared.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ShipPlanPortCallDetailsActivity plan = follow(screen, ShipPlanPortCallDetailsActivity.class);
         waitForRequest("cnooc-app/kg/dockInPlan/info");
         waitFor(() -> "预抵锚".equals(text(plan.getWindow().getDecorView(), "status")));
@@ -175,7 +176,7 @@ public class PortCallTest extends DepotTest {
         waitFor(() -> count(tabList(screen, tabs.getFragmentList().get(0))) == 1);
         RecyclerView plans = tabList(screen, tabs.getFragmentList().get(0));
         row(plans, 0);
-        view(plans.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(plans.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ShipPlanPortCallMessageActivity talk = follow(screen, ShipPlanPortCallMessageActivity.class);
         RecyclerView said = view(talk.getWindow().getDecorView(), "mRecyclerView");
         waitFor(() -> count(said) == 1);

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.Manifest;
+import com.vellelia.cnooc.app.AppRun;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
@@ -58,14 +59,14 @@ public class PrintTest extends DepotTest {
     /** The copies dialog, then the printer dialog: picks the paired printer and prints. */
     private static void printOnThePairedPrinter() {
         Dialog copies = dialogWith("num");
-        copies.findViewById(id("confirm")).performClick();
+        AppRun.click(copies.findViewById(id("confirm")));
         idle();
         Dialog print = dialogWith("mSelectPrinter");
-        print.findViewById(id("mSelectPrinter")).performClick();
+        AppRun.click(print.findViewById(id("mSelectPrinter")));
         ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
         printers.performItemClick(null, 0, 0);
         idle();
-        print.findViewById(id("confirm")).performClick();
+        AppRun.click(print.findViewById(id("confirm")));
     }
 
     @Test
@@ -77,26 +78,26 @@ public class PrintTest extends DepotTest {
         server.seed("printLabels", "{\"srcOid\":2001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\",\"carrierShip\":\"海洋石油601\"}}");
         ReceivingListActivity screen = openFromMenu(ReceivingListActivity.class);
         waitFor(() -> count(tabList(screen, (Fragment) screen.getFragmentList().get(1))) == 1);
-        view(tabList(screen, (Fragment) screen.getFragmentList().get(1)).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(tabList(screen, (Fragment) screen.getFragmentList().get(1)).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ReceivingDetailsActivity bill = follow(screen, ReceivingDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         waitFor(() -> count(view(page, "recycler_content")) == 1);
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/warehousing/operate");
 
         Dialog copies = dialogWith("num");
         assertEquals("1", ((android.widget.TextView) copies.findViewById(id("num"))).getText().toString());
-        copies.findViewById(id("confirm")).performClick();
+        AppRun.click(copies.findViewById(id("confirm")));
         idle();
         Dialog print = dialogWith("mSelectPrinter");
         assertEquals("请选择打印机", text(print.getWindow().getDecorView(), "mPrinterStatus"));
-        print.findViewById(id("mSelectPrinter")).performClick();
+        AppRun.click(print.findViewById(id("mSelectPrinter")));
         ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
         assertEquals(1, printers.getAdapter().getCount());
         printers.performItemClick(null, 0, 0);
         idle();
         assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
-        print.findViewById(id("confirm")).performClick();
+        AppRun.click(print.findViewById(id("confirm")));
         waitForRequest("cnooc-app/ch/shipplan/print");
         assertEquals("2001", server.lastRequest("cnooc-app/ch/shipplan/print").get("oids").getAsString());
         waitFor(() -> BluetoothConnection.SENT.size() == 1);
@@ -116,12 +117,12 @@ public class PrintTest extends DepotTest {
         NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
         RecyclerView confirmed = tabList(screen, (Fragment) screen.getFragmentList().get(2));
         waitFor(() -> count(confirmed) == 1);
-        view(confirmed.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(confirmed.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         NewInboundOrderCommitActivity bill = follow(screen, NewInboundOrderCommitActivity.class);
         RecyclerView lines = view(bill.getWindow().getDecorView(), "recycler_content");
         waitFor(() -> count(lines) == 1);
         assertEquals("打印", cell(lines, 0, 12).getText().toString());
-        cell(lines, 0, 12).performClick();
+        AppRun.click(cell(lines, 0, 12));
         printOnThePairedPrinter();
         waitForRequest("cnooc-app/fh/materialIn/print");
         assertEquals("7001", server.lastRequest("cnooc-app/fh/materialIn/print").get("lOids").getAsString());

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Dialog;
+import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,29 +37,29 @@ public class ReceivingTest extends DepotTest {
                 + "\"materialInfo\":[{\"oid\":2001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-1\",\"planQty\":10.0}]}");
         ReceivingListActivity screen = openFromMenu(ReceivingListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         MaterialOutActivity plan = follow(screen, MaterialOutActivity.class);
         waitForRequest("cnooc-app/ch/shipplan/info");
-        view(plan.getWindow().getDecorView(), "mBtn").performClick();
+        AppRun.click(view(plan.getWindow().getDecorView(), "mBtn"));
         ReceivingDetailsActivity bill = follow(plan, ReceivingDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 1);
 
-        cell(lines, 0, 4).performClick();
+        AppRun.click(cell(lines, 0, 4));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(id("mSlsl"))).setText("8");
-        edit.findViewById(id("confirm")).performClick();
+        AppRun.click(edit.findViewById(id("confirm")));
         idle();
         assertEquals("8.0", cell(lines, 0, 4).getText().toString());
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         assertEquals("请选择收料类型", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/warehousing/save"));
-        view(page, "mType").performClick();
+        AppRun.click(view(page, "mType"));
         pickFromPopup("到货收料");
         ((EditText) view(page, "mCarNumberEdit")).setText("津A12345");
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/warehousing/operate");
 
         JsonObject saved = server.records("receivings").get(0);

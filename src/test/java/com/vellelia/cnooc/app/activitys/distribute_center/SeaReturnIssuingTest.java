@@ -34,27 +34,27 @@ public class SeaReturnIssuingTest extends DepotTest {
                 "{\"qrInfo\":\"YD-77\",\"type\":\"运单\",\"no\":\"YD-77\",\"plateNumber\":\"津D00077\"}");
         server.seed("fhMaterialOutNew", "{\"shipPlanDetailOids\":\"9001\",\"detailInfo\":[{\"oid\":9101,\"shipPlanLOid\":9001,\"facilitiesName\":\"钻杆\",\"planQty\":4.0,\"outQty\":4.0}]}");
         NewOutboundListActivity screen = openFromMenu(NewOutboundListActivity.class);
-        view(screen.getWindow().getDecorView(), "mSubmit").performClick();
+        AppRun.click(view(screen.getWindow().getDecorView(), "mSubmit"));
         NewOutboundOrderCommitActivity bill = follow(screen, NewOutboundOrderCommitActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
 
-        view(page, "saomiao1").performClick();
+        AppRun.click(view(page, "saomiao1"));
         assertEquals("请先选择发料类型", ShadowToast.getTextOfLatestToast());
-        view(page, "lx1").performClick();
+        AppRun.click(view(page, "lx1"));
         pickFromPopup("场内转运");
         waitFor(() -> view(page, "fld").hasOnClickListeners());
-        view(page, "fld").performClick();
+        AppRun.click(view(page, "fld"));
         pickFromPopup("渤海平台");
-        view(page, "saomiao1").performClick();
+        AppRun.click(view(page, "saomiao1"));
         scanned(bill, ScanActivity.class, "MAT-0000000009001");
         waitFor(() -> count(lines) == 1);
         assertEquals("9001", server.lastRequest("cnooc-app/fh/materialOut/new").get("shipPlanDetailOids").getAsString());
-        view(page, "saomiao2").performClick();
+        AppRun.click(view(page, "saomiao2"));
         scanned(bill, ScanActivity.class, "YD-77");
         waitFor(() -> "津D00077".equals(text(page, "jjm")));
         assertFalse(server.requests().contains("cnooc-app/fh/materialOut/save"));
-        view(page, "qrfl").performClick();
+        AppRun.click(view(page, "qrfl"));
         waitForRequest("cnooc-app/fh/materialOut/save");
 
         JsonObject saved = server.records("fhMaterialOut").get(0);
@@ -65,7 +65,7 @@ public class SeaReturnIssuingTest extends DepotTest {
         assertEquals("津D00077", saved.get("plateNumber").getAsString());
         assertEquals(1, saved.getAsJsonArray("detailInfo").size());
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "confirm").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialOut/operate");
         assertEquals("200", server.records("fhMaterialOut").get(0).get("status").getAsString());
         waitFor(() -> count(list(screen, 0)) == 0);
@@ -80,13 +80,13 @@ public class SeaReturnIssuingTest extends DepotTest {
                 "{\"oid\":9002,\"carrierShip\":\"海洋石油902\",\"facilitiesName\":\"套管\",\"outQty\":2.0}");
         server.seed("fhMaterialOutNew", "{\"shipPlanDetailOids\":\"9001\",\"detailInfo\":[{\"oid\":9101,\"shipPlanLOid\":9001,\"facilitiesName\":\"钻杆\",\"planQty\":4.0,\"outQty\":4.0}]}");
         NewOutboundListActivity screen = openFromMenu(NewOutboundListActivity.class);
-        view(screen.getWindow().getDecorView(), "mSubmit").performClick();
+        AppRun.click(view(screen.getWindow().getDecorView(), "mSubmit"));
         NewOutboundOrderCommitActivity bill = follow(screen, NewOutboundOrderCommitActivity.class);
         View page = bill.getWindow().getDecorView();
-        view(page, "lx1").performClick();
+        AppRun.click(view(page, "lx1"));
         pickFromPopup("场内转运");
         waitFor(() -> view(page, "fld").hasOnClickListeners());
-        view(page, "fld").performClick();
+        AppRun.click(view(page, "fld"));
         pickFromPopup("渤海平台");
 
         AppRun.tap(page, "手动录入");
@@ -97,7 +97,7 @@ public class SeaReturnIssuingTest extends DepotTest {
         RecyclerView found = view(form, "recycler_content");
         waitFor(() -> count(found) == 1);
         assertEquals("钻杆", cell(found, 0, 6).getText().toString());
-        check(found, 0, 0).performClick();
+        AppRun.click(check(found, 0, 0));
         AppRun.tap(form, "确定");
         back(search, bill, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         RecyclerView lines = view(page, "recycler_content");

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Dialog;
+import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
 
@@ -34,22 +35,22 @@ public class SeaReturnReceivingTest extends DepotTest {
         NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 2);
         View waiting = ((Fragment) screen.getFragmentList().get(0)).getView();
-        view(waiting, "mSubmit").performClick();
+        AppRun.click(view(waiting, "mSubmit"));
         scanned(screen, ScanActivity.class, "津C00801");
         waitFor(() -> count(list(screen, 0)) == 1);
 
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         NewInboundOrderCommitActivity bill = follow(screen, NewInboundOrderCommitActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 1);
-        cell(lines, 0, 7).performClick();
+        AppRun.click(cell(lines, 0, 7));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(id("mQty"))).setText("2");
-        edit.findViewById(id("confirm")).performClick();
+        AppRun.click(edit.findViewById(id("confirm")));
         idle();
         assertEquals("2.0", cell(lines, 0, 7).getText().toString());
-        view(page, "qrsl").performClick();
+        AppRun.click(view(page, "qrsl"));
         waitForRequest("cnooc-app/fh/materialIn/save");
 
         JsonObject saved = server.records("fhMaterialIn").get(0);
@@ -57,7 +58,7 @@ public class SeaReturnReceivingTest extends DepotTest {
         assertEquals("津C00801", saved.get("plateNumber").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
         waitFor(() -> count(list(screen, 1)) == 1);
-        view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm").performClick();
+        AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialIn/operate");
         assertEquals("200", server.records("fhMaterialIn").get(0).get("status").getAsString());
         waitFor(() -> count(list(screen, 1)) == 0);

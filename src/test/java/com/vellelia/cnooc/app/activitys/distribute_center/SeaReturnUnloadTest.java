@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.Manifest;
+import com.vellelia.cnooc.app.AppRun;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -52,31 +53,31 @@ public class SeaReturnUnloadTest extends DepotTest {
                 + "\"unloadingOrderFHLVos\":[{\"oid\":7101,\"facilitiesName\":\"钻杆\",\"planQty\":5.0,\"unloadingQty\":5.0}]}");
         NewUnloadListActivity screen = openFromMenu(NewUnloadListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "edit").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "edit"));
         NewUnloadOrderCommitActivity bill = follow(screen, NewUnloadOrderCommitActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 1);
 
-        cell(lines, 0, 5).performClick();
+        AppRun.click(cell(lines, 0, 5));
         Dialog edit = ShadowDialog.getLatestDialog();
         ViewGroup photos = edit.findViewById(id("mPhotosSnpl"));
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1));
         Lists.pick(bill, Lists.photo("unload.png").getPath()); // the photo picker (BGAPhotoPickerActivity)
         idle();
         assertEquals(2, photos.getChildCount());
         ((EditText) edit.findViewById(id("xcsl"))).setText("4");
-        edit.findViewById(id("confirm")).performClick();
+        AppRun.click(edit.findViewById(id("confirm")));
         waitFor(() -> bill.getFileInfoVo() != null);
         assertEquals("4.0", cell(lines, 0, 5).getText().toString());
 
-        view(page, "confirmxiechuan").performClick();
+        AppRun.click(view(page, "confirmxiechuan"));
         assertEquals("卸货码头不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/fh/unloadingOrderHF/save"));
         waitFor(() -> view(page, "xhmt").hasOnClickListeners());
-        view(page, "xhmt").performClick();
+        AppRun.click(view(page, "xhmt"));
         pickFromPopup("一号码头");
-        view(page, "confirmxiechuan").performClick();
+        AppRun.click(view(page, "confirmxiechuan"));
         waitForRequest("cnooc-app/fh/unloadingOrderHF/confirm");
 
         JsonObject saved = server.records("fhUnloads").get(0);
@@ -117,7 +118,7 @@ public class SeaReturnUnloadTest extends DepotTest {
         RecyclerView rows = view(plans.getWindow().getDecorView(), "mRecyclerView");
         waitFor(() -> count(rows) == 1);
         row(rows, 0);
-        view(rows.getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(rows.getLayoutManager().findViewByPosition(0), "mItemDetail"));
         HFMaterialBackDetailsActivity plan = follow(plans, HFMaterialBackDetailsActivity.class);
         waitForRequest("cnooc-app/fh/shipPlanFH/query");
         tap(plan.getWindow().getDecorView(), "新增卸船单");
@@ -128,9 +129,9 @@ public class SeaReturnUnloadTest extends DepotTest {
         assertEquals("502", server.lastRequest("cnooc-app/fh/unloadingOrderHF/import").get("shipPlanOID").getAsString());
 
         waitFor(() -> view(page, "xhmt").hasOnClickListeners());
-        view(page, "xhmt").performClick();
+        AppRun.click(view(page, "xhmt"));
         pickFromPopup("一号码头");
-        view(page, "confirmxiechuan").performClick();
+        AppRun.click(view(page, "confirmxiechuan"));
         waitForRequest("cnooc-app/fh/unloadingOrderHF/save");
         JsonObject saved = server.records("fhUnloads").get(0);
         assertEquals("502", saved.get("shipPlanOID").getAsString());
@@ -138,14 +139,14 @@ public class SeaReturnUnloadTest extends DepotTest {
         assertEquals(3.0, saved.getAsJsonArray("unloadingOrderFHLVos").get(0).getAsJsonObject().get("planQty").getAsDouble(), 0);
 
         Dialog copies = dialogWith("num");
-        copies.findViewById(id("confirm")).performClick();
+        AppRun.click(copies.findViewById(id("confirm")));
         idle();
         Dialog print = dialogWith("mSelectPrinter");
-        print.findViewById(id("mSelectPrinter")).performClick();
+        AppRun.click(print.findViewById(id("mSelectPrinter")));
         ((android.widget.ListView) dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"))).performItemClick(null, 0, 0);
         idle();
         assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
-        print.findViewById(id("confirm")).performClick();
+        AppRun.click(print.findViewById(id("confirm")));
         waitForRequest("cnooc-app/fh/unloadingOrderHF/print");
         assertEquals("5201", server.lastRequest("cnooc-app/fh/unloadingOrderHF/print").get("oids").getAsString());
         waitFor(() -> com.zebra.sdk.comm.BluetoothConnection.SENT.size() == 1);

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -48,7 +49,7 @@ public class ShipNoticeCommandTest extends DepotTest {
         RecyclerView tangu = list(screen.getFragmentList().get(0));
         assertTrue(row(tangu, 0).contains("待发布公告"));
 
-        view(tangu.getLayoutManager().findViewByPosition(0), "to_be_publish").performClick();
+        AppRun.click(view(tangu.getLayoutManager().findViewByPosition(0), "to_be_publish"));
         waitForRequest("cnooc-app/kg/notice/confirm");
         assertEquals("200", server.records("shipNotices").get(0).get("status").getAsString());
         String confirmed = screen.getString(R.string.confirmed_port);
@@ -59,28 +60,28 @@ public class ShipNoticeCommandTest extends DepotTest {
     public void writesANewNoticeOnlyWithContent() {
         ShipPlanNoticeCommandListActivity screen = openFromMenu(ShipPlanNoticeCommandListActivity.class);
         waitFor(() -> screen.getFragmentList().size() == 3);
-        view(screen.getWindow().getDecorView(), "mNewAdd").performClick();
+        AppRun.click(view(screen.getWindow().getDecorView(), "mNewAdd"));
         ShipPlanNoticeCommandDetailsActivity details = follow(screen, ShipPlanNoticeCommandDetailsActivity.class);
         View form = details.getWindow().getDecorView();
         waitForRequest("cnooc-app/hf/comment/getDictList");
 
-        view(form, "portArea").performClick();
+        AppRun.click(view(form, "portArea"));
         pickFromPopup("北港");
         ((EditText) view(form, "noticeTitle")).setText("大风预警");
-        view(form, "shipName").performClick();
+        AppRun.click(view(form, "shipName"));
         ShipPlanPortCallNoticeShipNameListActivity ships = follow(details, ShipPlanPortCallNoticeShipNameListActivity.class);
         RecyclerView shipList = view(ships.getWindow().getDecorView(), "mRecyclerView");
         waitFor(() -> count(shipList) == 1);
-        ((CheckBox) view(shipList.getLayoutManager().findViewByPosition(0), "mCheck")).performClick();
-        view(ships.getWindow().getDecorView(), "confirm").performClick();
+        AppRun.click(((CheckBox) view(shipList.getLayoutManager().findViewByPosition(0), "mCheck")));
+        AppRun.click(view(ships.getWindow().getDecorView(), "confirm"));
         assertEquals("海洋石油101", text(form, "shipName"));
 
-        view(form, "mSubmit").performClick();
+        AppRun.click(view(form, "mSubmit"));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/kg/notice/save"));
 
         ((EditText) view(form, "shipNotice")).setText("七级大风，暂停作业");
-        view(form, "mSubmit").performClick();
+        AppRun.click(view(form, "mSubmit"));
         waitForRequest("cnooc-app/kg/notice/save");
         JsonObject saved = server.records("shipNotices").get(2);
         assertEquals("大风预警", saved.get("title").getAsString());

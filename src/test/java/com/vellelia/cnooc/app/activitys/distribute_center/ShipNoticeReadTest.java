@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ public class ShipNoticeReadTest extends DepotTest {
         waitFor(() -> count(list(unread)) == 2 && count(list(read)) == 1);
         assertTrue(row(list(unread), 0).contains("台风停航"));
 
-        view(list(unread).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(unread).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ShipPlanNoticeDetailsActivity details = follow(screen, ShipPlanNoticeDetailsActivity.class);
         waitForRequest("cnooc-app/kg/notice/queryDetails");
         assertEquals("塘沽: 台风停航", ((android.widget.TextView) view(details.getWindow().getDecorView(), "clause_text")).getText().toString());

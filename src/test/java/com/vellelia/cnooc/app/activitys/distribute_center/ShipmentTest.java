@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Dialog;
+import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,31 +38,31 @@ public class ShipmentTest extends DepotTest {
                 + "{\"oid\":3002,\"srcOid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0}]}");
         ShipmentListActivity screen = openFromMenu(ShipmentListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         MaterialOutActivity plan = follow(screen, MaterialOutActivity.class);
         waitForRequest("cnooc-app/ch/shipplan/info");
-        view(plan.getWindow().getDecorView(), "mBtn").performClick();
+        AppRun.click(view(plan.getWindow().getDecorView(), "mBtn"));
         ShipmentDetailsActivity bill = follow(plan, ShipmentDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 2);
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         assertEquals("请选择物资明细", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/shipment/save"));
 
-        check(lines, 0, 0).performClick();
+        AppRun.click(check(lines, 0, 0));
         idle();
-        cell(lines, 0, 4).performClick();
+        AppRun.click(cell(lines, 0, 4));
         waitForRequest("cnooc-app/hf/comment/getDictList");
         Dialog edit = ShadowDialog.getLatestDialog();
         waitFor(() -> "一号码头".contentEquals(((android.widget.TextView) edit.findViewById(id("mZcmt"))).getText()));
         ((EditText) edit.findViewById(id("mZcsl"))).setText("9");
-        edit.findViewById(id("confirm")).performClick();
+        AppRun.click(edit.findViewById(id("confirm")));
         idle();
         assertEquals("9.0", cell(lines, 0, 4).getText().toString());
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/shipment/operate");
 
         JsonObject saved = server.records("shipments").get(0);

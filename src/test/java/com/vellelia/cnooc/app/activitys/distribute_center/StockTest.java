@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,21 +31,21 @@ public class StockTest extends DepotTest {
                 + "{\"oid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0,\"stockUpQty\":4.0}]}");
         StockListActivity screen = openFromMenu(StockListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
-        view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         MaterialOutActivity plan = follow(screen, MaterialOutActivity.class);
         waitForRequest("cnooc-app/ch/shipplan/info");
-        view(plan.getWindow().getDecorView(), "mBtn").performClick();
+        AppRun.click(view(plan.getWindow().getDecorView(), "mBtn"));
         StockDetailsActivity bill = follow(plan, StockDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 2);
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         assertEquals("请选择物资明细", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/stockUp/save"));
 
-        check(lines, 1, 0).performClick();
-        view(page, "mConfirm").performClick();
+        AppRun.click(check(lines, 1, 0));
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/stockUp/operate");
         assertEquals("200", server.records("stockUps").get(0).get("status").getAsString());
         assertEquals(1, server.records("stockUps").get(0).getAsJsonArray("materialInfo").size());

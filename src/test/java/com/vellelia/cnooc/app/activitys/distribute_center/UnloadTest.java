@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.view.View;
+import com.vellelia.cnooc.app.AppRun;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -32,20 +33,20 @@ public class UnloadTest extends DepotTest {
                 + "\"materialInfo\":[{\"oid\":5001,\"srcOid\":5001,\"facilitiesName\":\"钻杆\",\"qty\":6.0,\"outQty\":6.0}]}");
         UnloadListActivity screen = openFromMenu(UnloadListActivity.class);
         waitFor(() -> count(list(screen, 1)) == 1);
-        view(list(screen, 1).getLayoutManager().findViewByPosition(0), "mItemDetail").performClick();
+        AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         NewUnloadDetailsActivity bill = follow(screen, NewUnloadDetailsActivity.class);
         View page = bill.getWindow().getDecorView();
         RecyclerView lines = view(page, "recycler_content");
         waitFor(() -> count(lines) == 1);
 
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         assertEquals("请选择码头", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/ch/unloadingOrder/save"));
         waitFor(() -> view(page, "mWharf").hasOnClickListeners());
-        view(page, "mWharf").performClick();
+        AppRun.click(view(page, "mWharf"));
         pickFromPopup("一号码头");
         ((EditText) view(page, "mCarNumberEdit")).setText("津B00001");
-        view(page, "mConfirm").performClick();
+        AppRun.click(view(page, "mConfirm"));
         waitForRequest("cnooc-app/ch/unloadingOrder/operate");
 
         JsonObject saved = server.records("unloads").get(0);

@@ -79,9 +79,9 @@ public class DriverWaybillTest extends StandInTest {
         layout(rv);
         View despatch = rv.getChildAt(0).findViewById(R.id.mDespatch);
         assertEquals(View.VISIBLE, despatch.getVisibility());
-        despatch.performClick();
+        AppRun.click(despatch);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // 确定
+        AppRun.click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE)); // 确定
         waitForRequest("cnooc-app/driver/task/send");
         waitFor(() -> server.requests().contains("cnooc-app/transportOrder/queryOrderById"));
         assertEquals(600, server.records("driverWaybill").get(0).get("appStatus").getAsInt());
@@ -96,14 +96,14 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         layout(rv);
-        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mItemDetail));
         Intent open = shadowOf(a).getNextStartedActivity();
         DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, open).setup().get();
         waitFor(() -> "YD-001".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
         TextView shakedown = d.findViewById(R.id.mShakedown);
         assertEquals("开始数据采集", shakedown.getText().toString());
-        shakedown.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mSubmit).performClick();
+        AppRun.click(shakedown);
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/driver/survey/start");
         waitFor(() -> "结束数据采集".contentEquals(shakedown.getText()));
         assertEquals(1, server.records("driverWaybill").get(0).get("roadStatus").getAsInt());
@@ -119,27 +119,27 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         layout(rv);
-        rv.getChildAt(0).findViewById(R.id.mUploadImage).performClick(); // 上传图片
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mUploadImage)); // 上传图片
         Dialog upload = ShadowDialog.getLatestDialog();
         Lists.tap(upload.getWindow().getDecorView(), "+");
         Lists.pick(a, first.getPath());
         Lists.tap(upload.getWindow().getDecorView(), "+"); // the picker shows the first photo ticked
         Lists.pick(a, second.getPath());
-        upload.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(upload.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/driver/task/commitEnclosureImg");
         waitFor(() -> !upload.isShowing());
         JsonArray photos = server.records("driverWaybill").get(0).getAsJsonArray("enclosureUrls");
         assertEquals(2, photos.size()); // two picks, two photos
 
-        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mItemDetail));
         DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
         RecyclerView images = d.findViewById(R.id.mImageRecyclerView);
         waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 2);
         String kept = photos.get(0).getAsString();
-        Lists.laidOut(images).getChildAt(1).findViewById(2131232277).performClick(); // the second photo, full size
+        AppRun.click(Lists.laidOut(images).getChildAt(1).findViewById(2131232277)); // the second photo, full size
         Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
         ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
-        viewer.findViewById(R.id.mDelete).performClick();
+        AppRun.click(viewer.findViewById(R.id.mDelete));
         shadowOf(d).receiveResult(big, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         waitForRequest("cnooc-app/driver/task/delImg");
         photos = server.records("driverWaybill").get(0).getAsJsonArray("enclosureUrls");
@@ -155,7 +155,7 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         layout(rv);
-        rv.getChildAt(0).findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mItemDetail));
         DriverWaybillDetailActivity d = Robolectric.buildActivity(DriverWaybillDetailActivity.class, AppRun.nextScreen(a)).setup().get();
         waitFor(() -> "YD-021".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
     }
@@ -168,8 +168,8 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         layout(rv);
-        rv.getChildAt(0).findViewById(R.id.mSelfMention).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mSelfMention));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         assertEquals(SelfMentionSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -180,7 +180,7 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         layout(rv);
-        rv.getChildAt(0).findViewById(R.id.mDelivery).performClick();
+        AppRun.click(rv.getChildAt(0).findViewById(R.id.mDelivery));
         assertEquals("请联系调度人员先进行发货", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.vellelia.cnooc.app.dialog.DriverTaskSentDialog);
     }
@@ -233,10 +233,10 @@ public class DriverWaybillTest extends StandInTest {
         Lists.tap(list(again), "签收");
         DriverSignActivity sign = Robolectric.buildActivity(DriverSignActivity.class, AppRun.nextScreen(again)).setup().get();
         View screen = sign.findViewById(android.R.id.content);
-        sign.findViewById(R.id.mTruckTime).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(sign.findViewById(R.id.mTruckTime));
+        AppRun.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ((TextView) sign.findViewById(R.id.mTruckTime)).length() > 0);
         ((EditText) sign.findViewById(R.id.mUnloadNumber)).setText("12.5");
         Lists.tap(screen, "签收");
@@ -289,10 +289,10 @@ public class DriverWaybillTest extends StandInTest {
             RecyclerView photos = Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList);
             return photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1;
         });
-        Lists.laidOut(Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList)).getChildAt(0).findViewById(2131232277).performClick();
+        AppRun.click(Lists.laidOut(Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList)).getChildAt(0).findViewById(2131232277));
         Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
         ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
-        viewer.findViewById(R.id.mDelete).performClick(); // 删除
+        AppRun.click(viewer.findViewById(R.id.mDelete)); // 删除
         shadowOf(d).receiveResult(big, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         waitForRequest("cnooc-app/driver/task/delImg");
         waitFor(() -> item(0).getAsJsonArray("poundUrls").size() == 0);

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.hf;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,18 +30,18 @@ public class OutboundUploadTest extends StandInTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOutboundOrderCommitActivity.class)
                 .putExtra("operationType", "new");
         Activity a = Robolectric.buildActivity(NewOutboundOrderCommitActivity.class, intent).setup().get();
-        a.findViewById(R.id.upload).performClick();
+        AppRun.click(a.findViewById(R.id.upload));
         Dialog upload = ShadowDialog.getLatestDialog();
-        upload.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(upload.findViewById(R.id.mSubmit));
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ViewGroup photos = upload.findViewById(R.id.mPhotosSnpl);
-        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1)); // the add cell
         Lists.pick(a, Lists.photo("slip.png").getPath());
 
-        upload.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(upload.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/hf/comment/uploadFile");
         waitFor(() -> !upload.isShowing());
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());

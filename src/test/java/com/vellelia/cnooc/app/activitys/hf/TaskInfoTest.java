@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.hf;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,12 +41,12 @@ public class TaskInfoTest extends StandInTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.mBottomLayout).getVisibility());
 
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mTurnUp).performClick();
+        AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mTurnUp));
         waitForRequest("cnooc-app/hf/operation/turnUp");
         assertEquals(300, server.records("hfTaskAddress").get(0).get("wStatus").getAsInt());
         waitFor(() -> Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mDeliver).getVisibility() == View.VISIBLE);
 
-        a.findViewById(R.id.mBottomLayout).performClick();
+        AppRun.click(a.findViewById(R.id.mBottomLayout));
         waitForRequest("cnooc-app/hf/operation/completion");
         assertEquals("7", server.lastRequest("cnooc-app/hf/operation/completion").get("waybillID").getAsString());
         waitFor(a::isFinishing);
@@ -71,17 +72,17 @@ public class TaskInfoTest extends StandInTest {
                 Robolectric.buildActivity(com.vellelia.cnooc.app.activitys.customer.TaskOrderActivity.class).setup().get();
         RecyclerView rv = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mGoOut).performClick();
+        AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mGoOut));
         android.app.Dialog setOut = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        setOut.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(setOut.findViewById(R.id.mSubmit));
         assertEquals("请上传健康码", ShadowToast.getTextOfLatestToast());
 
         org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         android.view.ViewGroup photos = setOut.findViewById(R.id.mPhotosSnpl);
-        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell opens the picker
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1)); // the add cell opens the picker
         Lists.pick(a, Lists.photo("code.png").getPath());
-        setOut.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(setOut.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/hf/operation/setOut");
         waitFor(() -> !setOut.isShowing());
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());

@@ -22,13 +22,13 @@ public class ForgetPwdTest extends AccountTest {
     /** The forgot-password screen from the login screen, with the phone and the captcha's answer sent. */
     private Activity askForPhone(String mobile, boolean rightAnswer) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tvForgetPwd).performClick();
+        AppRun.click(login.findViewById(R.id.tvForgetPwd));
         Activity forget = next(login);
         waitFor(() -> ((ForgetPwdActivity) forget).getCaptchaVo() != null);
         type(forget, R.id.edtUsername, mobile);
         String answer = server.records("captchas").get(0).get("answer").getAsString();
         type(forget, R.id.edtVCode, rightAnswer ? answer : "0000");
-        forget.findViewById(R.id.passwordUpdate).performClick();
+        AppRun.click(forget.findViewById(R.id.passwordUpdate));
         return forget;
     }
 
@@ -39,15 +39,15 @@ public class ForgetPwdTest extends AccountTest {
         Activity pick = next(forget);
         assertScreen(SelectAccountActivity.class, pick);
         View row = AppRun.withText(pick.findViewById(R.id.mRecyclerView), "账号：driver_b");
-        ((View) row.getParent()).findViewById(R.id.mClickItem).performClick();
-        pick.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(((View) row.getParent()).findViewById(R.id.mClickItem));
+        AppRun.click(pick.findViewById(R.id.mSubmit));
         Activity update = next(forget);
         assertScreen(UpdatePwdActivity.class, update);
         waitFor(() -> ((UpdatePwdActivity) update).getPublicKeyVo() != null);
         type(update, R.id.mVcode, server.records("smsCodes").get(0).get("code").getAsString());
         type(update, R.id.mPwd, "New@5678");
         type(update, R.id.mPwdVerify, "New@5678");
-        update.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(update.findViewById(R.id.mSubmit));
         waitFor(update::isFinishing);
         assertEquals("新密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("New@5678", server.records("users").stream().filter(u -> "driver_b".equals(u.get("userCode").getAsString()))

@@ -61,7 +61,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        AppRun.click(login.findViewById(R.id.btnLogin));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class LoginTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.mVcodeLayout).getVisibility());
         String answer = server.records("captchas").get(0).get("answer").getAsString();
         ((EditText) login.findViewById(R.id.vCode)).setText(answer);
-        login.findViewById(R.id.btnLogin).performClick();
+        AppRun.click(login.findViewById(R.id.btnLogin));
         assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
     }
 
@@ -104,21 +104,21 @@ public class LoginTest {
         DialogFragment prompt = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("circleDialog");
         AppRun.until(() -> prompt.getDialog() != null && prompt.getDialog().isShowing());
         assertTrue(AppRun.texts(prompt.getDialog().getWindow().getDecorView()).contains("是否授权登录物流系统"));
-        prompt.getDialog().findViewById(android.R.id.button1).performClick();
+        AppRun.click(prompt.getDialog().findViewById(android.R.id.button1));
         assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
         assertTrue(server.requests().contains("cnooc-app/automatic/authorizationByCode"));
     }
 
     @Test
     public void internalAccountLogsInAsTheLinkedAccountItPicks() {
-        login.findViewById(R.id.toHaiyou).performClick();
+        AppRun.click(login.findViewById(R.id.toHaiyou));
         ((EditText) login.findViewById(R.id.dynamicCode)).setText("246810");
         submit("iam.tester", "Test@1234");
         AppRun.until(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && AppRun.withText(d.getWindow().getDecorView(), "carrier") != null;
         });
-        AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "carrier").performClick();
+        AppRun.click(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "carrier"));
         assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
         assertEquals("carrier", server.records("sessions").get(0).get("userCode").getAsString());
         assertEquals("Iam", server.records("sessions").get(0).get("loginType").getAsString());
@@ -144,9 +144,6 @@ public class LoginTest {
 
     /** Taps the words under root as a user does: the nearest clickable view around them, shown and with a size. */
     private static void tap(Activity screen, View root, String text) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
         AppRun.tap(root, text);
     }
 
@@ -157,16 +154,16 @@ public class LoginTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         AppRun.until(() -> "司机测试".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        again.findViewById(R.id.ivAccountRecordIcon).performClick();
+        AppRun.click(again.findViewById(R.id.ivAccountRecordIcon));
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((View) AppRun.withText(accounts.getContentView(), "driver").getParent()).performClick(); // the row takes the tap
+        AppRun.click(((View) AppRun.withText(accounts.getContentView(), "driver").getParent())); // the row takes the tap
         assertEquals("driver", ((EditText) again.findViewById(R.id.edtUsername)).getText().toString());
         assertEquals("Test@1234", ((EditText) again.findViewById(R.id.edtPassword)).getText().toString());
     }
 
     @Test
     public void termsOfUseShowTheServersText() {
-        login.findViewById(R.id.tvTermsOfUse).performClick();
+        AppRun.click(login.findViewById(R.id.tvTermsOfUse));
         Intent toTerms = AppRun.nextScreen(login);
         Activity terms = Robolectric.buildActivity(ApplyAdminNotesActivity.class, toTerms).setup().get();
         AppRun.until(() -> ((TextView) terms.findViewById(R.id.adminNotes)).getText().toString().contains("账号仅限本人办理物流业务使用"));

@@ -24,11 +24,11 @@ public class RegisterTest extends AccountTest {
     /** The register screen from the login screen, with the phone's SMS code filled in and both passwords checked. */
     private Activity fillIn(String password) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tvRegisterAccount).performClick();
+        AppRun.click(login.findViewById(R.id.tvRegisterAccount));
         Activity register = next(login);
         waitFor(() -> ((RegisterActivity) register).getPublicKeyVo() != null);
         type(register, R.id.edtUsername, "13900000099");
-        register.findViewById(R.id.tvGetVcode).performClick();
+        AppRun.click(register.findViewById(R.id.tvGetVcode));
         waitFor(() -> !server.records("smsCodes").isEmpty());
         type(register, R.id.edtVCode, server.records("smsCodes").get(0).get("code").getAsString());
         for (int id : new int[] {R.id.edtPassword, R.id.reEdtPassword}) {
@@ -39,7 +39,7 @@ public class RegisterTest extends AccountTest {
         type(register, R.id.mNick, "新司机");
         type(register, R.id.mIdcard, "110101199001011234");
         waitForRequest("ut/ut/checkoutPassword");
-        register.findViewById(R.id.passwordUpdate).performClick();
+        AppRun.click(register.findViewById(R.id.passwordUpdate));
         return register;
     }
 
@@ -55,7 +55,7 @@ public class RegisterTest extends AccountTest {
         assertEquals("新司机", user.get("userName").getAsString());
         assertEquals("Reg@2024x", user.get("password").getAsString());
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mClose) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick(); // the success notice closes the screen
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.mClose)); // the success notice closes the screen
         assertTrue(register.isFinishing());
     }
 

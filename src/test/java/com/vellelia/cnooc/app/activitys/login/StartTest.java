@@ -60,7 +60,7 @@ public class StartTest {
         AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.mBodyText)).getText().toString().contains("隐私政策"));
-        notice.findViewById(R.id.bt_ok).performClick();
+        AppRun.click(notice.findViewById(R.id.bt_ok));
         assertEquals(LOGIN, AppRun.nextScreen(first).getComponent().getClassName());
         assertEquals(1, PreferencesManager.getInstance(first).get("agreePrivacy", 0));
 
@@ -91,7 +91,7 @@ public class StartTest {
         AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(server.requests().contains("files/splash-1.png"));
-        loading.findViewById(R.id.skip).performClick();
+        AppRun.click(loading.findViewById(R.id.skip));
         assertEquals(LOGIN, AppRun.nextScreen(loading).getComponent().getClassName());
     }
 
@@ -106,7 +106,7 @@ public class StartTest {
         AppRun.until(() -> loading.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
         DialogFragment update = (DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("circleDialog");
         AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
-        AppRun.withText(update.getDialog().getWindow().getDecorView(), "立即更新").performClick();
+        AppRun.click(AppRun.withText(update.getDialog().getWindow().getDecorView(), "立即更新"));
         Intent[] install = new Intent[1];
         AppRun.until(() -> (install[0] = shadowOf(loading).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals("application/vnd.android.package-archive", install[0].getType());

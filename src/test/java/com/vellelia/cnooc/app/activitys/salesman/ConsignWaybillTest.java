@@ -50,14 +50,14 @@ public class ConsignWaybillTest extends StandInTest {
         ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
         RecyclerView rows = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mFillWaybill).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mFillWaybill));
         Intent fill = AppRun.nextScreen(list);
         AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, fill).setup().get();
         TextView no = form.findViewById(R.id.mNo);
         waitFor(() -> no.getText().toString().endsWith("WT-001"));
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         return form;
     }
 
@@ -79,7 +79,7 @@ public class ConsignWaybillTest extends StandInTest {
 
         waitFor(() -> form.getNm() == 1);
         AppRun.pause(); // the button takes one click a second
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
     }
@@ -94,19 +94,19 @@ public class ConsignWaybillTest extends StandInTest {
         server.seed("khReserveNew", "{oid:'" + oid + "', transOrderUnitCode:'TO', cuRestrictions:0, materialAppointments:['08:00-10:00', '10:00-12:00'],"
                 + " reservationMs:[{materialName:'柴油', materialAppointment:'08:00-10:00', materialMaxPlanQtyTo:30}], reservationCs:[], reservationTs:[]}");
         AppRun.pause(); // the button takes one click a second
-        submit.performClick(); // 预约
+        AppRun.click(submit); // 预约
         WaybillReserveNewActivity reserve = Robolectric.buildActivity(WaybillReserveNewActivity.class, AppRun.nextScreen(form)).setup().get();
         assertTrue(form.isFinishing());
 
-        reserve.findViewById(R.id.mReserveDate).performClick();
+        AppRun.click(reserve.findViewById(R.id.mReserveDate));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> reserve.getPeroidItems().size() == 2); // the day's time slots
         assertEquals("可约计划量(吨)", ((TextView) reserve.findViewById(R.id.mCarNum)).getText().toString());
-        reserve.findViewById(R.id.mReservePeriod).performClick();
+        AppRun.click(reserve.findViewById(R.id.mReservePeriod));
         PopupWindow slots = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppRun.tap(slots.getContentView(), "08:00-10:00");
         AppRun.tap(reserve.getWindow().getDecorView(), "确认");

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -46,18 +47,18 @@ public class EmployeeEntryDetailTest extends StandInTest {
         EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows).findViewById(R.id.mUpd).performClick();
+        AppRun.click(row(rows).findViewById(R.id.mUpd));
         IntentForResult toDetail = shadowOf(list).getNextStartedActivityForResult();
         EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
         EditText phone = detail.baseTab.getView().findViewById(R.id.mPhone);
         waitFor(() -> "13700000004".equals(phone.getText().toString()));
 
         phone.setText("1390000111"); // ten digits: refused before anything is sent
-        detail.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(detail.findViewById(R.id.mSubmit));
         assertEquals("手机号输入有误，请检查", ShadowToast.getTextOfLatestToast());
         Thread.sleep(1100); // the save button takes one tap a second
         phone.setText("13900001111");
-        detail.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(detail.findViewById(R.id.mSubmit));
         waitFor(detail::isFinishing);
         JsonObject saved = server.records("deliveries").get(0);
         assertEquals("13900001111", saved.get("phone").getAsString());
@@ -75,14 +76,14 @@ public class EmployeeEntryDetailTest extends StandInTest {
         EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows).findViewById(R.id.mItemDetail).performClick(); // the entry's detail, with its shops
+        AppRun.click(row(rows).findViewById(R.id.mItemDetail)); // the entry's detail, with its shops
         IntentForResult toDetail = shadowOf(list).getNextStartedActivityForResult();
         EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
         RecyclerView shops = detail.detailTab.getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> shops.getAdapter().getItemCount() == 2);
         View confirm = row(shops).findViewById(R.id.mConfirm); // 确认 of 店铺甲
         assertEquals(View.VISIBLE, confirm.getVisibility());
-        confirm.performClick();
+        AppRun.click(confirm);
         waitForRequest("cnooc-app/automatic/submitOperation");
         JsonObject entry = server.records("deliveries").get(0);
         assertEquals(150, entry.getAsJsonArray("deliveryOwnerVos").get(0).getAsJsonObject().get("status").getAsInt());

@@ -44,10 +44,10 @@ public class JoinOrderTest extends StandInTest {
         View tab = list.fragmentList.get(2).getView();
         RecyclerView rows = tab.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        tab.findViewById(R.id.mSubmit).performClick(); // 拼单: the rows show check boxes
-        AppRun.row(rows, 0).findViewById(R.id.mCheck).performClick();
-        AppRun.row(rows, 1).findViewById(R.id.mCheck).performClick();
-        tab.findViewById(R.id.mSubmit).performClick(); // 确认
+        AppRun.click(tab.findViewById(R.id.mSubmit)); // 拼单: the rows show check boxes
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCheck));
+        AppRun.click(AppRun.row(rows, 1).findViewById(R.id.mCheck));
+        AppRun.click(tab.findViewById(R.id.mSubmit)); // 确认
         return list;
     }
 
@@ -58,7 +58,7 @@ public class JoinOrderTest extends StandInTest {
         waitFor(() -> form.getTransVo() != null);
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByConPD");
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪A12345", saved.get("truckName").getAsString());
@@ -66,7 +66,7 @@ public class JoinOrderTest extends StandInTest {
 
         waitFor(() -> form.getNm() == 1);
         AppRun.pause(); // the button takes one click a second
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,18 +46,18 @@ public class LoadingWaybillTest extends StandInTest {
         waitFor(() -> submitted.getAdapter().getItemCount() == 3 && confirmed.getAdapter().getItemCount() == 0);
 
         // approve YD001: it leaves 已提交 and shows under 已确认
-        row(submitted).findViewById(R.id.mApproval).performClick();
+        AppRun.click(row(submitted).findViewById(R.id.mApproval));
         waitFor(() -> submitted.getAdapter().getItemCount() == 2);
         assertEquals("200", server.records("hxWaybill").get(0).get("status").getAsString());
         list.refresh();
         waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
 
         // search by waybill number on the search screen
-        list.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(list.findViewById(R.id.ivRightImage));
         ShadowActivity.IntentForResult toSearch = shadowOf(list).getNextStartedActivityForResult();
         Activity search = Robolectric.buildActivity(LoadingWaybillListSearchActivity.class, toSearch.intent).setup().get();
         ((EditText) search.findViewById(R.id.waybillNo)).setText("YD003");
-        search.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(search.findViewById(R.id.mSubmit));
         shadowOf(list).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> submitted.getAdapter().getItemCount() == 1);
         assertEquals("YD003", ((TextView) row(submitted).findViewById(R.id.mWaybillOrderNo)).getText().toString());
@@ -70,12 +71,12 @@ public class LoadingWaybillTest extends StandInTest {
         RecyclerView confirmed = list.fragmentList.get(1).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
 
-        row(confirmed).findViewById(R.id.mCancel).performClick();
+        AppRun.click(row(confirmed).findViewById(R.id.mCancel));
         Dialog reason = ShadowDialog.getLatestDialog();
-        reason.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reason.findViewById(R.id.mSubmit));
         assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
         ((EditText) reason.findViewById(R.id.mReason)).setText("车辆故障");
-        reason.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(reason.findViewById(R.id.mSubmit));
         waitFor(() -> confirmed.getAdapter().getItemCount() == 0);
         assertEquals("车辆故障", server.records("hxWaybill").get(0).get("cancelledReason").getAsString());
     }

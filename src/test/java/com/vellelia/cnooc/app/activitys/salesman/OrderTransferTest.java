@@ -38,25 +38,25 @@ public class OrderTransferTest extends StandInTest {
         RecyclerView rows = list.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
         waitForRequest("cnooc-app/salesman/artifice/fuondTransferWaApplyListHis");
 
-        list.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(list.findViewById(R.id.mSubmit));
         IntentForResult toForm = shadowOf(list).getNextStartedActivityForResult();
         OrderTransferActivity form = Robolectric.buildActivity(OrderTransferActivity.class, toForm.intent).setup().get();
-        form.findViewById(R.id.tvRightText).performClick(); // 引入物流订单
+        AppRun.click(form.findViewById(R.id.tvRightText)); // 引入物流订单
         IntentForResult toImport = shadowOf(form).getNextStartedActivityForResult();
         ImportOrderTransferActivity orders = Robolectric.buildActivity(ImportOrderTransferActivity.class, toImport.intent).setup().get();
         RecyclerView orderRows = orders.findViewById(R.id.mRecyclerView);
         waitFor(() -> orderRows.getAdapter().getItemCount() == 1);
-        AppRun.row(orderRows, 0).findViewById(R.id.mCheck).performClick();
+        AppRun.click(AppRun.row(orderRows, 0).findViewById(R.id.mCheck));
         AppRun.row(orderRows, 0); // the check is taken over when the row binds again
-        orders.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(orders.findViewById(R.id.mSubmit));
         shadowOf(form).receiveResult(toImport.intent, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         RecyclerView material = form.getBaseTab().getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> material.getAdapter().getItemCount() == 1);
-        form.findViewById(R.id.mDetailBn).performClick(); // the detail tab turns the pager
+        AppRun.click(form.findViewById(R.id.mDetailBn)); // the detail tab turns the pager
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.mViewPager)).getCurrentItem());
 
         ((EditText) AppRun.row(material, 0).findViewById(R.id.mCount)).setText("12");
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         JsonObject saved = server.records("transferApply").get(0);
         assertEquals(12.0, saved.getAsJsonArray("transferWaApplyMaVo").get(0).getAsJsonObject().get("qty").getAsDouble(), 0.0001);
@@ -64,7 +64,7 @@ public class OrderTransferTest extends StandInTest {
         // back on the list the new application shows; 提交 sends it on
         shadowOf(list).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mCommit).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCommit));
         waitFor(() -> "150".equals(server.records("transferApply").get(0).get("status").getAsString()));
     }
 
@@ -78,7 +78,7 @@ public class OrderTransferTest extends StandInTest {
         RecyclerView rows = list.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.mBottomLayout).getVisibility());
-        AppRun.row(rows, 0).findViewById(R.id.mConfirm).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mConfirm));
         waitFor(() -> "200".equals(server.records("transferApply").get(0).get("approvalStatus").getAsString()));
     }
 }

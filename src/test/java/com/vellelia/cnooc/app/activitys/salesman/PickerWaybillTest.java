@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -61,12 +62,12 @@ public class PickerWaybillTest extends CustomerTest {
         ((TextView) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((TextView) form.findViewById(R.id.mDriver)).setText("张三");
         ((TextView) rowView("WT-001", R.id.qty_Plan)).setText("4");
-        form.findViewById(R.id.mReserveDate).performClick(); // 预约提货日期: the two dates the stock allows
+        AppRun.click(form.findViewById(R.id.mReserveDate)); // 预约提货日期: the two dates the stock allows
         Dialog dates = ShadowDialog.getLatestDialog();
         waitForText(form, "充足");
-        dates.findViewById(R.id.checkBtn1).performClick();
-        dates.findViewById(R.id.mSubmit).performClick();
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(dates.findViewById(R.id.checkBtn1));
+        AppRun.click(dates.findViewById(R.id.mSubmit));
+        AppRun.click(form.findViewById(R.id.mSubmit));
 
         // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
         for (int i = 0; i < 500 && server.records("lhWaybill").isEmpty(); i++) {
@@ -97,7 +98,7 @@ public class PickerWaybillTest extends CustomerTest {
         ((TextView) form.findViewById(R.id.mDriverNo)).setText("310101199001011234");
         ((TextView) form.findViewById(R.id.mEscort)).setText("张三");
         ((TextView) form.findViewById(R.id.mEscortNo)).setText("310101199001011234");
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         assertEquals("驾驶员和押运员不可重复，请修改", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("cnooc-app/carrier/artifice/inOrUpTranByConPD"));
     }

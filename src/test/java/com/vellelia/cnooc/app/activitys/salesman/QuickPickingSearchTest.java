@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class QuickPickingSearchTest extends StandInTest {
 
         ((EditText) search.findViewById(R.id.mShip)).setText("壳牌");
         ((EditText) search.findViewById(R.id.mMaterial)).setText("汽油");
-        search.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(search.findViewById(R.id.mSubmit));
 
         assertEquals(404, shadowOf(search).getResultCode());
         ReportOrderListSearchVo vo = (ReportOrderListSearchVo) shadowOf(search).getResultIntent().getSerializableExtra("search");

@@ -34,7 +34,7 @@ public class QuickPickingTest extends StandInTest {
         QuickPickingListActivity list = Robolectric.buildActivity(QuickPickingListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mPick).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mPick));
 
         Intent pick = shadowOf(list).getNextStartedActivity();
         QuickPickingDetailsActivity details = Robolectric.buildActivity(QuickPickingDetailsActivity.class, pick).setup().get();
@@ -42,7 +42,7 @@ public class QuickPickingTest extends StandInTest {
         waitFor(() -> qty.getText().length() > 0);
         qty.setText("2");
         ((EditText) details.findViewById(R.id.chepaihao)).setText("沪B0001");
-        details.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(details.findViewById(R.id.mSubmit));
         waitFor(details::isFinishing);
 
         JsonObject saved = server.records("lhWaybill").get(0);

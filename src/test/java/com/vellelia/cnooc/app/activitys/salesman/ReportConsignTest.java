@@ -47,10 +47,10 @@ public class ReportConsignTest extends StandInTest {
         server.seed("pickUpByNos", "{\"oid\":5}");
         RecyclerView rows = orders("APP_YWY_LH");
         // 新增委托 first asks for the order's pick-ups: the clerk's pick-up is found, so a confirmation comes first
-        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("委托已经提货成功"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
 
         Intent add = AppRun.nextScreen((Activity) rows.getContext());
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
@@ -61,7 +61,7 @@ public class ReportConsignTest extends StandInTest {
         assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
 
         AppRun.pause(); // the button takes one click a second
-        form.findViewById(R.id.mSave).performClick(); // 提交
+        AppRun.click(form.findViewById(R.id.mSave)); // 提交
         waitFor(form::isFinishing);
         assertEquals(150, server.records("salesConsign").get(0).get("status").getAsInt());
     }
@@ -71,7 +71,7 @@ public class ReportConsignTest extends StandInTest {
         server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5"));
         server.seed("pickUpByNos", "{\"oid\":7}");
         RecyclerView rows = orders("APP_YWY_LH");
-        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick();
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
     }
@@ -82,7 +82,7 @@ public class ReportConsignTest extends StandInTest {
         server.seed("salesConsign", "{\"oid\":\"c81\",\"no\":\"WT-081\",\"logNo\":\"WL-081\",\"status\":100}",
                 "{\"oid\":\"c99\",\"no\":\"WT-099\",\"logNo\":\"WL-099\",\"status\":100}");
         RecyclerView rows = orders("APP_YWY_LH");
-        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // 委托明细
         Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
         RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
         waitFor(() -> consignments.getAdapter().getItemCount() == 1);
@@ -97,16 +97,16 @@ public class ReportConsignTest extends StandInTest {
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细: the order's consignments
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // 委托明细: the order's consignments
         Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
         waitFor(() -> consignments.getAdapter().getItemCount() == 1);
 
-        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
         save4(form);
         assertEquals(100, server.records("salesConsign").get(1).get("status").getAsInt());
-        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // the new consignment is listed under its order
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // the new consignment is listed under its order
         Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView listed = again.findViewById(R.id.mRecyclerView);
         waitFor(() -> listed.getAdapter().getItemCount() == 2);
@@ -120,7 +120,7 @@ public class ReportConsignTest extends StandInTest {
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mDetail).performClick(); // 委托明细
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // 委托明细
         Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
         waitFor(() -> consignments.getAdapter().getItemCount() == 1);
@@ -140,10 +140,10 @@ public class ReportConsignTest extends StandInTest {
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
         waitFor(() -> "配送".contentEquals(((TextView) form.findViewById(R.id.mPszt)).getText()));
-        form.findViewById(R.id.mUnloadLocation).performClick();
+        AppRun.click(form.findViewById(R.id.mUnloadLocation));
         android.content.Intent open = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
         SelectUnloadActivity sites = Robolectric.buildActivity(SelectUnloadActivity.class, open).setup().get();
         RecyclerView siteRows = sites.findViewById(R.id.mRecyclerView);
@@ -165,9 +165,9 @@ public class ReportConsignTest extends StandInTest {
         ReportOrderKhLhActivity list = Robolectric.buildActivity(ReportOrderKhLhActivity.class).setup().get(); // workbench 提报委托
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.row(rows, 0).findViewById(R.id.mReport).performClick(); // 新增委托
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
-        form.findViewById(R.id.mCarrierName).performClick(); // 请选择承运商: the order's own carriers
+        AppRun.click(form.findViewById(R.id.mCarrierName)); // 请选择承运商: the order's own carriers
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView carriers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mRecyclerView);
         assertEquals(1, carriers.getAdapter().getItemCount());
@@ -192,7 +192,7 @@ public class ReportConsignTest extends StandInTest {
         waitFor(() -> "配送".contentEquals(mode.getText()));
         ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
         TextView save = form.findViewById(R.id.mSave);
-        save.performClick();
+        AppRun.click(save);
         waitFor(() -> "提交".contentEquals(save.getText()));
     }
 }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class ReportOrderTest extends StandInTest {
         waitFor(() -> open.getAdapter().getItemCount() == 1);
         open.measure(0, 0);
         open.layout(0, 0, 1000, 5000);
-        open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItemDetail).performClick();
+        AppRun.click(open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItemDetail));
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         ReportOrderDetailActivity detail = Robolectric.buildActivity(ReportOrderDetailActivity.class, toDetail).setup().get();
         TextView erpNo = detail.findViewById(R.id.mErpNo);

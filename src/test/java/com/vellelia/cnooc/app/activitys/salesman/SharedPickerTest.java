@@ -40,18 +40,18 @@ public class SharedPickerTest extends StandInTest {
         View base = form.getBaseTab().getView();
         waitFor(() -> form.getTransferDtlVo() != null);
 
-        base.findViewById(R.id.mInWarehouse).performClick(); // 转入仓库
+        AppRun.click(base.findViewById(R.id.mInWarehouse)); // 转入仓库
         IntentForResult toPick = shadowOf(form).getNextStartedActivityForResult();
         AllSelectDataActivity picker = Robolectric.buildActivity(AllSelectDataActivity.class, toPick.intent).setup().get();
         RecyclerView options = picker.findViewById(R.id.mRecyclerView);
         waitFor(() -> options.getAdapter().getItemCount() == 1); // only the warehouses (type 0)
         options.measure(0, 0);
         options.layout(0, 0, 1000, 5000);
-        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem).performClick();
+        AppRun.click(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem));
         shadowOf(form).receiveResult(toPick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("三号库", ((TextView) base.findViewById(R.id.mInWarehouse)).getText().toString());
 
-        form.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         assertEquals(31, server.records("transferApply").get(0).get("warehouseId").getAsInt());
     }
@@ -76,12 +76,12 @@ public class SharedPickerTest extends StandInTest {
 
     /** Taps the field, takes the picker's only row and hands it back to the form; the field's text after. */
     private static String pick(Activity form, View field) {
-        field.performClick();
+        AppRun.click(field);
         IntentForResult toPick = shadowOf(form).getNextStartedActivityForResult();
         AllSelectDataActivity picker = Robolectric.buildActivity(AllSelectDataActivity.class, toPick.intent).setup().get();
         RecyclerView options = picker.findViewById(R.id.mRecyclerView);
         waitFor(() -> options.getAdapter().getItemCount() == 1);
-        AppRun.row(options, 0).findViewById(R.id.mItem).performClick();
+        AppRun.click(AppRun.row(options, 0).findViewById(R.id.mItem));
         shadowOf(form).receiveResult(toPick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return ((TextView) field).getText().toString();
     }

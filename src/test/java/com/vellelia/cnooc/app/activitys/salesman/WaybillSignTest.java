@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,7 +35,7 @@ public class WaybillSignTest extends StandInTest {
         lines.measure(0, 0);
         lines.layout(0, 0, 1000, 5000);
         ((EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.signQty)).setText("29.5");
-        sign.findViewById(R.id.mAffirm).performClick();
+        AppRun.click(sign.findViewById(R.id.mAffirm));
         waitFor(sign::isFinishing);
 
         JsonObject line = server.records("waybillSignin").get(0); // each signed line is kept

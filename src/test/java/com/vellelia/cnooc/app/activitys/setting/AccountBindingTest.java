@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -19,16 +20,16 @@ public class AccountBindingTest extends AccountTest {
     /** Sends for a code on the code screen and enters the one the user received. */
     private void confirmByCode(Activity verify) {
         assertScreen(ApplyAdminActivity.class, verify);
-        verify.findViewById(R.id.tvGetVcode).performClick();
+        AppRun.click(verify.findViewById(R.id.tvGetVcode));
         type(verify, R.id.edtVCode, sentCode());
-        verify.findViewById(R.id.vCodeCommit).performClick();
+        AppRun.click(verify.findViewById(R.id.vCodeCommit));
     }
 
     /** Enters the new phone or e-mail on the edit screen and confirms: the code screen for it. */
     private Activity enterNew(Activity edit, int field, String value) {
         assertScreen(EditPhoneActivity.class, edit);
         type(edit, field, value);
-        edit.findViewById(R.id.Confirm).performClick();
+        AppRun.click(edit.findViewById(R.id.Confirm));
         return next(edit);
     }
 
@@ -39,7 +40,7 @@ public class AccountBindingTest extends AccountTest {
     @Test
     public void loginPhoneIsChangedAfterVerifyingTheOldOne() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mLoginPhoneLayout).performClick();
+        AppRun.click(set.findViewById(R.id.mLoginPhoneLayout));
         Activity old = next(set);
         confirmByCode(old);
         Activity verify = enterNew(next(old), R.id.edtUsername, "13911112222");
@@ -53,7 +54,7 @@ public class AccountBindingTest extends AccountTest {
     @Test
     public void verificationPhoneIsBound() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mPhoneLayout).performClick();
+        AppRun.click(set.findViewById(R.id.mPhoneLayout));
         Activity verify = enterNew(next(set), R.id.edtUsername, "13933334444");
         confirmByCode(verify);
         waitFor(verify::isFinishing);
@@ -64,7 +65,7 @@ public class AccountBindingTest extends AccountTest {
     @Test
     public void emailIsChangedAfterVerifyingTheOldOne() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mMailLayout).performClick();
+        AppRun.click(set.findViewById(R.id.mMailLayout));
         Activity old = next(set);
         confirmByCode(old);
         Activity verify = enterNew(next(old), R.id.edtMail, "new.driver@example.com");
@@ -76,10 +77,10 @@ public class AccountBindingTest extends AccountTest {
     @Test
     public void malformedPhoneIsRefused() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mPhoneLayout).performClick();
+        AppRun.click(set.findViewById(R.id.mPhoneLayout));
         Activity edit = next(set);
         type(edit, R.id.edtUsername, "12345");
-        edit.findViewById(R.id.Confirm).performClick();
+        AppRun.click(edit.findViewById(R.id.Confirm));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing()); // stays for a right number
     }

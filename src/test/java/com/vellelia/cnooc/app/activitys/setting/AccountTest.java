@@ -35,7 +35,7 @@ public abstract class AccountTest extends StandInTest {
         ((EditText) login.findViewById(R.id.edtUsername)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        AppRun.click(login.findViewById(R.id.btnLogin));
         Activity home = next(login);
         waitFor(() -> AppConfig.userInfo != null);
         return home;
@@ -43,7 +43,7 @@ public abstract class AccountTest extends StandInTest {
 
     /** The settings screen as the main home's settings button opens it, showing the user. */
     protected Activity settings(Activity home) {
-        home.findViewById(R.id.mSetting).performClick();
+        AppRun.click(home.findViewById(R.id.mSetting));
         Activity set = next(home);
         waitFor(() -> AppConfig.userInfo.userCode.contentEquals(((TextView) set.findViewById(R.id.mAccount)).getText()));
         return set;

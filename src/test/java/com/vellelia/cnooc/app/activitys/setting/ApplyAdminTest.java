@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,17 +24,17 @@ public class ApplyAdminTest extends AccountTest {
         Activity home = logIn("lh_customer", "Test@1234");
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_wode);
         waitFor(() -> home.findViewById(R.id.help_center) != null);
-        home.findViewById(R.id.help_center).performClick();
+        AppRun.click(home.findViewById(R.id.help_center));
         Activity notes = next(home);
         assertScreen(ApplyAdminNotesActivity.class, notes);
         waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).length() > 0);
-        notes.findViewById(R.id.Confirm2).performClick();
+        AppRun.click(notes.findViewById(R.id.Confirm2));
         Activity verify = next(notes);
         assertScreen(ApplyAdminActivity.class, verify);
-        verify.findViewById(R.id.tvGetVcode).performClick();
+        AppRun.click(verify.findViewById(R.id.tvGetVcode));
         String code = sentCode();
         type(verify, R.id.edtVCode, rightCode ? code : code.equals("135790") ? "135791" : "135790");
-        verify.findViewById(R.id.vCodeCommit).performClick();
+        AppRun.click(verify.findViewById(R.id.vCodeCommit));
         Activity result = next(verify);
         assertScreen(ApplyAdminResultActivity.class, result);
         return result;
@@ -44,7 +45,7 @@ public class ApplyAdminTest extends AccountTest {
         Activity result = apply(true);
         assertEquals("申请成功，请重新登录", ((TextView) result.findViewById(R.id.mResultMsg)).getText().toString());
         assertTrue(server.records("users").get(6).get("roleCode").toString().contains("LH_CUSTOMER_ADMINISTRATOR"));
-        result.findViewById(R.id.vCommit).performClick(); // signs out to log in again with the new role
+        AppRun.click(result.findViewById(R.id.vCommit)); // signs out to log in again with the new role
         assertScreen(LoginActivity.class, next(result));
     }
 

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -16,14 +17,14 @@ public class ChangePasswordTest extends AccountTest {
 
     private Activity changePassword(String old, String pw) {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mEditPwd).performClick();
+        AppRun.click(set.findViewById(R.id.mEditPwd));
         Activity update = next(set);
         assertScreen(UpdatePwdActivity.class, update);
         waitFor(() -> ((UpdatePwdActivity) update).getPublicKeyVo() != null);
         type(update, R.id.mOldPwd, old);
         type(update, R.id.mPwd, pw);
         type(update, R.id.mPwdVerify, pw);
-        update.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(update.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/session/changePassword");
         return update;
     }

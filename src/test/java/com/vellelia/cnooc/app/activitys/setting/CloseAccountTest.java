@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +24,12 @@ public class CloseAccountTest extends AccountTest {
 
     /** Taps 注销账号 / 解除授权 on the settings and confirms the prompt. */
     private void closeAndConfirm(Activity set) {
-        set.findViewById(R.id.mCloseAccount).performClick();
+        AppRun.click(set.findViewById(R.id.mCloseAccount));
         FragmentActivity f = (FragmentActivity) set;
         waitFor(() -> f.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
         DialogFragment prompt = (DialogFragment) f.getSupportFragmentManager().findFragmentByTag("circleDialog");
         waitFor(() -> prompt.getDialog() != null && prompt.getDialog().isShowing());
-        prompt.getDialog().findViewById(android.R.id.button1).performClick();
+        AppRun.click(prompt.getDialog().findViewById(android.R.id.button1));
     }
 
     @Test
@@ -41,9 +42,9 @@ public class CloseAccountTest extends AccountTest {
         assertScreen(CloseAccountActivity.class, close);
         waitFor(() -> close.findViewById(R.id.mPhone) != null);
         type(close, R.id.mPhone, "13800000060");
-        close.findViewById(R.id.tvGetVcode).performClick();
+        AppRun.click(close.findViewById(R.id.tvGetVcode));
         type(close, R.id.edtVCode, sentCode());
-        close.findViewById(R.id.vCodeCommit).performClick();
+        AppRun.click(close.findViewById(R.id.vCodeCommit));
         assertScreen(LoginActivity.class, next(close));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertFalse(server.records("users").stream().anyMatch(u -> "wl_driver".equals(u.get("userCode").getAsString())));

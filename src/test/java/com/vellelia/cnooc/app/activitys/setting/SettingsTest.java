@@ -33,13 +33,13 @@ public class SettingsTest extends AccountTest {
     /** Taps the row of a list (its clickable part) that shows this text. */
     private static void tapRow(Activity list, String text, int clickable) {
         View shown = AppRun.withText(list.findViewById(R.id.mRecyclerView), text);
-        ((View) shown.getParent()).findViewById(clickable).performClick();
+        AppRun.click(((View) shown.getParent()).findViewById(clickable));
     }
 
     @Test
     public void clearingTheCacheForgetsTheSavedAccounts() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mCacheClear).performClick();
+        AppRun.click(set.findViewById(R.id.mCacheClear));
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
         assertNull(RealmSource.INSTANCE.queryPO("10001"));
     }
@@ -52,12 +52,12 @@ public class SettingsTest extends AccountTest {
                 + "{\"userCode\":\"carrier\",\"username\":\"承运商测试\",\"roleName\":\"承运商\",\"currentUser\":false}]");
         Activity set = settings(logIn("multi", "Test@1234"));
         waitFor(() -> set.findViewById(R.id.mSwitchAccount).getVisibility() == View.VISIBLE);
-        set.findViewById(R.id.mSwitchAccount).performClick();
+        AppRun.click(set.findViewById(R.id.mSwitchAccount));
         Activity switchAccount = next(set);
         assertScreen(SwitchAccountActivity.class, switchAccount);
         waitForRequest("cnooc-app/switchAccounts/list");
         tapRow(switchAccount, "账号：carrier", R.id.mClickItem);
-        switchAccount.findViewById(R.id.mSubmit).performClick();
+        AppRun.click(switchAccount.findViewById(R.id.mSubmit));
         Activity login = next(switchAccount);
         assertScreen(LoginActivity.class, login);
         assertEquals("carrier", ((EditText) login.findViewById(R.id.edtUsername)).getText().toString());
@@ -70,7 +70,7 @@ public class SettingsTest extends AccountTest {
                 + "\"roleCode\":[\"driver\"],\"roles\":[{\"roleCode\":\"driver\",\"roleName\":\"司机\"},{\"roleCode\":\"LH_DELIVERY_CLERK\",\"roleName\":\"提货员\"}]}");
         Activity home = logIn("driver_clerk", "Test@1234");
         waitFor(() -> home.findViewById(R.id.role_switch).getVisibility() == View.VISIBLE);
-        home.findViewById(R.id.role_switch).performClick();
+        AppRun.click(home.findViewById(R.id.role_switch));
         Activity roles = next(home);
         assertScreen(RoleSwitchActivity.class, roles);
         tapRow(roles, "LH_DELIVERY_CLERK", R.id.signatureDetail);
@@ -82,13 +82,13 @@ public class SettingsTest extends AccountTest {
     @Test
     public void aboutShowsTheVersionAndCallsTheHotline() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mAboutApp).performClick();
+        AppRun.click(set.findViewById(R.id.mAboutApp));
         Activity about = next(set);
         assertScreen(AboutActivity.class, about);
         assertTrue(((TextView) about.findViewById(R.id.tv_banbenhao)).getText().toString().startsWith("v"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        about.findViewById(R.id.call_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mPass).performClick();
+        AppRun.click(about.findViewById(R.id.call_layout));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.mPass));
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550100", call.getDataString());
@@ -97,9 +97,9 @@ public class SettingsTest extends AccountTest {
     @Test
     public void privacyNotesShowTheServersText() {
         Activity set = settings(logIn("driver", "Test@1234"));
-        set.findViewById(R.id.mAboutApp).performClick();
+        AppRun.click(set.findViewById(R.id.mAboutApp));
         Activity about = next(set);
-        about.findViewById(R.id.mPrivacyPolicy).performClick();
+        AppRun.click(about.findViewById(R.id.mPrivacyPolicy));
         Activity notes = next(about);
         assertScreen(ApplyAdminNotesActivity.class, notes);
         waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).getText().toString().contains("本应用收集账号"));

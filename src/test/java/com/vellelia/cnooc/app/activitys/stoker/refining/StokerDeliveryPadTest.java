@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.stoker.refining;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -27,22 +28,22 @@ public class StokerDeliveryPadTest extends TallyTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, list.getRequestedOrientation());
         RecyclerView confirmed = page(list, 0);
         waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
-        row(confirmed, 0).findViewById(R.id.mDelivery).performClick();
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mDelivery));
 
         FragmentActivity details = (FragmentActivity) next(list);
         waitFor(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView items = page(details, 0);
         waitFor(() -> items.getAdapter().getItemCount() == 1);
-        row(items, 0).findViewById(R.id.mSelectInventory).performClick();
+        AppRun.click(row(items, 0).findViewById(R.id.mSelectInventory));
         Activity stock = next(details);
-        stock.findViewById(R.id.mQuery).performClick();
+        AppRun.click(stock.findViewById(R.id.mQuery));
         RecyclerView found = stock.findViewById(R.id.mRecyclerView);
         waitFor(() -> found.getAdapter().getItemCount() == 1);
-        row(found, 0).findViewById(R.id.mCheck).performClick();
+        AppRun.click(row(found, 0).findViewById(R.id.mCheck));
         ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("6");
-        stock.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(stock.findViewById(R.id.mConfirm));
 
-        details.findViewById(R.id.mSave).performClick();
+        AppRun.click(details.findViewById(R.id.mSave));
         waitFor(details::isFinishing);
         JsonObject batch = server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject()
                 .getAsJsonArray("batches").get(0).getAsJsonObject();

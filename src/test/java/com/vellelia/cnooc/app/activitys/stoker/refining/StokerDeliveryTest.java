@@ -36,7 +36,7 @@ public class StokerDeliveryTest extends TallyTest {
         sent = page(list, 1);
         waitFor(() -> confirmed.getAdapter().getItemCount() == 1 && sent.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(confirmed, 0)).contains("琼A00001"));
-        row(confirmed, 0).findViewById(R.id.mDelivery).performClick();
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mDelivery));
         Activity dispatch = next(list);
         waitFor(() -> "YD001".equals(((TextView) dispatch.findViewById(R.id.mNo)).getText().toString()));
         return dispatch;
@@ -49,13 +49,13 @@ public class StokerDeliveryTest extends TallyTest {
         RecyclerView lines = dispatch.findViewById(R.id.mRecyclerView);
         ((TextView) row(lines, 0).findViewById(R.id.mInventoryQty)).setText("8.5");
         ((TextView) dispatch.findViewById(R.id.mNote)).setText("少装");
-        dispatch.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(dispatch.findViewById(R.id.mConfirm));
         waitFor(dispatch::isFinishing);
         JsonObject order = server.records("tranOrder").get(0);
         assertEquals("少装", order.get("sendRemark").getAsString());
         assertEquals(8.5, order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Out").getAsDouble(), 0);
 
-        row(confirmed, 0).findViewById(R.id.mDeliveryComplete).performClick();
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mDeliveryComplete));
         waitFor(() -> confirmed.getAdapter().getItemCount() == 0 && sent.getAdapter().getItemCount() == 2);
         assertEquals(600, server.records("tranOrder").get(0).get("status").getAsInt());
     }
@@ -107,7 +107,7 @@ public class StokerDeliveryTest extends TallyTest {
         server.seed("pickUpByNos", "{\"consignOrderNo\":\"WT1\",\"ownerType\":\"3\",\"isEffective\":\"1\",\"sourceOrder\":\"10\","
                 + "\"orderType\":\"30\",\"pickUpStartAt\":\"2020-01-01 00:00:00\",\"pickUpEndAt\":\"2020-01-31 23:59:59\"}");
         Activity dispatch = dispatchFirst();
-        dispatch.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(dispatch.findViewById(R.id.mConfirm));
         waitFor(() -> "发货日期不在订单有效期内，不能发货".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dispatch.isFinishing() || server.requests().contains("cnooc-app/tallyman/Tally/sendOut"));
     }
@@ -117,7 +117,7 @@ public class StokerDeliveryTest extends TallyTest {
         server.seed("tranOrder", String.format(ORDER, 1, 200), String.format(ORDER, 2, 600));
         Activity dispatch = dispatchFirst();
         ((TextView) row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mNumPackages)).setText("2.5");
-        dispatch.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(dispatch.findViewById(R.id.mConfirm));
         waitFor(() -> "明细件数存在小数，请修改为整数后提交".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dispatch.isFinishing() || server.requests().contains("cnooc-app/tallyman/Tally/sendOut"));
     }
@@ -128,17 +128,17 @@ public class StokerDeliveryTest extends TallyTest {
                 String.format(ORDER, 2, 600));
         server.seed("stokerStock", STOCK);
         Activity dispatch = dispatchFirst();
-        row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mOptionMore).performClick();
+        AppRun.click(row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mOptionMore));
         FragmentActivity item = (FragmentActivity) next(dispatch);
-        item.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mAdd).performClick();
+        AppRun.click(item.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mAdd));
         Activity stock = next(item);
-        stock.findViewById(R.id.mQuery).performClick();
+        AppRun.click(stock.findViewById(R.id.mQuery));
         RecyclerView found = stock.findViewById(R.id.mRecyclerView);
         waitFor(() -> found.getAdapter().getItemCount() == 1);
-        row(found, 0).findViewById(R.id.mCheck).performClick();
+        AppRun.click(row(found, 0).findViewById(R.id.mCheck));
         ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("12");
-        stock.findViewById(R.id.mConfirm).performClick();
-        item.findViewById(R.id.tvRightText).performClick();
+        AppRun.click(stock.findViewById(R.id.mConfirm));
+        AppRun.click(item.findViewById(R.id.tvRightText));
         assertEquals("批次数量和不能大于出库量，请修改", ShadowToast.getTextOfLatestToast());
         assertFalse(item.isFinishing());
     }

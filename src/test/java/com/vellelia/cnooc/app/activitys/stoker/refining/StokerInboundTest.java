@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.stoker.refining;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,18 +28,18 @@ public class StokerInboundTest extends TallyTest {
         RecyclerView entered = page(screen, 0), confirmed = page(screen, 1);
         waitFor(() -> entered.getAdapter().getItemCount() == 2 && confirmed.getAdapter().getItemCount() == 1);
 
-        screen.findViewById(R.id.ivRightImage).performClick();
+        AppRun.click(screen.findViewById(R.id.ivRightImage));
         View search = dialog(screen);
         ((TextView) search.findViewById(R.id.mInboundCode)).setText("RK002");
-        search.findViewById(R.id.sureBtn).performClick();
+        AppRun.click(search.findViewById(R.id.sureBtn));
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertTrue(texts(row(entered, 0)).contains("RK002"));
 
-        row(entered, 0).findViewById(R.id.mConfirm).performClick();
+        AppRun.click(row(entered, 0).findViewById(R.id.mConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 0 && confirmed.getAdapter().getItemCount() == 1);
         assertEquals(200, server.records("stokerInbound").get(1).get("status").getAsInt());
 
-        row(confirmed, 0).findViewById(R.id.mCancelConfirm).performClick();
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mCancelConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertEquals(100, server.records("stokerInbound").get(1).get("status").getAsInt());
     }
@@ -50,24 +51,24 @@ public class StokerInboundTest extends TallyTest {
                 dict(31, "一号装置", "CHEM_IN_BOUND_ORDER_PROCESSUNITS_DROPDOWN_ENABLE"));
         server.seed("packagingPlan", "{\"oid\":41,\"materialOid\":51,\"materialName\":\"润滑油\",\"planQty\":10}");
         Activity screen = open("STOKER_INBOUND");
-        screen.findViewById(R.id.sortImg).performClick();
+        AppRun.click(screen.findViewById(R.id.sortImg));
         Activity detail = next(screen);
         waitFor(() -> "白班".equals(((TextView) detail.findViewById(R.id.mProductSchedule)).getText().toString()));
         pick(detail.findViewById(R.id.mInboundType), 0);
         pick(detail.findViewById(R.id.mEquip), 0);
 
-        detail.findViewById(R.id.mSelectPackPlan).performClick();
+        AppRun.click(detail.findViewById(R.id.mSelectPackPlan));
         Activity plans = next(detail);
-        plans.findViewById(R.id.mQuery).performClick();
+        AppRun.click(plans.findViewById(R.id.mQuery));
         RecyclerView planList = plans.findViewById(R.id.mRecyclerView);
         waitFor(() -> planList.getAdapter().getItemCount() == 1);
-        row(planList, 0).findViewById(R.id.mCheck).performClick();
-        plans.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(row(planList, 0).findViewById(R.id.mCheck));
+        AppRun.click(plans.findViewById(R.id.mConfirm));
         returnResult(detail, plans);
 
         RecyclerView lines = detail.findViewById(R.id.mRecyclerView);
         ((TextView) row(lines, 0).findViewById(R.id.edit_input_order_quantity)).setText("5");
-        detail.findViewById(R.id.btnConfirm).performClick();
+        AppRun.click(detail.findViewById(R.id.btnConfirm));
         waitFor(detail::isFinishing);
 
         JsonObject saved = server.records("stokerInbound").get(0);
@@ -84,12 +85,12 @@ public class StokerInboundTest extends TallyTest {
                 dict(21, "白班", "CHEM_IN_BOUND_ORDER_PRODUCTIONSHIFT_DROPDOWN"),
                 dict(31, "一号装置", "CHEM_IN_BOUND_ORDER_PROCESSUNITS_DROPDOWN_ENABLE"));
         Activity screen = open("STOKER_INBOUND");
-        screen.findViewById(R.id.sortImg).performClick();
+        AppRun.click(screen.findViewById(R.id.sortImg));
         Activity detail = next(screen);
         waitFor(() -> "白班".equals(((TextView) detail.findViewById(R.id.mProductSchedule)).getText().toString()));
         pick(detail.findViewById(R.id.mInboundType), 0);
         pick(detail.findViewById(R.id.mEquip), 0);
-        detail.findViewById(R.id.btnConfirm).performClick();
+        AppRun.click(detail.findViewById(R.id.btnConfirm));
         assertEquals("请至少输入一条明细", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing() && !server.requests().contains("cnooc-app/inbound/insertOrUpdate"));
     }

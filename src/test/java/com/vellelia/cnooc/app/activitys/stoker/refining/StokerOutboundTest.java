@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.stoker.refining;
 
 import static com.vellelia.cnooc.app.activitys.stoker.refining.StokerInboundTest.dict;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,14 +25,14 @@ public class StokerOutboundTest extends TallyTest {
         server.seed("stokerStock",
                 "{\"oid\":61,\"inventoryManagementCode\":\"KC1\",\"materialOid\":51,\"materialName\":\"润滑油\",\"planQty\":8,\"batch\":\"B1\"}",
                 "{\"oid\":62,\"inventoryManagementCode\":\"KC2\",\"materialOid\":52,\"materialName\":\"沥青\",\"planQty\":4,\"batch\":\"B2\"}");
-        detail.findViewById(R.id.mSelectWarehouseLoc).performClick();
+        AppRun.click(detail.findViewById(R.id.mSelectWarehouseLoc));
         Activity stock = next(detail);
         pick(stock.findViewById(R.id.mMaterial), 0);
-        stock.findViewById(R.id.mQuery).performClick();
+        AppRun.click(stock.findViewById(R.id.mQuery));
         RecyclerView found = stock.findViewById(R.id.mRecyclerView);
         waitFor(() -> found.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(found, 0)).contains("润滑油"));
-        row(found, 0).findViewById(R.id.mCheck).performClick();
+        AppRun.click(row(found, 0).findViewById(R.id.mCheck));
         return stock;
     }
 
@@ -42,7 +43,7 @@ public class StokerOutboundTest extends TallyTest {
                 dict(71, "成品库", "CHEM_IN_BOUND_ORDER_WAREHOUSE_DROPDOWN"),
                 dict(51, "润滑油", "CHEM_OUT_BOUND_ORDER_MATERIAL_DROPDOWN"));
         screen = open("STOKER_OUTBOUND");
-        screen.findViewById(R.id.sortImg).performClick();
+        AppRun.click(screen.findViewById(R.id.sortImg));
         return next(screen);
     }
 
@@ -51,11 +52,11 @@ public class StokerOutboundTest extends TallyTest {
         Activity detail = newOrder();
         Activity stock = stockOf(detail);
         ((TextView) row(stock.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.valueOutWarehouseQty)).setText("3");
-        stock.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(stock.findViewById(R.id.mConfirm));
         returnResult(detail, stock);
         pick(detail.findViewById(R.id.mOutboundType), 0);
         pick(detail.findViewById(R.id.mEquip), 0);
-        detail.findViewById(R.id.btnConfirm).performClick();
+        AppRun.click(detail.findViewById(R.id.btnConfirm));
         waitFor(detail::isFinishing);
 
         JsonObject saved = server.records("stokerOutbound").get(0);
@@ -66,9 +67,9 @@ public class StokerOutboundTest extends TallyTest {
         RecyclerView entered = page(screen, 0), confirmed = page(screen, 1);
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertTrue(texts(row(entered, 0)).contains("销售出库"));
-        row(entered, 0).findViewById(R.id.mConfirm).performClick();
+        AppRun.click(row(entered, 0).findViewById(R.id.mConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 0 && confirmed.getAdapter().getItemCount() == 1);
-        row(confirmed, 0).findViewById(R.id.mCancelConfirm).performClick();
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mCancelConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertEquals(100, server.records("stokerOutbound").get(0).get("status").getAsInt());
     }
@@ -77,7 +78,7 @@ public class StokerOutboundTest extends TallyTest {
     public void moreThanTheStockCannotBeTakenOut() throws Exception {
         Activity stock = stockOf(newOrder());
         ((TextView) row(stock.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.valueOutWarehouseQty)).setText("9");
-        stock.findViewById(R.id.mConfirm).performClick();
+        AppRun.click(stock.findViewById(R.id.mConfirm));
         assertEquals("出库数量不能大于在库量", ShadowToast.getTextOfLatestToast());
         assertFalse(stock.isFinishing());
     }

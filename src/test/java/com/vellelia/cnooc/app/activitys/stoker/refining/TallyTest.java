@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.common.app.AppConfig;
@@ -116,21 +117,18 @@ public abstract class TallyTest extends StandInTest {
 
     /** The row view at position of a list, laid out. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppRun.row(list, position);
     }
 
     /** Taps a drop-down field until its list (ShowPopupUtils / SimplePopup) shows, then picks item index. */
     protected static void pick(View field, int index) {
         waitFor(() -> {
-            field.performClick();
+            AppRun.click(field);
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing()
                     && ((RecyclerView) popup.getContentView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() > index;
         });
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(popup.getContentView().findViewById(R.id.mRecyclerView), index).findViewById(R.id.mItem).performClick();
+        AppRun.click(row(popup.getContentView().findViewById(R.id.mRecyclerView), index).findViewById(R.id.mItem));
     }
 }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.stoker.refining;
 
 import static org.junit.Assert.assertEquals;
+import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,10 +51,10 @@ public class WarehouseDashboardTest extends TallyTest {
     @Test
     public void shortcutOpensANewInboundOrder() throws Exception {
         FragmentActivity board = (FragmentActivity) open("ELECTRIC_DASHBOARD");
-        board.findViewById(R.id.new_order_img).performClick();
+        AppRun.click(board.findViewById(R.id.new_order_img));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment menu = (DialogFragment) board.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        menu.getDialog().findViewById(R.id.addStokerInbound).performClick();
+        AppRun.click(menu.getDialog().findViewById(R.id.addStokerInbound));
         assertEquals(StokerInboundDetailActivity.class.getName(),
                 shadowOf(board).getNextStartedActivity().getComponent().getClassName());
     }
