@@ -12,7 +12,7 @@
 //              int | double | bool | any
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id; for
 //              page/list/count a request field renamed to the record field it filters),
-//              where=field:value (fixed filter), when=field:value (line applies only then; for
+//              where=field:value (fixed filter; field:$param: the request's param, when it has it), when=field:value (line applies only then; for
 //              save also a field of the saved head; value * when the request has the field at
 //              all), set=field:value, set=field:$param or set=field (status: a
 //              literal, the request's param, or the request's value; default set=status; save: a value the saved
@@ -25,9 +25,9 @@
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
 //              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record;
-//              to=rows.field: each row of the record's list rows),
+//              to=rows.field: each row of the record's list rows; from=rows.field: the list of the rows' values),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
-//              link=field:collection:theirs:mine (save: field takes the oid of the record of collection whose theirs is the saved mine);
+//              link=field:collection:theirs:mine[:take] (save, status: field takes the oid, or take, of the record of collection whose theirs is the saved mine);
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -41,7 +41,10 @@
 //              into=field (upload: the stored files' URLs are added to that list field of the record the
 //              key finds, e.g. a waybill's photos; with rows= a row of that list field of a record, and
 //              set= changes it too), pull=field:param (delete: instead of the record, the
-//              entry of its list field at the request's 1-based position param is removed)
+//              entry of its list field at the request's 1-based position param is removed),
+//              tally=field:rows.field:value (save: field counts the rows of the list rows holding that value),
+//              columns=field (page/list: the records meeting the request field's column conditions, see Store.columns),
+//              sum=field (count: the reply is the sum of that field over the matching records); a save body sent as JSON text is read as JSON
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -53,9 +56,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -109,6 +110,12 @@ final class RouteTable {
         String into;
         /** delete: the list field and the request's 1-based position field of the entry removed (option pull=). */
         String[] pull;
+        /** save: {field, rows.field, value}: field counts the rows holding the value (option tally=). */
+        String[] tally;
+        /** page/list: the request field of column conditions (option columns=). */
+        String columns;
+        /** count: the field summed over the matching records (option sum=). */
+        String sum;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -168,6 +175,9 @@ final class RouteTable {
             case "none": r.noneOk = "ok".equals(v); break;
             case "into": r.into = v; break;
             case "pull": r.pull = fv; break;
+            case "tally": r.tally = v.split(":"); break;
+            case "columns": r.columns = v; break;
+            case "sum": r.sum = v; break;
             default: break;
         }
     }
@@ -221,17 +231,29 @@ final class RouteTable {
                 if (params.has(k[0])) params.add(k[1], params.remove(k[0]));
             }
         }
+        Map<String, String> where = new LinkedHashMap<>(r.where); // where=field:$param: the request's param
+        for (Map.Entry<String, String> w : r.where.entrySet()) {
+            String v = w.getValue().startsWith("$") ? Store.filters(params).get(w.getValue().substring(1)) : w.getValue();
+            if (v == null) where.remove(w.getKey());
+            else where.put(w.getKey(), v);
+        }
         JsonElement payload;
         switch (r.op) {
             case "page":
-                payload = Store.page(onDay(store.query(r.collection, params, r.where), r.date, day), params);
+                payload = Store.page(columns(r, onDay(store.query(r.collection, params, where), r.date, day), params), params);
                 break;
             case "list":
-                payload = copies(onDay(store.query(r.collection, params, r.where), r.date, day));
+                payload = copies(columns(r, onDay(store.query(r.collection, params, where), r.date, day), params));
                 for (JsonElement row : payload.getAsJsonArray()) copy(r, row.getAsJsonObject());
                 break;
             case "count": {
-                List<JsonObject> hits = store.query(r.collection, params, r.where);
+                List<JsonObject> hits = store.query(r.collection, params, where);
+                if (r.sum != null) {
+                    double sum = 0;
+                    for (JsonObject rec : hits) sum += Store.isBlank(rec.get(r.sum)) ? 0 : rec.get(r.sum).getAsDouble();
+                    payload = new JsonPrimitive(sum);
+                    break;
+                }
                 if (r.by == null) {
                     payload = new JsonPrimitive(hits.size());
                     break;
@@ -246,7 +268,7 @@ final class RouteTable {
             }
             case "one": {
                 List<JsonObject> hits = byKey(r, all, params);
-                hits.removeIf(h -> !Store.matches(h, r.where, true));
+                hits.removeIf(h -> !Store.matches(h, where, true));
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, r.noneOk ? 200 : 500, r.noneOk ? "成功" : "记录不存在", JsonNull.INSTANCE);
                 payload = hits.get(0).deepCopy();
                 if (r.rows != null && payload.getAsJsonObject().get(r.rows) instanceof JsonArray) {
@@ -273,9 +295,11 @@ final class RouteTable {
                 break;
             }
             case "save": {
-                if (params.get(r.body) instanceof JsonArray) { // a list body: each row is saved, the reply lists them
+                JsonElement body = params.get(r.body);
+                if (body != null && body.isJsonPrimitive()) body = Store.literal(body.getAsString()); // a body sent as JSON text
+                if (body instanceof JsonArray) { // a list body: each row is saved, the reply lists them
                     JsonArray saved = new JsonArray();
-                    for (JsonElement row : params.getAsJsonArray(r.body)) {
+                    for (JsonElement row : body.getAsJsonArray()) {
                         JsonObject data = withoutProtocol(params);
                         data.remove(r.body);
                         row.getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
@@ -284,8 +308,7 @@ final class RouteTable {
                     payload = saved;
                     break;
                 }
-                JsonObject data = params.has(r.body) && params.get(r.body).isJsonObject()
-                        ? params.getAsJsonObject(r.body).deepCopy() : withoutProtocol(params);
+                JsonObject data = body instanceof JsonObject ? body.getAsJsonObject().deepCopy() : withoutProtocol(params);
                 JsonObject saved = save(r, store, all, data);
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 if (!r.ids.isEmpty()) {
@@ -317,7 +340,8 @@ final class RouteTable {
                 List<String[]> sets = r.sets.isEmpty() ? List.<String[]>of(new String[]{"status"}) : r.sets;
                 String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
-                    for (String[] s : sets) put(h, s[0], setValue(s, params), row);
+                    for (String[] s : sets) put(h, s[0], s[0].equals(r.date) ? Store.millis(setValue(s, params)) : setValue(s, params), row);
+                    link(r, store, h);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
@@ -360,13 +384,7 @@ final class RouteTable {
             JsonObject head = data.remove(r.main).getAsJsonObject();
             head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
         }
-        if (r.date != null && !Store.isBlank(data.get(r.date))) {
-            try {
-                data.addProperty(r.date, LocalDate.parse(Store.text(data.get(r.date))).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-            } catch (DateTimeParseException notADay) {
-                // kept as sent
-            }
-        }
+        if (r.date != null && !Store.isBlank(data.get(r.date))) data.add(r.date, Store.millis(data.get(r.date)));
         List<JsonObject> hits = byKey(r, all, data);
         JsonObject saved;
         if (hits.isEmpty()) {
@@ -380,17 +398,38 @@ final class RouteTable {
         }
         for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
         copy(r, saved);
-        if (r.link != null) {
-            for (JsonObject rec : store.of(r.link[1])) if (Store.same(rec.get(r.link[2]), Store.text(saved.get(r.link[3])))) saved.add(r.link[0], rec.get("oid"));
+        link(r, store, saved);
+        if (r.tally != null) { // the rows of a list holding a value, counted
+            String[] list = r.tally[1].split("\\.", 2);
+            int n = 0;
+            for (JsonElement row : saved.get(list[0]) instanceof JsonArray ? saved.getAsJsonArray(list[0]) : new JsonArray()) {
+                if (row.isJsonObject() && Store.same(row.getAsJsonObject().get(list[1]), r.tally[2])) n++;
+            }
+            saved.addProperty(r.tally[0], n);
         }
         return saved;
     }
 
-    /** copy=: each field to takes the record's field from; to=rows.field: so does each row of the list rows that has from. */
+    /** link=: field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
+    private static void link(Route r, Store store, JsonObject rec) {
+        if (r.link == null) return;
+        for (JsonObject other : store.of(r.link[1])) if (Store.same(other.get(r.link[2]), Store.text(rec.get(r.link[3])))) rec.add(r.link[0], other.get(r.link.length > 4 ? r.link[4] : "oid"));
+    }
+
+    /**
+     * copy=: each field to takes the record's field from; to=rows.field: so does each row of the list rows that has from;
+     * from=rows.field: to takes the list of the rows' values of field.
+     */
     private static void copy(Route r, JsonObject rec) {
         for (String[] c : r.copy) {
-            String[] to = c[0].split("\\.", 2);
-            if (to.length == 1) rec.add(c[0], rec.get(c[1]));
+            String[] to = c[0].split("\\.", 2), from = c[1].split("\\.", 2);
+            if (to.length == 1 && from.length == 2) {
+                JsonArray values = new JsonArray();
+                for (JsonElement row : rec.get(from[0]) instanceof JsonArray ? rec.getAsJsonArray(from[0]) : new JsonArray()) {
+                    if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) values.add(row.getAsJsonObject().get(from[1]));
+                }
+                rec.add(c[0], values);
+            } else if (to.length == 1) rec.add(c[0], rec.get(c[1]));
             else if (rec.get(to[0]) instanceof JsonArray) {
                 for (JsonElement row : rec.getAsJsonArray(to[0])) {
                     if (row.isJsonObject() && row.getAsJsonObject().has(c[1])) row.getAsJsonObject().add(to[1], row.getAsJsonObject().get(c[1]));
@@ -415,6 +454,12 @@ final class RouteTable {
                 return !v.startsWith(day);
             }
         });
+        return rows;
+    }
+
+    /** columns=: the records meeting the column conditions of that request field ({"field op": value}, Store.columns). */
+    private static List<JsonObject> columns(Route r, List<JsonObject> rows, JsonObject params) {
+        if (r.columns != null && params.get(r.columns) instanceof JsonObject) rows.removeIf(rec -> !Store.columns(rec, params.getAsJsonObject(r.columns)));
         return rows;
     }
 

@@ -4,7 +4,8 @@
 // splash images, privacy and terms texts and theme; the account jobs: password rule check, sign-up, password
 // recovery by captcha + SMS, the second factor (bindSendSms / bind), SMS codes kept and checked per phone (getCode /
 // checkCode) with the SMS-verified changes (admin, phones, e-mail, cancel, a staff member's password reset), the
-// nickname, and the tiles of the user's home (getHomePageEntry / homePageEntrySave). Users are the records of
+// nickname, the tiles of the user's home (getHomePageEntry / homePageEntrySave), the sign-off notice of unsigned stock months
+// and the driver's truck with its dispatch attribute (getDriverInfo / updateTruckInfo, records "driverTrucks"). Users are the records of
 // collection "users"; sessions, captchas, SMS codes and OAuth tokens are kept as records too ("sessions",
 // "captchas", "smsCodes", "oauthTokens"), the home tiles per role or user in "homeEntries". The HF command centre's dashboard counts
 // the dispatch orders (hfDispatch) and transport waybills (hfTransport) by status, and the waybills' trucks.
@@ -91,8 +92,9 @@ final class SpecialRoutes {
                 }
                 return StandIn.envelope("base", 200, "成功", urls);
             }
-            case "cnooc-app/automatic/getMessageText": // userSource 1: terms of use, else the privacy notes
-                return StandIn.envelope("base", 200, "成功", server.store.settings.get(Store.same(req.params.get("userSource"), "1") ? "termsText" : "messageText"));
+            case "cnooc-app/automatic/getMessageText": // userSource 1: terms of use, another: the privacy notes, none: the pickup administrator's notes
+                return StandIn.envelope("base", 200, "成功", server.store.settings.get(Store.isBlank(req.params.get("userSource")) ? "adminNotesText"
+                        : Store.same(req.params.get("userSource"), "1") ? "termsText" : "messageText"));
             case "cnooc-app/session/changePassword": return changePassword(req);
             case "ut/ut/checkoutPassword": return checkPassword(decryptText(req.params.get("password")));
             case "sign-up/phone/captcha": return smsCode(req.params.get("phone"), null);
@@ -141,6 +143,27 @@ final class SpecialRoutes {
                 JsonObject reply = new JsonObject();
                 reply.add("picture", urls);
                 return StandIn.envelope("base", 200, "成功", reply);
+            }
+            case "cnooc-app/customer/signature/signOff": { // a notice while stock months (stockMonths) wait for their signature
+                long open = server.store.of("stockMonths").stream().filter(m -> Store.isBlank(m.get("confirmStatus"))).count();
+                return StandIn.envelope("incup", 200, open > 0 ? "贵公司有" + open + "期客存单未签认，请尽快签认客存单。" : "成功", new JsonPrimitive(open > 0));
+            }
+            case "cnooc-app/hf/operator/getDriverInfo": { // the session driver's truck (driverTrucks by driverId = the user's userID)
+                JsonObject u = userOf(req);
+                JsonObject truck = u == null ? null : server.store.of("driverTrucks").stream()
+                        .filter(t -> Store.same(t.get("driverId"), Store.text(u.get("userID")))).findFirst().orElse(null);
+                return StandIn.envelope("base", 200, "成功", truck == null ? JsonNull.INSTANCE : truck);
+            }
+            case "cnooc-app/hf/operator/updateTruckInfo": { // the truck keeps the dispatch attribute sent (dicts KG_ENUM_TRUCK_ATTRIBUTES); the reply is its name
+                JsonObject attr = server.store.of("dicts").stream().filter(d -> Store.same(d.get("dictType"), "KG_ENUM_TRUCK_ATTRIBUTES")
+                        && Store.same(d.get("oid"), Store.text(req.params.get("dispatchAttributes")))).findFirst().orElse(null);
+                if (attr == null) return StandIn.envelope("base", 500, "记录不存在", JsonNull.INSTANCE);
+                for (JsonObject t : server.store.of("driverTrucks")) {
+                    if (!Store.same(t.get("truckId"), Store.text(req.params.get("truckId")))) continue;
+                    t.add("dispatchAttributes", attr.get("oid"));
+                    t.add("dispatchAttributesName", attr.get("name"));
+                }
+                return StandIn.envelope("base", 200, "成功", attr.get("name"));
             }
             case "cnooc-app/customer/signature/checkCustomerStock": { // 100 once three stock months (stockMonths) are left unsigned
                 long open = server.store.of("stockMonths").stream().filter(m -> Store.isBlank(m.get("confirmStatus"))).count();

@@ -16,6 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -160,13 +164,36 @@ final class Store {
         return true;
     }
 
-    /** A comma list in a request (status "160,201,605") matches a record holding any one of its values. */
+    /**
+     * A comma list in a request (status "160,201,605") matches a record holding any one of its values; a record's
+     * list (logOrderNo ["WT-1", "WT-2"]) matches a value it holds.
+     */
     private static boolean anyOf(JsonElement v, String list) {
+        if (v instanceof JsonArray) {
+            for (JsonElement one : v.getAsJsonArray()) if (same(one, list) || anyOf(one, list)) return true;
+            return false;
+        }
         if (list.indexOf(',') < 0) return false;
         for (String one : list.split(",")) {
             if (same(v, one.trim())) return true;
         }
         return false;
+    }
+
+    /**
+     * A list view's column conditions {"field op": value}: in or = (or no op) the field equals the value or one of its
+     * comma list, != it does not, like it holds the text; other ops filter nothing.
+     */
+    static boolean columns(JsonObject r, JsonObject conditions) {
+        for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
+            String[] fieldOp = c.getKey().trim().split("\\s+", 2);
+            String op = fieldOp.length > 1 ? fieldOp[1] : "=", want = text(c.getValue());
+            JsonElement v = r.get(fieldOp[0]);
+            boolean equal = same(v, want) || anyOf(v, want);
+            if ((op.equals("in") || op.equals("=")) && !equal || op.equals("!=") && equal) return false;
+            if (op.equals("like") && (text(v) == null || !text(v).contains(want))) return false;
+        }
+        return true;
     }
 
     private static boolean hasKeywords(JsonObject r, String keywords) {
@@ -223,6 +250,17 @@ final class Store {
             return (int) Math.min(Integer.MAX_VALUE, (long) Double.parseDouble(text(v)));
         } catch (NumberFormatException e) {
             return dflt;
+        }
+    }
+
+    /** A day sent as yyyy-MM-dd or yyyy/MM/dd (with HH:mm:ss or not) as its epoch millis; any other value as it is. */
+    static JsonElement millis(JsonElement v) {
+        try {
+            String t = text(v).replace('/', '-');
+            LocalDateTime at = t.length() > 10 ? LocalDateTime.parse(t.replace(' ', 'T')) : LocalDate.parse(t).atStartOfDay();
+            return new JsonPrimitive(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        } catch (DateTimeParseException | NullPointerException notADay) {
+            return v;
         }
     }
 

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
+import com.vellelia.cnooc.app.activitys.customer.FillQuestionActivity;
 import com.vellelia.cnooc.app.activitys.login.LoginActivity;
 import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
 import com.vellelia.cnooc.app.activitys.salesman.order.KHGongzuotaiFragment;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -181,7 +183,8 @@ public class HomeTest {
         });
     }
 
-    private static final String SURVEY = "[{\"surveyId\":7,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}]";
+    /** A questionnaire waiting for answers (isFilled 0). */
+    private static final String SURVEY = "{\"surveyId\":%d,\"isFilled\":0,\"title\":\"满意度调查\",\"questionDetail\":[{\"questionId\":1,\"questionDes\":\"1、建议\",\"questionType\":1,\"choices\":0,\"options\":[]}]}";
 
     /** The showing dialog that holds the view id (the loading dialog comes and goes meanwhile). */
     private static Dialog dialogWith(int id) {
@@ -286,7 +289,7 @@ public class HomeTest {
 
     @Test
     public void questionnaireCanBePutOffForTheDay() {
-        server.set("questionnaires", JsonParser.parseString(SURVEY));
+        server.seed("questionnaires", String.format(SURVEY, 7));
         Activity home = logIn("driver", "Test@1234");
         Activity survey = open(AppRun.nextScreen(home));
         assertEquals("FillQuestionActivity", survey.getClass().getSimpleName());
@@ -298,8 +301,8 @@ public class HomeTest {
     }
 
     @Test
-    public void questionnaireIsAnswered() {
-        server.set("questionnaires", JsonParser.parseString(SURVEY));
+    public void questionnaireIsAnsweredAndNotAskedAgain() {
+        server.seed("questionnaires", String.format(SURVEY, 7));
         Activity survey = open(AppRun.nextScreen(logIn("driver", "Test@1234")));
         View root = survey.findViewById(R.id.mRecyclerView);
         AppRun.withText(root, "1、建议");
@@ -308,14 +311,19 @@ public class HomeTest {
         ((EditText) root.findViewById(R.id.editarea)).setText("送货再快些");
         survey.findViewById(R.id.completeBtn2).performClick();
         AppRun.until(survey::isFinishing);
-        assertTrue(server.lastRequest("cnooc-app/customer/signature/saveSurveyInfo").get("surveyInfo").toString().contains("送货再快些"));
+        assertTrue(server.records("questionnaires").get(0).get("questionList").toString().contains("送货再快些"));
+        server.seed("questionnaires", String.format(SURVEY, 8));
+        Activity next = open(AppRun.nextScreen(logIn("driver", "Test@1234"))); // the next login asks the other one only
+        assertEquals(8, ((FillQuestionActivity) next).getFillVo().get(0).getSurveyId());
+        assertEquals(1, ((FillQuestionActivity) next).getFillVo().size());
     }
 
     @Test
     public void signOffNoticeLeadsToTheDepositSignature() {
-        server.set("signOff", true);
+        server.seed("stockMonths", "{id:31, ownerId:1}", "{id:32, ownerId:1, status:'400', confirmStatus:1}"); // one month left unsigned
         Activity home = logIn("driver", "Test@1234");
         Dialog notice = dialogWith(R.id.Confirm);
+        assertEquals("贵公司有1期客存单未签认，请尽快签认客存单。", ((TextView) notice.findViewById(R.id.mReason)).getText().toString());
         assertTrue(!notice.findViewById(R.id.Confirm).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(notice.findViewById(R.id.Confirm).isEnabled());
@@ -375,7 +383,7 @@ public class HomeTest {
 
     @Test
     public void driverChangesTheTrucksAttribute() {
-        server.set("driverTruck", JsonParser.parseString("{\"checkIsHire\":true,\"truckId\":501,\"licenseNo\":\"沪A12345\",\"dispatchAttributesName\":\"自有车\"}"));
+        server.seed("driverTrucks", "{\"driverId\":\"10001\",\"checkIsHire\":true,\"truckId\":501,\"licenseNo\":\"沪A12345\",\"dispatchAttributes\":1,\"dispatchAttributesName\":\"自有车\"}");
         server.seed("dicts", "{\"dictType\":\"KG_ENUM_TRUCK_ATTRIBUTES\",\"oid\":2,\"name\":\"外租车\"}");
         Activity home = logIn("driver", "Test@1234");
         AppRun.until(() -> "沪A12345".contentEquals(((TextView) home.findViewById(R.id.carNumber)).getText()));
@@ -386,6 +394,8 @@ public class HomeTest {
         AppRun.until(() -> "外租车".contentEquals(((TextView) home.findViewById(R.id.carAttribute)).getText()));
         assertEquals("501", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("truckId").getAsString());
         assertEquals("2", server.lastRequest("cnooc-app/hf/operator/updateTruckInfo").get("dispatchAttributes").getAsString());
+        Activity again = logIn("driver", "Test@1234"); // the truck keeps it
+        AppRun.until(() -> "外租车".contentEquals(((TextView) again.findViewById(R.id.carAttribute)).getText()));
     }
 
     /** Opens an order link (ACTION_VIEW) while gn_hf_zhzx is signed in; the screen the launcher goes on to. */
@@ -451,7 +461,7 @@ public class HomeTest {
 
     @Test
     public void customerReadsTheSystemNoticesAndSeesTheBusinessQuantity() {
-        server.set("businessQuantity", 12.5);
+        server.seed("lhOrders", "{oid:61, sourceNo:'SO-061', qty:10}", "{oid:62, sourceNo:'SO-062', qty:2.5}"); // 定单量: their tons
         server.seed("notices", "{oid:71, noticeType:'SystemNotice', title:'春节停运通知', releaseTime:'2026-01-20', urgencyLevel:1, readCount:3, contents:'<p>2月10日至17日停运</p>'}",
                 "{oid:72, noticeType:'HomepageNotice', title:'首页活动', releaseTime:'2026-01-21'}");
         Activity home = logIn("lh_customer", "Test@1234");
@@ -467,6 +477,33 @@ public class HomeTest {
         AppRun.until(() -> ((TextView) notice.findViewById(R.id.notice_info)).getText().toString().contains("2月10日至17日停运"));
         assertEquals("春节停运通知", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());
         assertEquals("阅读量：3", ((TextView) notice.findViewById(R.id.notice_info_read_count)).getText().toString());
+    }
+
+    @Test
+    public void gasDispatchersApprovalIsRecordedUnderItsRole() {
+        server.seed("gasOrders", "{oid:'60', sourceNo:'DD-60', unCompletedQty:10.0}");
+        server.seed("gasPlans", "{oid:36, no:'QD-036', tno:'DD-60', status:150, numberEditor:3.0, residualGasExtraction:0}");
+        Activity home = logIn("app_dd_qd", "Test@1234");
+        AppRun.until(() -> home.findViewById(R.id.mGasPlan_dd_qd) != null);
+        home.findViewById(R.id.mGasPlan_dd_qd).performClick(); // 提气计划列表
+        FragmentActivity plans = (FragmentActivity) open(AppRun.nextScreen(home));
+        RecyclerView pending = plans.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.mRecyclerView);
+        AppRun.until(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass).performClick(); // 审批通过
+        AppRun.until(() -> server.lastRequest("cnooc-app/resource/visit/embeddedPointRecord") != null);
+        assertEquals("调度(气电)-提气计划", server.lastRequest("cnooc-app/resource/visit/embeddedPointRecord").get("operatorInterface").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "+large")
+    public void padTallymanLeaderReachesTheWarehouseTiles() {
+        Activity home = logIn("app_lhy_leader", "Test@1234");
+        AppRun.until(() -> home.findViewById(R.id.nav_view) != null);
+        tap(home.findViewById(R.id.nav_view), "工作台");
+        menuEntry(home, "入库单");
+        menuEntry(home, "出库单");
+        menuEntry(home, "电子看板").performClick();
+        assertEquals("com.vellelia.cnooc.app.activitys.stoker.refining.WarehouseUseInfoActivity", AppRun.nextScreen(home).getComponent().getClassName());
     }
 
     @Test

@@ -229,7 +229,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                             vo.licenseNo = it.licenseNo
                             vo.truckClassName = it.truckClassName
                             vo.remark = it.remark
-                            vo.usableStatus = it.occupyStatus
+                            vo.occupyStatus = it.occupyStatus
                             arr.add(vo)
                         }
                         adapter.notifyDataSetChanged()

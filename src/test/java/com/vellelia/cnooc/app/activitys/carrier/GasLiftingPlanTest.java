@@ -95,6 +95,7 @@ public class GasLiftingPlanTest extends StandInTest {
         Lists.choose(a, "丁物流");
         waitForRequest("cnooc-app/dispath/gasElectricity/distributionCarrierByCarrierID");
         assertEquals("k9", server.records("gasPlans").get(0).get("carrierId").getAsString());
+        assertEquals("丁物流", server.records("gasPlans").get(0).get("carrierName").getAsString()); // as the adjust form reads it
         waitFor(() -> ShadowToast.showedToast("分配承运商成功"));
     }
 

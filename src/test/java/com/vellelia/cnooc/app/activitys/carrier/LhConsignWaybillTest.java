@@ -89,6 +89,16 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("c1", saved.get("conOid").getAsString());
         assertEquals("t1", saved.get("truckId").getAsString());
         assertEquals(100, saved.get("status").getAsInt()); // a new waybill starts as 已输入
+        assertEquals("WT-001", saved.get("logOrderNo").getAsString());
+
+        // 运单列表 of the consignment lists its waybill, under its number, and not a waybill of no consignment
+        server.seed("lhWaybill", "{\"oid\":\"w9\",\"no\":\"YD-909\",\"status\":100,\"transType\":\"1\"}");
+        rv.getChildAt(0).findViewById(R.id.mWaybillList).performClick();
+        Intent list = AppRun.nextScreen(a);
+        RecyclerView waybills = Robolectric.buildActivity(Lists.componentClass(list), list).setup().get().findViewById(R.id.mRecyclerView);
+        waitFor(() -> waybills.getAdapter().getItemCount() == 1);
+        assertTrue(AppRun.texts(Lists.laidOut(waybills)).contains(saved.get("oid").getAsString()));
+        assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
     }
 
     @Test

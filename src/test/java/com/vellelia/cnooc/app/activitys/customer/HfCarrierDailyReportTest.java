@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0). */
+/** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0), counting the usable ones. */
 @Config(qualifiers = "h2400dp")
 public class HfCarrierDailyReportTest extends CustomerTest {
 
@@ -46,8 +46,8 @@ public class HfCarrierDailyReportTest extends CustomerTest {
     @Test
     public void importedTruckIsSavedWithTheReportDay() {
         role("GN_HF_CYS");
-        server.seed("hfTruck", "{\"truckId\":7,\"licenseNo\":\"津A7001\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"occupyStatus\":1}",
-                "{\"truckId\":8,\"licenseNo\":\"津A8002\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"occupyStatus\":1}");
+        server.seed("hfTruck", "{\"truckId\":7,\"licenseNo\":\"津A7001\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"usableStatus\":1,\"occupyStatus\":1}",
+                "{\"truckId\":8,\"licenseNo\":\"津A8002\",\"truckClassId\":3,\"truckClassName\":\"平板车\",\"usableStatus\":1,\"occupyStatus\":2}");
         CarrierDailyReportHFActivity list = open(CarrierDailyReportHFActivity.class, new Intent().putExtra("tag", 0));
         clickOn(list, "新增");
         CarrierDailyReportDetailsHFActivity details = next(list, CarrierDailyReportDetailsHFActivity.class);
@@ -66,5 +66,7 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         assertEquals(day, new SimpleDateFormat("yyyy-MM-dd").format(new Date(saved.get("reportTime").getAsLong())));
         assertEquals("津A8002", saved.getAsJsonArray("detailData").get(0).getAsJsonObject().get("licenseNo").getAsString());
         waitFor(() -> day.contentEquals(((TextView) details.findViewById(R.id.reportTime)).getText()) && details.findViewById(R.id.editBtnn).isShown());
+        assertEquals(1, saved.getAsJsonArray("detailData").get(0).getAsJsonObject().get("usableStatus").getAsInt()); // 可用, as listed (not its 占用 status)
+        waitFor(() -> "1".contentEquals(((TextView) details.findViewById(R.id.num)).getText())); // the usable trucks counted
     }
 }

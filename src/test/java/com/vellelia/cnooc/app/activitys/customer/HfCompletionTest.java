@@ -80,5 +80,6 @@ public class HfCompletionTest extends CustomerTest {
         assertEquals(0, waybill.get("isCarrierCompletion").getAsInt());
         assertEquals(0, waybill.get("isConfirm").getAsInt());
         assertEquals(620, waybill.get("status").getAsInt());
+        assertEquals("里程不符", waybill.getAsJsonObject("demandCompletionConfirmation").get("demandUnitReject").getAsString()); // the reason kept
     }
 }

@@ -1,28 +1,41 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.customer.fragment.HFMaterialListFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J31: the offshore materials report (GN_HF_LHY menu "出海物资报表"): the not-shipped list and a line's detail. */
+/** J31: the offshore materials report (GN_HF_LHY menu "出海物资报表"): the not-shipped and shipped lists and a line's detail. */
 @Config(qualifiers = "h2400dp")
 public class HfMaterialReportTest extends CustomerTest {
 
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
     @Test
     public void listShowsTheMaterialsAndALineOpensItsDetail() {
-        server.seed("hfMaterials", "{\"OID\":61,\"No\":\"WZ-0061\",\"CarrierShip\":\"海洋石油708\",\"PlanTypeName\":\"常规\"}");
+        server.seed("hfMaterials", "{\"OID\":61,\"No\":\"WZ-0061\",\"CarrierShip\":\"海洋石油708\",\"PlanTypeName\":\"常规\",\"shippingOrderStatus\":100}",
+                "{\"OID\":62,\"No\":\"WZ-0062\",\"CarrierShip\":\"海洋石油709\",\"PlanTypeName\":\"常规\",\"shippingOrderStatus\":200}");
         server.seed("hfMaterialDetails", "{\"head\":[{\"No\":\"WZ-0061\",\"CarrierShip\":\"海洋石油708\",\"Route\":\"天津港\","
                 + "\"PlanTypeName\":\"常规\"}],\"shipPlanL\":[],\"shipPlanList\":[]}");
         HFMaterialListActivity list = open(HFMaterialListActivity.class);
         waitForText(list, "WZ-0061");
 
         HFMaterialListFragment notShipped = (HFMaterialListFragment) list.getFragmentList().get(0);
+        RecyclerView shipped = list.getFragmentList().get(1).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> count(notShipped.requireView().findViewById(R.id.mRecyclerView)) == 1 && count(shipped) == 1); // 未装船 / 已装船: each its own
+        assertTrue(AppRun.texts(Lists.laidOut(shipped)).contains("WZ-0062"));
         clickInRow(list, notShipped.requireView().findViewById(R.id.mRecyclerView), 0, R.id.mItemDetail);
         HFMaterialDetailsActivity detail = next(list, HFMaterialDetailsActivity.class);
         waitForText(detail, "天津港");

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.common.utils.PreferencesManager;
 import com.zebra.sdk.comm.BluetoothConnection;
@@ -72,7 +73,7 @@ public class HfReturnedMaterialsTest extends CustomerTest {
 
     @Test
     public void differencesAreNotSavedWithoutAttachments() {
-        server.seed("fhShipBackMaterial", "{\"oid\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0}");
+        server.seed("fhShipBackMaterial", "{\"oid\":601,\"shipPlanOID\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0}");
         HFMaterailBackDifferenceActivity diff = open(HFMaterailBackDifferenceActivity.class, new Intent().putExtra("oid", "501"));
         waitForRequest("cnooc-app/fh/shipPlanFH/query");
         RecyclerView rows = diff.findViewById(R.id.mRecyclerView);
@@ -120,25 +121,30 @@ public class HfReturnedMaterialsTest extends CustomerTest {
                 ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
         BluetoothConnection.SENT.clear();
-        server.seed("fhShipBackMaterial", "{\"oid\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0,"
-                + "\"list\":[{\"path\":\"files/qc-9.png\"}]}");
+        String line = "{\"oid\":%d,\"shipPlanOID\":%d,\"facilitiesNo\":\"%s\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0,"
+                + "\"list\":[{\"path\":\"files/qc.png\"}]}";
+        server.seed("fhShipBackMaterial", String.format(line, 601, 501, "QC-9"), String.format(line, 602, 501, "QC-10"), String.format(line, 603, 502, "QC-11"));
         Bitmap label = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
         label.eraseColor(Color.WHITE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         label.compress(Bitmap.CompressFormat.PNG, 100, png);
-        server.seed("printLabels", "{\"qrCodeByte\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
+        for (int srcOid = 601; srcOid <= 603; srcOid++) {
+            server.seed("printLabels", "{\"srcOid\":" + srcOid + ",\"qrCodeByte\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
+        }
         HFMaterialBackDetailsActivity detail = planA();
         clickOn(detail, "差异物资");
         HFMaterailBackDifferenceActivity diff = next(detail, HFMaterailBackDifferenceActivity.class);
-        waitForText(diff, "钻杆");
+        waitForText(diff, "QC-10");
+        assertNull(find("QC-11")); // a line of the other plan
 
         clickOn(diff, "保存并打印");
         waitForRequest("cnooc-app/fh/shipPlanFH/saveDifference");
+        assertEquals(2, server.records("fhShipBackDiff").size()); // each line kept
         JsonObject saved = server.records("fhShipBackDiff").get(0);
         assertEquals("501", saved.get("shipPlanOID").getAsString());
         assertEquals("QC-9", saved.get("facilitiesNo").getAsString());
         Dialog copies = ShadowDialog.getLatestDialog();
-        assertEquals("1", ((TextView) copies.findViewById(R.id.num)).getText().toString());
+        assertEquals("2", ((TextView) copies.findViewById(R.id.num)).getText().toString());
         copies.findViewById(R.id.confirm).performClick();
         Dialog print = ShadowDialog.getLatestDialog();
         print.findViewById(R.id.mSelectPrinter).performClick();
@@ -146,8 +152,10 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         waitFor(() -> "打印机已连接".contentEquals(((TextView) print.findViewById(R.id.mPrinterStatus)).getText()));
         print.findViewById(R.id.confirm).performClick();
         waitForRequest("cnooc-app/fh/shipPlanFH/print");
-        assertEquals(saved.get("oid").getAsString(), server.lastRequest("cnooc-app/fh/shipPlanFH/print").get("oids").getAsString());
-        waitFor(() -> BluetoothConnection.SENT.size() == 1);
+        assertEquals("601,602", server.lastRequest("cnooc-app/fh/shipPlanFH/print").get("oids").getAsString());
+        waitFor(() -> BluetoothConnection.SENT.size() >= 2);
+        AppRun.pause(); // the labels of these lines only: no third one follows
+        assertEquals(2, BluetoothConnection.SENT.size());
         assertEquals("00:11:22:33:44:66", BluetoothConnection.SENT.get(0).address);
     }
 }

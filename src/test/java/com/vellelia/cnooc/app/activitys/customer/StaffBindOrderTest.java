@@ -9,8 +9,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-/** J7: bind logistics orders to an employee (订单绑定 list row "bind"). */
+/** J7: bind logistics orders to an employee (订单绑定 list row "bind"), and the orders an unbinding offers ("unbind"). */
 public class StaffBindOrderTest extends CustomerTest {
 
     @Test
@@ -31,5 +32,18 @@ public class StaffBindOrderTest extends CustomerTest {
         assertEquals("7", server.records("staffOrders").get(1).get("deliveryClerkOid").getAsString());
         waitFor(bind::isFinishing);
         assertEquals(404, Shadows.shadowOf(bind).getResultCode());
+    }
+
+    @Test
+    public void unbindingListsTheEmployeesOrdersOnly() {
+        signedIn();
+        server.seed("staffOrders", "{oid:51, loOid:51, loNo:'LO-051', customerName:'客户甲', qty:'10', status:200, deliveryClerkOid:7, deliveryClerkCode:'th_zhou'}",
+                "{oid:52, loOid:52, loNo:'LO-052', customerName:'客户甲', qty:'4', status:200}",
+                "{oid:53, loOid:53, loNo:'LO-053', customerName:'客户甲', qty:'6', status:200, deliveryClerkOid:8, deliveryClerkCode:'th_wu'}");
+        StaffBindOrderActivity unbind = open(StaffBindOrderActivity.class, new Intent().putExtra("bindType", "unbind")
+                .putExtra("userId", 7L).putExtra("userCode", "th_zhou").putExtra("checkPhone", "13500000007"));
+        waitForText(unbind, "LO-051");
+        assertNull(find("LO-052")); // never bound
+        assertNull(find("LO-053")); // another picker's
     }
 }

@@ -2,7 +2,11 @@ package com.vellelia.cnooc.app.activitys.customer;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.login.ApplyAdminActivity;
 
@@ -11,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6: the customer admin's staff list (button / tile 订单绑定): pickers only, binding needs a verify phone; adding a picker (新增员工) and allowing account creation. */
@@ -64,8 +69,15 @@ public class StaffListTest extends CustomerTest {
         assertEquals("赵提货", added.get("userName").getAsString());
         assertEquals("13700000005", added.get("checkPhone").getAsString());
         assertEquals("LH_DELIVERY_CLERK", added.get("roleCode").getAsString());
+        assertEquals("13700000005", added.get("userCode").getAsString()); // his account code
         shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
         waitForText(list, "赵提货");
+        RecyclerView staff = list.findViewById(R.id.mRecyclerView);
+        layout(list);
+        assertTrue(AppRun.texts(staff.findViewHolderForAdapterPosition(1).itemView).contains("赵提货"));
+        clickInRow(list, staff, 1, R.id.mTurnOnCreatedAccount); // the new picker may create accounts too
+        AppRun.tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("circleDialog")).requireDialog().getWindow().getDecorView(), "确认");
+        waitFor(() -> server.records("staff").get(1).get("isCreateAccount").getAsInt() == 1);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class WaybillReserveTest extends CustomerTest {
         assertEquals("08:00-10:00", waybill.get("timeSlot").getAsString());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(tomorrow.getTime()) + " 00:00:00", server.lastRequest("cnooc-app/reservation/reservationAndCommit").get("planTime").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(tomorrow.getTime()), new SimpleDateFormat("yyyy/MM/dd").format(waybill.get("planTime").getAsLong())); // the day kept
         assertEquals(150, waybill.get("status").getAsInt());
         assertTrue(ShadowToast.showedToast("提交成功"));
     }

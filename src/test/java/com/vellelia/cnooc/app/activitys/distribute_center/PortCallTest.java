@@ -24,6 +24,7 @@ import static org.junit.Assert.assertTrue;
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
  * that port's plans; the command centre sees each port's plans under their status tabs, each tab with its count.
  * The command centre reads a plan's messages and answers, and approves an applied plan at a wharf. A ship user files a new plan at a port (its 返料单号 picked from the ship's returned-material plans), opens it, reports its arrival at anchor and posts a message on it.
+ * The port areas (KG_ENUM_DOCKIN_PORT 11 渤海湾港区, 12 龙口港区, 13 天津港区) are the seed's.
  */
 public class PortCallTest extends DepotTest {
 
@@ -34,10 +35,7 @@ public class PortCallTest extends DepotTest {
     @Test
     public void showsEachPortsPlansFromTheUsersPort() {
         signIn("船舶用户测试", "APP_HF_CBYH");
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_USER_PORT\",\"oid\":12,\"name\":\"龙口港区\"}");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_USER_PORT\",\"oid\":12,\"name\":\"龙口港区\"}");
         server.seed("dockInPlans", "{\"oid\":901,\"no\":\"KG-901\",\"carrierShip\":\"海洋石油901\",\"port\":12,\"tab\":\"SHIP_USER_PREPARED\"}",
                 "{\"oid\":902,\"no\":\"KG-902\",\"carrierShip\":\"海洋石油902\",\"port\":11,\"tab\":\"SHIP_USER_PREPARED\"}");
         ShipPlanPortCallActivity screen = openFromMenu(ShipPlanPortCallActivity.class);
@@ -55,9 +53,6 @@ public class PortCallTest extends DepotTest {
     @Test
     public void commandCentreSeesAPortsAppliedPlans() {
         signIn("指挥中心测试", "GN_HF_ZHZX");
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}");
         server.seed("dockInPlans", "{\"oid\":903,\"no\":\"KG-903\",\"carrierShip\":\"海洋石油903\",\"port\":11,\"tab\":\"COMMAND_CENTER_APPLIED\"}");
         ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
         ShipPlanPortCallCommandListFragment ports = screen.getListFragment();
@@ -71,10 +66,7 @@ public class PortCallTest extends DepotTest {
 
     private void shipUserPorts() {
         signIn("船舶用户测试", "APP_HF_CBYH");
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_USER_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_USER_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
                 "{\"dictType\":\"KG_ENUM_DOCKIN_USER_SHIP\",\"oid\":71,\"name\":\"海洋石油971\"}");
     }
 
@@ -159,9 +151,6 @@ public class PortCallTest extends DepotTest {
     @Test
     public void commandCentreReadsAPlansMessagesAndAnswers() {
         signIn("指挥中心测试", "GN_HF_ZHZX");
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}");
         server.seed("dockInPlans", "{\"oid\":905,\"no\":\"KG-905\",\"carrierShip\":\"海洋石油905\",\"port\":11,\"status\":200,\"tab\":\"COMMAND_CENTER_UNAPPLIED\"}");
         server.seed("dockInPlanMessages", "{\"oid\":905,\"no\":\"KG-905\",\"carrierShip\":\"海洋石油905\",\"port\":11,\"status\":200,\"notReadNum\":1}");
         server.seed("portCallMessages", "{\"oid\":905,\"soid\":905,\"sendType\":0,\"sendMessage\":\"已抵锚，请安排进港\"}");
@@ -196,10 +185,7 @@ public class PortCallTest extends DepotTest {
     @Test
     public void commandCentreApprovesAnAppliedPlanAtAWharf() {
         signIn("指挥中心测试", "GN_HF_ZHZX");
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"渤海湾港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口港区\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"天津港区\"}",
-                "{\"dictType\":\"KG_ENUM_TERMINAL_WHARF\",\"oid\":31,\"name\":\"三号泊位\"}");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_TERMINAL_WHARF\",\"oid\":31,\"name\":\"三号泊位\"}");
         server.seed("dockInPlans", "{\"oid\":906,\"verId\":1,\"no\":\"KG-906\",\"carrierShip\":\"海洋石油906\",\"port\":11,\"status\":350,\"tab\":\"COMMAND_CENTER_APPLIED\"}");
         ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
         ShipPlanPortCallCommandListFragment ports = screen.getListFragment();

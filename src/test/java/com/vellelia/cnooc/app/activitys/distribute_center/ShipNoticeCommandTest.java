@@ -27,11 +27,8 @@ public class ShipNoticeCommandTest extends DepotTest {
     @Before
     public void seed() {
         signIn("指挥中心测试", "GN_HF_ZHZX");
-        server.seed("dicts",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":11,\"name\":\"塘沽\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":12,\"name\":\"龙口\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_PORT\",\"oid\":13,\"name\":\"北港\"}",
-                "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}");
+        // the ports (KG_ENUM_DOCKIN_PORT 11 渤海湾港区, 12 龙口港区, 13 天津港区) are the seed's
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}");
         server.seed("shipNotices",
                 "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"待发布公告\",\"port\":11,\"status\":100}",
                 "{\"oid\":2,\"no\":\"GG-002\",\"title\":\"龙口公告\",\"port\":12,\"status\":200}");
@@ -65,7 +62,7 @@ public class ShipNoticeCommandTest extends DepotTest {
         waitForRequest("cnooc-app/hf/comment/getDictList");
 
         view(form, "portArea").performClick();
-        pickFromPopup("北港");
+        pickFromPopup("天津港区");
         ((EditText) view(form, "noticeTitle")).setText("大风预警");
         view(form, "shipName").performClick();
         ShipPlanPortCallNoticeShipNameListActivity ships = follow(details, ShipPlanPortCallNoticeShipNameListActivity.class);

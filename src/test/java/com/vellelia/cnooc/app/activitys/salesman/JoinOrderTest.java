@@ -30,7 +30,7 @@ public class JoinOrderTest extends StandInTest {
     // only confirmed (200) FOB orders of use 0 get a check box; isAppNewToControl 1 shows the salesman the join bar
     private static final String ORDER = "{\"oid\":\"c%1$d\",\"no\":\"WT-00%1$d\",\"logNo\":\"WL-%1$d\",\"status\":200,"
             + "\"psztCode\":\"FOB\",\"use\":\"0\",\"isAppNewToControl\":1}";
-    private static final String ITEM = "{\"conOid\":\"c%d\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":%d}";
+    private static final String ITEM = "{\"conOid\":\"c%1$d\",\"conNo\":\"WT-00%1$d\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":%2$d}";
 
     /** Opens the salesman's 汽运 consignments (DelegateFragment: tag 0, transType 1), checks both and confirms 拼单. */
     private ConsignListActivity joinBoth(long pickUpEnd) {
@@ -63,6 +63,7 @@ public class JoinOrderTest extends StandInTest {
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪A12345", saved.get("truckName").getAsString());
         assertEquals(2, saved.getAsJsonArray("items").size());
+        assertEquals("[\"WT-001\",\"WT-002\"]", saved.get("logOrderNo").toString()); // listed under both consignments
 
         waitFor(() -> form.getNm() == 1);
         AppRun.pause(); // the button takes one click a second

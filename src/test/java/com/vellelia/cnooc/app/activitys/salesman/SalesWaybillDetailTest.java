@@ -20,11 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J3: a refining waybill's detail (运单详情), opened as a waybill row opens it, shows what the stand-in holds. */
+/** J3: a listed refining waybill's detail (运单详情), opened as a waybill row opens it, shows the waybill the stand-in holds. */
 public class SalesWaybillDetailTest extends StandInTest {
 
     private SalesWaybillDetailActivity open(String role) {
-        server.seed("lhCollage", "{\"oid\":31,\"tranNo\":\"YD031\",\"carrierName\":\"承运甲\",\"customerName\":\"客户乙\","
+        server.seed("lhWaybill", "{\"oid\":31,\"no\":\"YD031\",\"carrierName\":\"承运甲\",\"customerName\":\"客户乙\","
                 + "\"driverName\":\"张三\",\"truckName\":\"粤A12345\",\"status\":150,"
                 + "\"items\":[{\"conNo\":\"WT001\",\"maertialName\":\"柴油\",\"qty_Plan\":12.5,\"materialUnitName\":\"吨\"}],"
                 + "\"fileList\":[{\"fileName\":\"出库单.jpg\",\"url\":\"file/1.jpg\"}]}");

@@ -26,7 +26,7 @@ public class ApplyAdminTest extends AccountTest {
         home.findViewById(R.id.help_center).performClick();
         Activity notes = next(home);
         assertScreen(ApplyAdminNotesActivity.class, notes);
-        waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).length() > 0);
+        waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).getText().toString().startsWith("提货管理员须知")); // not the privacy notes
         notes.findViewById(R.id.Confirm2).performClick();
         Activity verify = next(notes);
         assertScreen(ApplyAdminActivity.class, verify);
