@@ -27,7 +27,7 @@ public class ApplyAdminTest extends AccountTest {
         AppRun.click(home.findViewById(R.id.help_center));
         Activity notes = next(home);
         assertScreen(ApplyAdminNotesActivity.class, notes);
-        waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).length() > 0);
+        waitFor(() -> ((TextView) notes.findViewById(R.id.adminNotes)).getText().toString().startsWith("提货管理员须知")); // not the privacy notes
         AppRun.click(notes.findViewById(R.id.Confirm2));
         Activity verify = next(notes);
         assertScreen(ApplyAdminActivity.class, verify);
