@@ -60,6 +60,7 @@ public class DumpingTest extends DepotTest {
         assertEquals("确认接收", text(form, "mConfirm"));
         AppRun.click(view(form, "mConfirm"));
         waitFor(() -> "900".equals(server.records("tossBills").get(0).get("status").getAsString()));
+        AppRun.tap(own.getWindow().getDecorView(), "甩料已接收");
         waitFor(() -> count(tabList(own, own.getFragmentList().get(1))) == 1);
     }
 }

@@ -55,6 +55,7 @@ public class IssuanceTest extends DepotTest {
         JsonObject saved = server.records("issuances").get(0);
         assertEquals("200", saved.get("status").getAsString());
         assertEquals(6.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("outQty").getAsDouble(), 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "发料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
     }
 }

@@ -49,6 +49,7 @@ public class PortCallTest extends DepotTest {
 
         waitFor(() -> count(plans(screen, ports, 1)) == 1);
         assertTrue(row(plans(screen, ports, 1), 0).contains("海洋石油901"));
+        tap(ports.getView(), "渤海湾港区");
         waitFor(() -> count(plans(screen, ports, 0)) == 1);
         assertTrue(row(plans(screen, ports, 0), 0).contains("海洋石油902"));
     }
@@ -64,6 +65,7 @@ public class PortCallTest extends DepotTest {
         ShipPlanPortCallCommandListFragment ports = screen.getListFragment();
         waitFor(() -> ports.getFragmentList().size() == 3);
 
+        tap(ports.getFragmentList().get(0).getView(), "待审批");
         waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1))) == 1);
         assertTrue(row(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1)), 0).contains("海洋石油903"));
         assertEquals(0, count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(0))));
@@ -152,6 +154,7 @@ public class PortCallTest extends DepotTest {
         JsonObject plan = server.records("dockInPlans").get(0);
         assertEquals("200", plan.get("status").getAsString());
         waitFor(() -> count(prepared) == 0);
+        tap(ports.getFragmentList().get(1).getView(), "已抵锚");
         RecyclerView anchored = tabList(screen, ports.getFragmentList().get(1).getFragmentList().get(1));
         waitFor(() -> count(anchored) == 1);
         assertTrue(row(anchored, 0).contains("海洋石油904"));
@@ -172,6 +175,7 @@ public class PortCallTest extends DepotTest {
             if (f instanceof ShipPlanPortCallCommandMessageListFragment) messages = (ShipPlanPortCallCommandMessageListFragment) f;
         }
         ShipPlanPortCallCommandMessageListFragment tabs = messages;
+        tap(screen.getWindow().getDecorView(), "消息");
         waitFor(() -> tabs.getFragmentList().size() == 3);
         waitFor(() -> count(tabList(screen, tabs.getFragmentList().get(0))) == 1);
         RecyclerView plans = tabList(screen, tabs.getFragmentList().get(0));
@@ -205,6 +209,7 @@ public class PortCallTest extends DepotTest {
         ShipPlanPortCallCommandActivity screen = openFromMenu(ShipPlanPortCallCommandActivity.class);
         ShipPlanPortCallCommandListFragment ports = screen.getListFragment();
         waitFor(() -> ports.getFragmentList().size() == 3);
+        tap(ports.getFragmentList().get(0).getView(), "待审批");
         waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1))) == 1);
         RecyclerView applied = tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(1));
         row(applied, 0);
@@ -218,6 +223,7 @@ public class PortCallTest extends DepotTest {
         assertEquals("400", plan.get("status").getAsString());
         assertEquals("31", plan.get("terminal").getAsString());
         waitFor(() -> count(applied) == 0);
+        tap(ports.getFragmentList().get(0).getView(), "已通过");
         waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(2))) == 1);
     }
 }

@@ -77,6 +77,7 @@ public class PrintTest extends DepotTest {
                 + "\"carrierShip\":\"海洋石油601\",\"materialInfo\":[{\"oid\":6001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"inQty\":8.0}]}");
         server.seed("printLabels", "{\"srcOid\":2001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\",\"carrierShip\":\"海洋石油601\"}}");
         ReceivingListActivity screen = openFromMenu(ReceivingListActivity.class);
+        AppRun.tap(screen.getWindow().getDecorView(), "收料待确认");
         waitFor(() -> count(tabList(screen, (Fragment) screen.getFragmentList().get(1))) == 1);
         AppRun.click(view(tabList(screen, (Fragment) screen.getFragmentList().get(1)).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ReceivingDetailsActivity bill = follow(screen, ReceivingDetailsActivity.class);
@@ -115,6 +116,7 @@ public class PrintTest extends DepotTest {
         server.seed("printLabels", "{\"srcOid\":7001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\"}}",
                 "{\"srcOid\":7002,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"套管\"}}");
         NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
         RecyclerView confirmed = tabList(screen, (Fragment) screen.getFragmentList().get(2));
         waitFor(() -> count(confirmed) == 1);
         AppRun.click(view(confirmed.getLayoutManager().findViewByPosition(0), "mItemDetail"));

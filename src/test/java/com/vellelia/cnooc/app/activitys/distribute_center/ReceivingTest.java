@@ -34,7 +34,7 @@ public class ReceivingTest extends DepotTest {
         server.seed("dicts", "{\"dictType\":\"CH_ENUM_IN_TYPE\",\"oid\":31,\"name\":\"到货收料\"}");
         server.seed("shipPlans", "{\"oid\":201,\"no\":\"CH-201\",\"shipPlanOid\":201,\"shipPlanNo\":\"CH-201\",\"carrierShip\":\"海洋石油201\","
                 + "\"billType\":\"CH_SCM_WAREHOUSINGORDER\",\"status\":200,"
-                + "\"materialInfo\":[{\"oid\":2001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-1\",\"planQty\":10.0}]}");
+                + "\"materialInfo\":[{\"oid\":2001,\"srcOid\":2001,\"facilitiesName\":\"钻杆\",\"facilitiesNo\":\"ZG-1\",\"planQty\":10.0,\"inQty\":0.0,\"stockUpQty\":0.0}]}");
         ReceivingListActivity screen = openFromMenu(ReceivingListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
         AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
@@ -66,6 +66,7 @@ public class ReceivingTest extends DepotTest {
         assertEquals("200", saved.get("status").getAsString());
         assertEquals("津A12345", saved.get("plateNumber").getAsString());
         assertEquals(8.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "收料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
         assertTrue(row(list(screen, 2), 0).contains("海洋石油201"));
     }

@@ -57,6 +57,7 @@ public class SeaReturnReceivingTest extends DepotTest {
         assertEquals("100", saved.get("status").getAsString());
         assertEquals("津C00801", saved.get("plateNumber").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "已输入");
         waitFor(() -> count(list(screen, 1)) == 1);
         AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialIn/operate");

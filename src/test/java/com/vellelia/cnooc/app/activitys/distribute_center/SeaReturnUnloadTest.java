@@ -107,7 +107,7 @@ public class SeaReturnUnloadTest extends DepotTest {
         Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
         com.zebra.sdk.comm.BluetoothConnection.SENT.clear();
         server.seed("dicts", "{\"dictType\":\"FH_UNLOADING_WHARF\",\"oid\":61,\"name\":\"一号码头\"}");
-        server.seed("fhShipBack", "{\"OID\":502,\"oid\":502,\"No\":\"FH-2402\",\"no\":\"FH-2402\",\"carrierShip\":\"海洋石油702\",\"planTypeName\":\"紧急\","
+        server.seed("fhShipBack", "{\"OID\":502,\"oid\":502,\"No\":\"FH-2402\",\"no\":\"FH-2402\",\"CarrierShip\":\"海洋石油702\",\"carrierShip\":\"海洋石油702\",\"planTypeName\":\"紧急\","
                 + "\"shipPlanFHL\":[{\"oid\":5201,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"unloadingQty\":3.0}]}");
         Bitmap label = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();

@@ -34,8 +34,8 @@ public class ShipmentTest extends DepotTest {
                 "{\"dictType\":\"CH_ENUM_ABNORMAL_CAUSE\",\"oid\":81,\"name\":\"无\"}");
         server.seed("shipPlans", "{\"oid\":301,\"no\":\"CH-301\",\"shipPlanNo\":\"CH-301\",\"carrierShip\":\"海洋石油301\","
                 + "\"billType\":\"CH_SCM_SHIPPING_ORDER\",\"status\":200,\"materialInfo\":["
-                + "{\"oid\":3001,\"srcOid\":3001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0},"
-                + "{\"oid\":3002,\"srcOid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0}]}");
+                + "{\"oid\":3001,\"srcOid\":3001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0,\"shippedQty\":0.0},"
+                + "{\"oid\":3002,\"srcOid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0,\"shippedQty\":0.0}]}");
         ShipmentListActivity screen = openFromMenu(ShipmentListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
         AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
@@ -71,6 +71,7 @@ public class ShipmentTest extends DepotTest {
         JsonObject line = saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject();
         assertEquals(9.0, line.get("shippedQty").getAsDouble(), 0);
         assertEquals("61", line.get("wharf").getAsString());
+        AppRun.tap(screen.getWindow().getDecorView(), "装船已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
     }
 }

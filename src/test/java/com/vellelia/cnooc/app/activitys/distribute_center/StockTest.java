@@ -27,8 +27,8 @@ public class StockTest extends DepotTest {
     public void stagesOnlyThePickedLines() {
         signIn("仓管员测试", "GN_HF_CGY");
         server.seed("shipPlans", "{\"oid\":301,\"no\":\"CH-301\",\"carrierShip\":\"海洋石油301\",\"billType\":\"CH_SCM_STOCKUP\",\"status\":200,"
-                + "\"materialInfo\":[{\"oid\":3001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0,\"stockUpQty\":10.0},"
-                + "{\"oid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0,\"stockUpQty\":4.0}]}");
+                + "\"materialInfo\":[{\"oid\":3001,\"facilitiesName\":\"钻杆\",\"planQty\":10.0,\"stockUpQty\":10.0,\"inQty\":0.0},"
+                + "{\"oid\":3002,\"facilitiesName\":\"套管\",\"planQty\":4.0,\"stockUpQty\":4.0,\"inQty\":0.0}]}");
         StockListActivity screen = openFromMenu(StockListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 1);
         AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
@@ -50,6 +50,7 @@ public class StockTest extends DepotTest {
         assertEquals("200", server.records("stockUps").get(0).get("status").getAsString());
         assertEquals(1, server.records("stockUps").get(0).getAsJsonArray("materialInfo").size());
         assertEquals("套管", server.records("stockUps").get(0).getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("facilitiesName").getAsString());
+        AppRun.tap(screen.getWindow().getDecorView(), "备料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
     }
 }

@@ -32,6 +32,7 @@ public class UnloadTest extends DepotTest {
         server.seed("issuances", "{\"oid\":501,\"no\":\"FL-501\",\"status\":200,\"carrierShip\":\"海洋石油501\",\"shipPlanOid\":502,"
                 + "\"materialInfo\":[{\"oid\":5001,\"srcOid\":5001,\"facilitiesName\":\"钻杆\",\"qty\":6.0,\"outQty\":6.0}]}");
         UnloadListActivity screen = openFromMenu(UnloadListActivity.class);
+        AppRun.tap(screen.getWindow().getDecorView(), "发料待接收");
         waitFor(() -> count(list(screen, 1)) == 1);
         AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         NewUnloadDetailsActivity bill = follow(screen, NewUnloadDetailsActivity.class);
@@ -54,6 +55,7 @@ public class UnloadTest extends DepotTest {
         assertEquals("61", saved.get("wharfID").getAsString());
         assertEquals("71", saved.get("unloadingType").getAsString());
         assertEquals(6.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("unloadingQty").getAsDouble(), 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "卸货已确认");
         waitFor(() -> count(list(screen, 3)) == 1);
     }
 }

@@ -130,6 +130,7 @@ public class StokerDeliveryTest extends TallyTest {
         Activity dispatch = dispatchFirst();
         AppRun.click(row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mOptionMore));
         FragmentActivity item = (FragmentActivity) next(dispatch);
+        AppRun.tap(item.getWindow().getDecorView(), "批次列表");
         AppRun.click(item.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mAdd));
         Activity stock = next(item);
         AppRun.click(stock.findViewById(R.id.mQuery));

@@ -39,6 +39,7 @@ public class StokerInboundTest extends TallyTest {
         waitFor(() -> entered.getAdapter().getItemCount() == 0 && confirmed.getAdapter().getItemCount() == 1);
         assertEquals(200, server.records("stokerInbound").get(1).get("status").getAsInt());
 
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
         AppRun.click(row(confirmed, 0).findViewById(R.id.mCancelConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertEquals(100, server.records("stokerInbound").get(1).get("status").getAsInt());

@@ -69,6 +69,7 @@ public class StokerOutboundTest extends TallyTest {
         assertTrue(texts(row(entered, 0)).contains("销售出库"));
         AppRun.click(row(entered, 0).findViewById(R.id.mConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 0 && confirmed.getAdapter().getItemCount() == 1);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
         AppRun.click(row(confirmed, 0).findViewById(R.id.mCancelConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertEquals(100, server.records("stokerOutbound").get(0).get("status").getAsInt());
