@@ -112,6 +112,7 @@ public abstract class CustomerTest extends StandInTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        layout(reserve); // the dialog is on the screen (attached) before its day is set and 确定 tapped
         dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         AppRun.click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForText(reserve, "08:00-10:00");

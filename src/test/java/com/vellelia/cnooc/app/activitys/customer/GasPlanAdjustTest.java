@@ -31,7 +31,7 @@ public class GasPlanAdjustTest extends CustomerTest {
         AppRun.click(row("DD-21").findViewById(R.id.mSubmit));
         waitFor(() -> plan("21").get("status").getAsInt() == 150);
 
-        layout(plans);
+        clickOn(plans, "已审批");
         AppRun.click(row("DD-22").findViewById(R.id.mCancel));
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.mReason)).setText("用气取消");

@@ -26,6 +26,7 @@ public class GasPlanEditTest extends CustomerTest {
         server.seed("gasPlans", PLAN);
         Activity plans = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.AdjustCustomerGasActivity")).setup().get();
         waitForText(plans, "DD-51");
+        clickOn(plans, "已审批");
         AppRun.click(GasPlanAdjustTest.row("DD-51").findViewById(R.id.mAdjust));
         Activity edit = next(plans, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.KhReportOrderAddGasActivity"));
         waitForText(edit, "08:00-10:00");

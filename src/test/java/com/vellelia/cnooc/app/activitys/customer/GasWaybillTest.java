@@ -30,8 +30,11 @@ public class GasWaybillTest extends CustomerTest {
         waitForText(waybills, "YD-31");
         waitForText(waybills, "YD-32");
 
+        clickOn(waybills, "已签收");
         AppRun.click(GasPlanAdjustTest.row("YD-32").findViewById(R.id.mCancelConfirm));
         waitFor(() -> waybill("YD-32").get("status").getAsInt() == 600);
+
+        clickOn(waybills, "已发货");
 
         AppRun.click(GasPlanAdjustTest.row("YD-31").findViewById(R.id.mSendWaybill));
         Activity confirm = next(waybills, AppRun.screen("com.vellelia.cnooc.app.activitys.customer.WaybillConfirmActivity"));

@@ -52,6 +52,7 @@ public class LhWaybillListTest extends CustomerTest {
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
 
         server.seed("stockMonths", "{id:24, ownerId:1}"); // a third month left unsigned
+        AppRun.row(tab(list, 0), tab(list, 0).getAdapter().getItemCount() - 1); // YD-075, the last row, scrolled to
         waitForText(list, "运单号：YD-075");
         clickInRowOf(list, "运单号：YD-075", "提交");
         waitFor(() -> "贵公司已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
@@ -24,7 +26,7 @@ public class OrderDivideTest extends CustomerTest {
         role("LH_CUSTOMER_ADMINISTRATOR");
         server.seed("splitImports", "{oid:51, loOid:51, no:'WL-051', sourceNo:'SO-51', materialName:'92号汽油', qty:10, splitQty:10, materialUnitName:'吨'}");
         OrderDivideListActivity list = open(OrderDivideListActivity.class);
-        AppRun.click(list.findViewById(R.id.mSubmit));
+        AppRun.tap(list.getWindow().getDecorView(), "新增拆分申请");
         OrderDivideActivity form = next(list, OrderDivideActivity.class);
         click(form, "引入订单");
         ImportOrderDivideActivity orders = next(form, ImportOrderDivideActivity.class);
@@ -62,8 +64,12 @@ public class OrderDivideTest extends CustomerTest {
                 "{oid:42, no:'CF-002', sourceNo:'SO-42', logisticsOrderQty:'5', splitOrderNum:1, status:100}",
                 "{oid:43, no:'CF-003', sourceNo:'SO-43', logisticsOrderQty:'8', splitOrderNum:3, status:200}");
         OrderDivideListActivity list = open(OrderDivideListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        AppRun.row(rows, 2); // the third request is below the first two: scrolled to, as a user does
         waitForText(list, "CF-003");
         assertEquals(View.GONE, rowView("CF-003", R.id.mCommit).getVisibility());
+        AppRun.row(rows, 0);
 
         clickInRowOf(list, "CF-001", R.id.mCommit);
         waitFor(() -> server.records("splitOrders").get(0).get("status").getAsInt() == 200);
