@@ -32,6 +32,7 @@ public class ConsignCancelTest extends CustomerTest {
         server.seed("salesConsign", "{oid:'s2', no:'WT-062', conNo:'WT-062', logNo:'WL-062', qty:5, status:900, isAutoCo:1}");
         ReportOrderKhLhActivity orders = open(ReportOrderKhLhActivity.class);
         waitForText(orders, "SO-062");
+        clickOn(orders, "历史订单");
         clickInRowOf(orders, "SO-062", R.id.mDetail);
         ReportOrderListDetailActivity consignments = next(orders, ReportOrderListDetailActivity.class);
         waitForText(consignments, "WT-062");

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.content.Intent;
+import android.widget.EditText;
 import com.vellelia.cnooc.app.AppRun;
 
 import com.vellelia.cnooc.app.R;
@@ -11,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J7: bind logistics orders to an employee (订单绑定 list row "bind"). */
+/** J7: bind logistics orders to an employee (订单绑定 list row "绑定订单"), unbind them after an SMS check ("解绑订单"). */
 public class StaffBindOrderTest extends CustomerTest {
 
     @Test
@@ -32,5 +33,28 @@ public class StaffBindOrderTest extends CustomerTest {
         assertEquals("7", server.records("staffOrders").get(1).get("deliveryClerkOid").getAsString());
         waitFor(bind::isFinishing);
         assertEquals(404, Shadows.shadowOf(bind).getResultCode());
+    }
+
+    @Test
+    public void boundOrderIsUnboundAfterTheSmsCheck() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("staff", "{userId:7, userCode:'th_zhou', userName:'周提货', roleCode:'LH_DELIVERY_CLERK', checkPhone:'13500000007', isCreateAccount:0}");
+        server.seed("staffOrders", "{oid:53, loOid:53, loNo:'LO-053', sourceNo:'SO-53', customerName:'客户甲', qty:'6', status:200, deliveryClerkOid:7, deliveryClerkCode:'th_zhou'}");
+        StaffListActivity list = open(StaffListActivity.class);
+        waitForText(list, "周提货");
+        clickInRowOf(list, "周提货", "解绑订单");
+        StaffBindOrderActivity orders = next(list, StaffBindOrderActivity.class);
+        waitForText(orders, "LO-053");
+        assertEquals("7", server.lastRequest("cnooc-app/automatic/getLogisticsOrderList").get("deliveryClerkOid").getAsString());
+        clickInRowOf(orders, "LO-053", R.id.mItemDetail);
+        clickOn(orders, "提交");
+        UnBindOrderVerificationActivity verify = next(orders, UnBindOrderVerificationActivity.class);
+        click(verify, "获取验证码");
+        waitFor(() -> !server.records("smsCodes").isEmpty());
+        ((EditText) verify.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
+        click(verify, "确认解绑");
+        waitFor(verify::isFinishing);
+        assertEquals(0, server.records("staffOrders").get(0).get("deliveryClerkOid").getAsInt());
     }
 }
