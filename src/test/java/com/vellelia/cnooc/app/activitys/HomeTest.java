@@ -345,7 +345,10 @@ public class HomeTest {
         Activity home = logIn("lh_customer", "Test@1234");
         AppRun.click(dialogWith(R.id.mClose).findViewById(R.id.confirm));
         Activity guide = open(AppRun.nextScreen(home));
-        AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") != null);
+        AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "提报委托") != null);
+        assertTrue(AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") == null); // folded until its title is tapped
+        tap(guide.getWindow().getDecorView(), "提报委托");
+        AppRun.until(() -> AppRun.withText(laidOut(guide.getWindow().getDecorView()), "在工作台点提报委托") != null);
         assertTrue(AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
     }
 
