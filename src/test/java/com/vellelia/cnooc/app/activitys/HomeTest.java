@@ -250,6 +250,7 @@ public class HomeTest {
         AppRun.click(row(tab(tasks, 0), "运单W-0002待签收").findViewById(R.id.mCompleted));
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") != null);
         assertTrue(ShadowToast.showedToast("处理成功"));
+        tap(tasks.getWindow().getDecorView(), "已办列表");
         AppRun.click(row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove));
         AppRun.click(dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit));
         AppRun.until(() -> server.records("siteMessages").size() == 2);
@@ -262,6 +263,7 @@ public class HomeTest {
                 "{\"sid\":\"m3\",\"isDetail\":\"1\",\"billNo\":\"DZ-0001\",\"deal\":\"0\",\"msgExplain\":\"请核对对账单\",\"createTime\":1765000000000}");
         Activity tasks = pendingTasks();
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "3月对账单") != null);
+        tap(tasks.getWindow().getDecorView(), "已办列表");
         AppRun.click(row(tab(tasks, 1), "3月对账单").findViewById(R.id.mView));
         Activity details = open(AppRun.nextScreen(tasks));
         AppRun.until(() -> AppRun.withText(details.findViewById(R.id.mRecyclerView), "DZ-0001") != null);

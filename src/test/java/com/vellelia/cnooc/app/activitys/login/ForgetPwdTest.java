@@ -39,7 +39,8 @@ public class ForgetPwdTest extends AccountTest {
         Activity pick = next(forget);
         assertScreen(SelectAccountActivity.class, pick);
         View row = AppRun.withText(pick.findViewById(R.id.mRecyclerView), "账号：driver_b");
-        AppRun.click(((View) row.getParent()).findViewById(R.id.mClickItem));
+        while (row.getId() != R.id.mClickItem) row = (View) row.getParent(); // the row around the account
+        AppRun.click(row);
         AppRun.click(pick.findViewById(R.id.mSubmit));
         Activity update = next(forget);
         assertScreen(UpdatePwdActivity.class, update);

@@ -33,7 +33,8 @@ public class SettingsTest extends AccountTest {
     /** Taps the row of a list (its clickable part) that shows this text. */
     private static void tapRow(Activity list, String text, int clickable) {
         View shown = AppRun.withText(list.findViewById(R.id.mRecyclerView), text);
-        AppRun.click(((View) shown.getParent()).findViewById(clickable));
+        while (shown.getId() != clickable) shown = (View) shown.getParent(); // the row part around the text
+        AppRun.click(shown);
     }
 
     @Test
