@@ -338,6 +338,27 @@ public class HomeTest {
         AppRun.click(intro.findViewById(R.id.start_btn));
         Activity page = open(AppRun.nextScreen(intro));
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Hi，客户测试，你好"));
+        for (int i = 3; i <= 5; i++) { // up to the boxes, a page a swipe
+            page = swipeUp(page);
+            assertEquals(i, page.getIntent().getIntExtra("index", 0));
+        }
+        AppRun.click(page.findViewById(R.id.box2)); // a box draws a lot: one of the result pages
+        Activity lot = open(AppRun.nextScreen(page));
+        assertTrue(lot.getIntent().getIntExtra("index", 0) >= 6);
+        AppRun.click(lot.findViewById(R.id.again_annual_report)); // and the report can be read again
+        assertEquals(2, AppRun.nextScreen(lot).getIntExtra("index", 0));
+    }
+
+    /** Swipes a report page up as a user does (a fling on the page), opening the page it leads to. */
+    private Activity swipeUp(Activity page) {
+        View p = page.findViewById(R.id.main_page);
+        AppRun.laidOut(p.getRootView());
+        assertTrue(p.getHeight() > p.getResources().getDisplayMetrics().heightPixels / 2); // the page takes the swipe
+        long t = android.os.SystemClock.uptimeMillis();
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 180, 500, 0));
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 180, 300, 0));
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 180, 100, 0));
+        return open(AppRun.nextScreen(page));
     }
 
     @Test
