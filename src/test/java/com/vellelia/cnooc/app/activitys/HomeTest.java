@@ -253,6 +253,7 @@ public class HomeTest {
         AppRun.click(row(tab(tasks, 0), "运单W-0002待签收").findViewById(R.id.mCompleted));
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "运单W-0002待签收") != null);
         assertTrue(ShadowToast.showedToast("处理成功"));
+        tap(tasks.getWindow().getDecorView(), "已办列表");
         AppRun.click(row(tab(tasks, 1), "运单W-0002待签收").findViewById(R.id.mRemove));
         AppRun.click(dialogWith(R.id.mSubmit).findViewById(R.id.mSubmit));
         AppRun.until(() -> server.records("siteMessages").size() == 2);
@@ -265,6 +266,7 @@ public class HomeTest {
                 "{\"sid\":\"m3\",\"isDetail\":\"1\",\"billNo\":\"DZ-0001\",\"deal\":\"0\",\"msgExplain\":\"请核对对账单\",\"createTime\":1765000000000}");
         Activity tasks = pendingTasks();
         AppRun.until(() -> AppRun.withText(tab(tasks, 1), "3月对账单") != null);
+        tap(tasks.getWindow().getDecorView(), "已办列表");
         AppRun.click(row(tab(tasks, 1), "3月对账单").findViewById(R.id.mView));
         Activity details = open(AppRun.nextScreen(tasks));
         AppRun.until(() -> AppRun.withText(details.findViewById(R.id.mRecyclerView), "DZ-0001") != null);
@@ -344,6 +346,27 @@ public class HomeTest {
         AppRun.click(intro.findViewById(R.id.start_btn));
         Activity page = open(AppRun.nextScreen(intro));
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Hi，客户测试，你好"));
+        for (int i = 3; i <= 5; i++) { // up to the boxes, a page a swipe
+            page = swipeUp(page);
+            assertEquals(i, page.getIntent().getIntExtra("index", 0));
+        }
+        AppRun.click(page.findViewById(R.id.box2)); // a box draws a lot: one of the result pages
+        Activity lot = open(AppRun.nextScreen(page));
+        assertTrue(lot.getIntent().getIntExtra("index", 0) >= 6);
+        AppRun.click(lot.findViewById(R.id.again_annual_report)); // and the report can be read again
+        assertEquals(2, AppRun.nextScreen(lot).getIntExtra("index", 0));
+    }
+
+    /** Swipes a report page up as a user does (a fling on the page), opening the page it leads to. */
+    private Activity swipeUp(Activity page) {
+        View p = page.findViewById(R.id.main_page);
+        AppRun.laidOut(p.getRootView());
+        assertTrue(p.getHeight() > p.getResources().getDisplayMetrics().heightPixels / 2); // the page takes the swipe
+        long t = android.os.SystemClock.uptimeMillis();
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 180, 500, 0));
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 180, 300, 0));
+        p.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 180, 100, 0));
+        return open(AppRun.nextScreen(page));
     }
 
     @Test
@@ -353,7 +376,10 @@ public class HomeTest {
         Activity home = logIn("lh_customer", "Test@1234");
         AppRun.click(dialogWith(R.id.mClose).findViewById(R.id.confirm));
         Activity guide = open(AppRun.nextScreen(home));
-        AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") != null);
+        AppRun.until(() -> AppRun.withText(guide.getWindow().getDecorView(), "提报委托") != null);
+        assertTrue(AppRun.withText(guide.getWindow().getDecorView(), "在工作台点提报委托") == null); // folded until its title is tapped
+        tap(guide.getWindow().getDecorView(), "提报委托");
+        AppRun.until(() -> AppRun.withText(laidOut(guide.getWindow().getDecorView()), "在工作台点提报委托") != null);
         assertTrue(AppRun.texts(guide.getWindow().getDecorView()).contains("工作台指引"));
     }
 
