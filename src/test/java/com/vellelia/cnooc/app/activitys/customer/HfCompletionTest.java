@@ -25,6 +25,7 @@ public class HfCompletionTest extends CustomerTest {
         server.seed("hfTransport", "{\"oid\":95,\"status\":620,\"transportOrderNo\":\"YD-95\",\"isCarrierCompletion\":0,\"isConfirm\":0,"
                 + "\"carrierCompletionConfirmation\":{\"confirmCpk\":12.0,\"confirmDrivingRange\":30.0,\"transportNumber\":1,\"pressCarTime\":0.5,\"pressCar\":0.0,\"confirmMachineTeam\":1.0}}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        clickOn(list, "完工确认");
         waitForText(list, "YD-95");
         AppRun.click(GasPlanAdjustTest.row("YD-95").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);

@@ -42,6 +42,7 @@ public class HfWaybillTest extends CustomerTest {
                 + "\"recvAddress\":\"渤海平台\",\"isCarrierCompletion\":0}",
                 "{\"oid\":92,\"status\":620,\"transportOrderNo\":\"YD-92\",\"isCarrierCompletion\":0}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        clickOn(list, "未完工");
         waitForText(list, "YD-91");
         AppRun.click(GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
@@ -86,6 +87,7 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("hfTransport", "{\"oid\":94,\"status\":160,\"transportOrderNo\":\"YD-94\",\"addressInfo\":[{\"oid\":941,\"addressType\":\"起点\","
                 + "\"addressClass\":1,\"address\":\"天津港\"},{\"oid\":942,\"addressType\":\"终点\",\"addressClass\":2,\"address\":\"渤海平台\"}]}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        clickOn(list, "未完工");
         waitForText(list, "YD-94");
         AppRun.click(GasPlanAdjustTest.row("YD-94").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
@@ -227,6 +229,8 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("hfTransport", "{\"oid\":98,\"status\":100,\"transportOrderNo\":\"YD-98\",\"shipmentTime\":" + now + "}",
                 "{\"oid\":99,\"status\":100,\"transportOrderNo\":\"YD-99\",\"shipmentTime\":" + (now - 86_400_000L) + "}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        waitForText(list, "YD-98");
+        AppRun.row(list.findViewById(R.id.mRecyclerView), 1); // the second waybill, scrolled to
         waitForText(list, "YD-99");
 
         AppRun.click(list.findViewById(R.id.ivRightImage));
@@ -248,6 +252,7 @@ public class HfWaybillTest extends CustomerTest {
                 + "\"nodeList\":[{\"nodeName\":\"已出车\",\"nodeMessage\":\"驶离天津港\",\"sequence\":1}]}",
                 "{\"oid\":92,\"transportOrderNo\":\"YD-92\",\"carrier\":\"渤海运输\",\"nodeList\":[]}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        clickOn(list, "未完工");
         waitForText(list, "YD-91");
         AppRun.click(GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
@@ -266,6 +271,7 @@ public class HfWaybillTest extends CustomerTest {
         server.seed("dicts", "{\"oid\":501,\"code\":\"10\",\"name\":\"车辆照片\"}");
         File front = Lists.photo("front.png"), side = Lists.photo("side.png");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
+        clickOn(list, "未完工");
         waitForText(list, "YD-93");
         AppRun.click(GasPlanAdjustTest.row("YD-93").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
