@@ -143,7 +143,8 @@ public class GasLiftingPlanTest extends StandInTest {
         server.seed("gasPlans", "{\"oid\":38,\"no\":\"QD-038\",\"tno\":\"DD-61\",\"status\":400,\"numberEditor\":3.0,\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}");
         server.seed("capacity", "{\"oid\":\"d2\",\"kind\":4,\"name\":\"小李\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
-        RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView); // 已审批
+        AppRun.tap(a.findViewById(android.R.id.content), "已审批");
+        RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> approved.getAdapter() != null && approved.getAdapter().getItemCount() == 1);
         AppRun.click(Lists.laidOut(approved).getChildAt(0).findViewById(R.id.mAdjust));
         CarrierGasWaybillUpdateActivity u = Robolectric.buildActivity(CarrierGasWaybillUpdateActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
