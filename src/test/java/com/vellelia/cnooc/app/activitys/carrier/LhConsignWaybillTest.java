@@ -128,10 +128,11 @@ public class LhConsignWaybillTest extends StandInTest {
         RecyclerView submitted = tab(a, 150, 1);
         AppRun.click(submitted.getChildAt(0).findViewById(R.id.mReject));
         android.app.Dialog reject = ShadowDialog.getLatestDialog();
-        AppRun.click(reject.findViewById(R.id.mSubmit));
+        View dialog = reject.getWindow().getDecorView();
+        AppRun.tap(dialog, "提交");
         assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
         ((EditText) reject.findViewById(R.id.mReason)).setText("数量有误");
-        AppRun.click(reject.findViewById(R.id.mSubmit));
+        AppRun.tap(dialog, "提交");
         waitForRequest("cnooc-app/dispath/artifice/rejectConsign");
         assertEquals(100, server.records("lhConsign").get(0).get("status").getAsInt());
         assertEquals("数量有误", server.records("lhConsign").get(0).get("reasonsForRefusal").getAsString());
@@ -152,6 +153,7 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("k8", server.records("lhConsign").get(0).get("carrierId").getAsString());
         assertEquals(200, server.records("lhConsign").get(0).get("status").getAsInt());
 
+        AppRun.tap(a.findViewById(android.R.id.content), "已确认");
         AppRun.click(tab(a, 200, 1).getChildAt(0).findViewById(R.id.tvComplete)); // 完成
         waitForRequest("cnooc-app/dispath/artifice/consignDisByOidConfirm");
         assertEquals(900, server.records("lhConsign").get(0).get("status").getAsInt());

@@ -60,8 +60,7 @@ public class DriverWaybillTest extends StandInTest {
         waitForRequest("cnooc-app/transportOrder/queryByDriver");
         RecyclerView rv = list(a);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        layout(rv);
-        assertTrue(AppRun.texts(rv).contains("YD-002"));
+        assertTrue(AppRun.texts(AppRun.row(rv, 1)).contains("YD-002")); // the second row, scrolled to
 
         Lists.search(a, "乙客户");
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
@@ -136,7 +135,7 @@ public class DriverWaybillTest extends StandInTest {
         RecyclerView images = d.findViewById(R.id.mImageRecyclerView);
         waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 2);
         String kept = photos.get(0).getAsString();
-        AppRun.click(Lists.laidOut(images).getChildAt(1).findViewById(2131232277)); // the second photo, full size
+        AppRun.click(photo(images, 1)); // the second photo, full size
         Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
         ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
         AppRun.click(viewer.findViewById(R.id.mDelete));
@@ -146,6 +145,13 @@ public class DriverWaybillTest extends StandInTest {
         assertEquals(1, photos.size());
         assertEquals(kept, photos.get(0).getAsString());
         waitFor(() -> images.getAdapter().getItemCount() == 1);
+    }
+
+    /** The photo at n of a photo grid, once it is loaded from the server. */
+    private View photo(RecyclerView grid, int n) {
+        android.widget.ImageView photo = Lists.laidOut(grid).getChildAt(n).findViewById(2131232277);
+        waitFor(() -> photo.getDrawable() != null);
+        return photo;
     }
 
     @Test
@@ -234,7 +240,9 @@ public class DriverWaybillTest extends StandInTest {
         DriverSignActivity sign = Robolectric.buildActivity(DriverSignActivity.class, AppRun.nextScreen(again)).setup().get();
         View screen = sign.findViewById(android.R.id.content);
         AppRun.click(sign.findViewById(R.id.mTruckTime));
-        AppRun.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> day.getDatePicker().isAttachedToWindow()); // shown: its month pages are made once it is on the screen
+        AppRun.click(day.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         AppRun.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ((TextView) sign.findViewById(R.id.mTruckTime)).length() > 0);
@@ -289,7 +297,7 @@ public class DriverWaybillTest extends StandInTest {
             RecyclerView photos = Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList);
             return photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1;
         });
-        AppRun.click(Lists.laidOut(Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList)).getChildAt(0).findViewById(2131232277));
+        AppRun.click(photo(Lists.laidOut(points).getChildAt(0).findViewById(R.id.mPoundImageList), 0));
         Intent big = shadowOf(d).getNextStartedActivityForResult().intent;
         ImageBigActivity viewer = Robolectric.buildActivity(ImageBigActivity.class, big).setup().get();
         AppRun.click(viewer.findViewById(R.id.mDelete)); // 删除
