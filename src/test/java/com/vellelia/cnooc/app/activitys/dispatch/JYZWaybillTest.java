@@ -71,7 +71,8 @@ public class JYZWaybillTest extends StandInTest {
     public void theRowsDetailShowsTheWaybill() {
         java.util.List<String> before = AppConfig.roleCode;
         AppConfig.roleCode = new ArrayList<>(Collections.singletonList("JYZ_DD")); // the petrol-station dispatcher
-        server.seed("jyzWaybill", "{\"tranOid\":\"t3\",\"tranNo\":\"YD-J3\",\"status\":600,\"carrierName\":\"丙承运\",\"driverName\":\"老赵\"}");
+        server.seed("jyzWaybill", "{\"tranOid\":\"t3\",\"tranNo\":\"YD-J3\",\"status\":600,\"carrierName\":\"丙承运\",\"driverName\":\"老赵\","
+                + "\"items\":[{\"conNo\":\"WT-J3\",\"materialName\":\"92#汽油\",\"customerName\":\"甲加油站\",\"qty_plan\":10,\"siteName\":\"一号罐\"}]}");
         try {
             JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
             RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
@@ -81,6 +82,8 @@ public class JYZWaybillTest extends StandInTest {
             waitFor(() -> "YD-J3".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
             assertEquals("丙承运", ((TextView) d.findViewById(R.id.mCarrier)).getText().toString());
             assertEquals("老赵", ((TextView) d.findViewById(R.id.mDriver)).getText().toString());
+            String line = AppRun.texts(AppRun.row(d.findViewById(R.id.mRecyclerView), 0)); // its line, scrolled to
+            assertTrue(line, line.contains("WT-J3") && line.contains("92#汽油") && line.contains("甲加油站") && line.contains("一号罐"));
         } finally {
             AppConfig.roleCode = before;
         }
