@@ -190,7 +190,8 @@ public class GasLiftingPlanTest extends StandInTest {
 
     @Test
     public void carrierWaybillRowsShowTheirNumbers() {
-        server.seed("gasWaybill", "{\"oid\":41,\"no\":\"YD-Q41\",\"sourceNo\":\"QD-041\",\"status\":600,\"qty_Out\":2.5,\"customerName\":\"甲电厂\"}");
+        server.seed("gasWaybill", "{\"oid\":41,\"no\":\"YD-Q41\",\"sourceNo\":\"QD-041\",\"status\":600,\"qty_Out\":2.5,\"customerName\":\"甲电厂\","
+                + "\"items\":[{\"id\":411,\"endSite\":\"东站\"}]}");
         com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity a =
                 Robolectric.buildActivity(com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity.class).setup().get();
         RecyclerView all = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
@@ -198,5 +199,11 @@ public class GasLiftingPlanTest extends StandInTest {
         View row = Lists.laidOut(all).getChildAt(0);
         assertEquals("YD-Q41", ((TextView) row.findViewById(R.id.mSourceNo)).getText().toString());
         assertEquals("QD-041", ((TextView) row.findViewById(R.id.mOrderNo)).getText().toString());
+
+        AppRun.click(row.findViewById(R.id.mItemDetail)); // 运单详情 with its unloading points
+        android.app.Activity d = Robolectric.buildActivity(AppRun.screen(
+                "com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierPneumoelectricWaybillDetailActivity"), AppRun.nextScreen(a)).setup().get();
+        waitFor(() -> "YD-Q41".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+        assertTrue(AppRun.texts(AppRun.row(d.findViewById(R.id.mRecyclerView), 0)).contains("东站"));
     }
 }
