@@ -42,7 +42,7 @@ public final class Lists {
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity search = Robolectric.buildActivity(componentClass(open), open).setup().get();
         ((EditText) search.findViewById(R.id.mKeywords)).setText(keyword);
-        AppRun.click(search.findViewById(R.id.mSubmit));
+        AppRun.tap(search.findViewById(android.R.id.content), "提交"); // the role's own 提交 (mSubmit or mSubmit2)
         shadowOf(list).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 

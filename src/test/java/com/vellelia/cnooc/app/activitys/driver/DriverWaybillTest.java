@@ -39,6 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** J17: the driver's waybills (home menu 运单 / 历史运单), their details and photos. */
 public class DriverWaybillTest extends StandInTest {
 
+    @org.junit.Before
+    public void signInTheDriver() {
+        com.vellelia.common.app.AppConfig.roleCode = java.util.Collections.singletonList("driver"); // not a role an earlier test left
+    }
+
+    @org.junit.After
+    public void signOut() {
+        com.vellelia.common.app.AppConfig.roleCode = null;
+    }
+
     private void seed() {
         server.seed("driverWaybill",
                 "{\"id\":11,\"isDriver\":1,\"items\":[],\"no\":\"YD-001\",\"isRoad\":1,\"roadStatus\":0,\"appStatus\":200,\"status\":200,\"customer\":\"甲客户\",\"material\":\"柴油\"}",
