@@ -144,7 +144,8 @@ public class GasLiftingPlanTest extends StandInTest {
         server.seed("gasPlans", "{\"oid\":38,\"no\":\"QD-038\",\"tno\":\"DD-61\",\"status\":400,\"numberEditor\":3.0,\"distributionModeName\":\"配送\",\"driverName\":\"老张\",\"driverId\":\"d3\"}");
         server.seed("capacity", "{\"oid\":\"d2\",\"kind\":4,\"name\":\"小李\"}");
         CPGasLiftingPlanListActivity a = Robolectric.buildActivity(CPGasLiftingPlanListActivity.class).setup().get();
-        RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView); // 已审批
+        AppRun.tap(a.findViewById(android.R.id.content), "已审批");
+        RecyclerView approved = a.getFragmentList().get(2).requireView().findViewById(R.id.mRecyclerView);
         waitFor(() -> approved.getAdapter() != null && approved.getAdapter().getItemCount() == 1);
         AppRun.click(Lists.laidOut(approved).getChildAt(0).findViewById(R.id.mAdjust));
         CarrierGasWaybillUpdateActivity u = Robolectric.buildActivity(CarrierGasWaybillUpdateActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
@@ -190,7 +191,8 @@ public class GasLiftingPlanTest extends StandInTest {
 
     @Test
     public void carrierWaybillRowsShowTheirNumbers() {
-        server.seed("gasWaybill", "{\"oid\":41,\"no\":\"YD-Q41\",\"sourceNo\":\"QD-041\",\"status\":600,\"qty_Out\":2.5,\"customerName\":\"甲电厂\"}");
+        server.seed("gasWaybill", "{\"oid\":41,\"no\":\"YD-Q41\",\"sourceNo\":\"QD-041\",\"status\":600,\"qty_Out\":2.5,\"customerName\":\"甲电厂\","
+                + "\"items\":[{\"id\":411,\"endSite\":\"东站\"}]}");
         com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity a =
                 Robolectric.buildActivity(com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CPWaybillListActivity.class).setup().get();
         RecyclerView all = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
@@ -198,5 +200,11 @@ public class GasLiftingPlanTest extends StandInTest {
         View row = Lists.laidOut(all).getChildAt(0);
         assertEquals("YD-Q41", ((TextView) row.findViewById(R.id.mSourceNo)).getText().toString());
         assertEquals("QD-041", ((TextView) row.findViewById(R.id.mOrderNo)).getText().toString());
+
+        AppRun.click(row.findViewById(R.id.mItemDetail)); // 运单详情 with its unloading points
+        android.app.Activity d = Robolectric.buildActivity(AppRun.screen(
+                "com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierPneumoelectricWaybillDetailActivity"), AppRun.nextScreen(a)).setup().get();
+        waitFor(() -> "YD-Q41".contentEquals(((TextView) d.findViewById(R.id.mNo)).getText()));
+        assertTrue(AppRun.texts(AppRun.row(d.findViewById(R.id.mRecyclerView), 0)).contains("东站"));
     }
 }
