@@ -30,6 +30,8 @@ public abstract class StandInTest {
     @Before
     public void startServer() throws Exception {
         server = StandIn.start("standin/seed.json");
+        com.vellelia.common.app.AppConfig.roleCode = null; // a fresh process: no one logged in yet (an earlier test's role stays in the static)
+        com.vellelia.common.app.AppConfig.userInfo = null;
         BaseConstant.Companion.setSERVER_ADDRESS(server.baseUrl());
         BaseConstant.Companion.setSERVER_FRONTEND_ADDRESS(server.frontendBaseUrl());
         BaseConstant.Companion.setEAPP_ADDRESS(server.updateBaseUrl());
