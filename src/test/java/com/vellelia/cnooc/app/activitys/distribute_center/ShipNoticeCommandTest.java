@@ -85,7 +85,7 @@ public class ShipNoticeCommandTest extends DepotTest {
         assertEquals("13", saved.get("port").getAsString());
         assertEquals("21", saved.get("ship").getAsString());
         assertEquals("七级大风，暂停作业", saved.get("content").getAsString());
-        AppRun.tap(screen.getWindow().getDecorView(), "北港");
+        AppRun.tap(screen.getWindow().getDecorView(), "天津港区"); // its port's tab
         waitFor(() -> count(list(screen.getFragmentList().get(2))) == 1);
     }
 }
