@@ -73,7 +73,7 @@ public class StaffListTest extends CustomerTest {
         waitForText(list, "赵提货");
         RecyclerView staff = list.findViewById(R.id.mRecyclerView);
         layout(list);
-        assertTrue(AppRun.texts(staff.findViewHolderForAdapterPosition(1).itemView).contains("赵提货"));
+        assertTrue(AppRun.texts(AppRun.row(staff, 1)).contains("赵提货")); // scrolled to, as a user does
         clickInRow(list, staff, 1, R.id.mTurnOnCreatedAccount); // the new picker may create accounts too
         AppRun.tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("circleDialog")).requireDialog().getWindow().getDecorView(), "确认");
         waitFor(() -> server.records("staff").get(1).get("isCreateAccount").getAsInt() == 1);
