@@ -28,7 +28,7 @@ import java.util.List;
  * Dialogs are answered with their agreeing button. With -Duser=... -Dpassword=... (a user of
  * stubs/server/resources/standin/seed.json) it also logs in on the login screen.
  * The screen is a phone's (robolectric.properties); -Dscreen=<qualifiers> starts another, e.g. a pad's.
- * Run: mvn -q -B test -Dtest=StartApp [-Duser=driver -Dpassword=Test@1234] [-Dscreen=w800dp-h1280dp-xlarge]
+ * Run: mvn -q -B test -Dtest=StartApp [-Duser=driver -Dpassword=Test@1234] [-Dscreen=w1280dp-h800dp-xlarge-land]
  */
 public class StartApp extends StandInTest {
     private static final List<String> AGREE = Arrays.asList("同意", "确定", "确认", "OK", "知道了");
