@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class ConsignWaybillTest extends StandInTest {
     private AddWaybillNewActivity fillAndSave(String more) {
         long end = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{\"oid\":\"c1\",\"no\":\"WT-001\",\"status\":200,\"unCompletedQty\":5,"
-                + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\"}");
+                + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\",\"psztCode\":\"FOB\",\"use\":\"0\",\"isAppNewToControl\":1}");
         server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"customerPickingControl\":0" + more + ",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
                 + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
         server.seed("pickUpByNos", "{\"logisticsOrderNo\":\"WL-1\"}");
@@ -48,6 +49,7 @@ public class ConsignWaybillTest extends StandInTest {
         // MainFragment's salesman button 填报运力 opens the list with tag 0
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0);
         ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
+        AppRun.tap(list.getWindow().getDecorView(), "已确认");
         RecyclerView rows = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mFillWaybill));
@@ -103,6 +105,7 @@ public class ConsignWaybillTest extends StandInTest {
         day.add(Calendar.DAY_OF_MONTH, 1);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog is drawn (attached to its window) before the user taps it
         AppRun.click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> reserve.getPeroidItems().size() == 2); // the day's time slots
         assertEquals("可约计划量(吨)", ((TextView) reserve.findViewById(R.id.mCarNum)).getText().toString());

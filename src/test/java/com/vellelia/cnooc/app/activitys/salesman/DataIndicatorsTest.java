@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 
@@ -20,9 +21,7 @@ public class DataIndicatorsTest extends StandInTest {
         DDHomeTargetActivity screen = start(DDHomeTargetActivity.class);
         RecyclerView rows = screen.findViewById(R.id.mRecyclerView);
         assertEquals(11, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 5000);
-        TextView name = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mStaffName);
+        TextView name = AppRun.row(rows, 0).findViewById(R.id.mStaffName);
         assertEquals("0", name.getText().toString());
     }
 }

@@ -81,6 +81,7 @@ public class EmployeeEntryDetailTest extends StandInTest {
         EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
         RecyclerView shops = detail.detailTab.getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> shops.getAdapter().getItemCount() == 2);
+        AppRun.tap(detail.getWindow().getDecorView(), "所属店铺");
         View confirm = row(shops).findViewById(R.id.mConfirm); // 确认 of 店铺甲
         assertEquals(View.VISIBLE, confirm.getVisibility());
         AppRun.click(confirm);
@@ -92,8 +93,6 @@ public class EmployeeEntryDetailTest extends StandInTest {
     }
 
     private static View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
+        return AppRun.row(rv, 0);
     }
 }

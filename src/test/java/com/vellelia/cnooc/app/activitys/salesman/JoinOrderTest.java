@@ -41,13 +41,14 @@ public class JoinOrderTest extends StandInTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class)
                 .putExtra("tag", 0).putExtra("transType", "1");
         ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
+        AppRun.tap(list.getWindow().getDecorView(), "已确认");
         View tab = list.fragmentList.get(2).getView();
         RecyclerView rows = tab.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        AppRun.click(tab.findViewById(R.id.mSubmit)); // 拼单: the rows show check boxes
+        AppRun.tap(tab, "拼单"); // the rows show check boxes
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCheck));
         AppRun.click(AppRun.row(rows, 1).findViewById(R.id.mCheck));
-        AppRun.click(tab.findViewById(R.id.mSubmit)); // 确认
+        AppRun.tap(tab, "确认");
         return list;
     }
 

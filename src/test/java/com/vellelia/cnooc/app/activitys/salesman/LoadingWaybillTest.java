@@ -70,6 +70,7 @@ public class LoadingWaybillTest extends StandInTest {
         LoadingWaybillListActivity list = Robolectric.buildActivity(LoadingWaybillListActivity.class, open).setup().get();
         RecyclerView confirmed = list.fragmentList.get(1).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        AppRun.tap(list.getWindow().getDecorView(), "已确认");
 
         AppRun.click(row(confirmed).findViewById(R.id.mCancel));
         Dialog reason = ShadowDialog.getLatestDialog();
@@ -82,8 +83,6 @@ public class LoadingWaybillTest extends StandInTest {
     }
 
     private static android.view.View row(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(0).itemView;
+        return AppRun.row(rv, 0);
     }
 }

@@ -42,7 +42,12 @@ public class PickerWaybillTest extends CustomerTest {
 
     /** The form, its consignment's collage info carrying more fields. */
     private AddWaybillNewSBActivity openForm(String more) {
-        role("LH_DELIVERY_CLERK");
+        return openForm("LH_DELIVERY_CLERK", more);
+    }
+
+    /** The form as this role opens it. */
+    private AddWaybillNewSBActivity openForm(String role, String more) {
+        role(role);
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
         server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7'" + more + ", items:["
                 + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
@@ -55,7 +60,8 @@ public class PickerWaybillTest extends CustomerTest {
     @Test
     public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
         server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
-        AddWaybillNewSBActivity form = openForm();
+        // the pick-up date is booked by a customer (HX_CUSTOMER) on an order from a stock warehouse
+        AddWaybillNewSBActivity form = openForm("HX_CUSTOMER", ", inventoryWarehouse:true");
         RecyclerView lines = form.findViewById(R.id.mRecyclerView);
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
         layout(form);

@@ -1,12 +1,11 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,15 +25,14 @@ import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 /**
- * J1 提报委托: from the salesman's logistics orders, 新增委托 opens the form; the consignment is saved, then submitted;
- * 委托明细 lists an order's consignments. The petrol-station dispatcher (JYZ_DD) reports the same way.
+ * J1 提报委托: from the salesman's logistics orders, 提货 (the order's consignments) and their 新增委托 open the form; the
+ * consignment is saved, then submitted; an order a delivery clerk handles takes no new consignment from the salesman.
+ * The petrol-station dispatcher (JYZ_DD) reports from the order's own 新增委托.
  */
 public class ReportConsignTest extends StandInTest {
 
@@ -43,17 +41,10 @@ public class ReportConsignTest extends StandInTest {
 
     @Test
     public void salesmanSavesAndSubmitsAConsignment() {
-        server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5,\"deliveryClerkCode\":\"P5\""));
-        server.seed("pickUpByNos", "{\"oid\":5}");
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
+        server.seed("pickUpByNos", "{\"oid\":5}"); // the form's 保存 first asks for the order's pick-ups
         RecyclerView rows = orders("APP_YWY_LH");
-        // 新增委托 first asks for the order's pick-ups: the clerk's pick-up is found, so a confirmation comes first
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport));
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("委托已经提货成功"));
-        AppRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-
-        Intent add = AppRun.nextScreen((Activity) rows.getContext());
-        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, add).setup().get();
+        ReportOrderAddActivity form = newConsignment(consignments(rows, "提货"));
         save4(form);
         JsonObject saved = server.records("salesConsign").get(0);
         assertEquals("4", saved.get("completedQty").getAsString());
@@ -67,23 +58,20 @@ public class ReportConsignTest extends StandInTest {
     }
 
     @Test
-    public void newConsignmentIsRefusedWhenTheClerksPickUpIsMissing() {
-        server.seed("lhOrders", String.format(ORDER, ",\"deliveryClerkOid\":5"));
-        server.seed("pickUpByNos", "{\"oid\":7}");
+    public void anOrderADeliveryClerkHandlesTakesNoNewConsignmentFromTheSalesman() {
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0,\"deliveryClerkOid\":5,\"deliveryClerkCode\":\"P5\""));
         RecyclerView rows = orders("APP_YWY_LH");
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("配送员已提货，您不能创建新委托", ShadowToast.getTextOfLatestToast());
+        Activity detail = consignments(rows, "查看"); // the clerk's order is only viewed
+        assertNull(AppRun.withText(detail.getWindow().getDecorView(), "新增委托"));
     }
 
     @Test
     public void anOrdersConsignmentsAreListedUnderIt() {
-        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
         server.seed("salesConsign", "{\"oid\":\"c81\",\"no\":\"WT-081\",\"logNo\":\"WL-081\",\"status\":100}",
                 "{\"oid\":\"c99\",\"no\":\"WT-099\",\"logNo\":\"WL-099\",\"status\":100}");
         RecyclerView rows = orders("APP_YWY_LH");
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // 委托明细
-        Activity detail = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
+        Activity detail = consignments(rows, "提货"); // the order's consignments
         RecyclerView consignments = detail.findViewById(R.id.mRecyclerView);
         waitFor(() -> consignments.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.texts(AppRun.row(consignments, 0)).contains("WT-081"));
@@ -132,16 +120,13 @@ public class ReportConsignTest extends StandInTest {
 
     @Test
     public void theUnloadingPointPickedAmongTheOrdersIsSavedWithTheConsignment() {
-        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
+        server.seed("pickUpByNos", "{\"oid\":5}");
         server.seed("endSites", "{\"loNo\":\"WL-081\",\"oid\":\"e1\",\"shortName\":\"一号库\"}",
                 "{\"loNo\":\"WL-081\",\"oid\":\"e2\",\"shortName\":\"二号库\",\"carrierId\":\"9\",\"carrierName\":\"乙承运\"}",
                 "{\"loNo\":\"WL-099\",\"oid\":\"e9\",\"shortName\":\"别单库\"}");
-        AppConfig.roleCode = Collections.singletonList("JYZ_DD");
-        ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
-        RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
-        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
+        RecyclerView rows = orders("APP_YWY_LH"); // the salesman's form (a petrol station's shows no unloading point)
+        ReportOrderAddActivity form = newConsignment(consignments(rows, "提货"));
         waitFor(() -> "配送".contentEquals(((TextView) form.findViewById(R.id.mPszt)).getText()));
         AppRun.click(form.findViewById(R.id.mUnloadLocation));
         android.content.Intent open = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
@@ -158,15 +143,14 @@ public class ReportConsignTest extends StandInTest {
 
     @Test
     public void aPickersConsignmentTakesTheCarrierPickedAmongTheOrders() {
-        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
         server.seed("loOptions", "{\"inOrUpType\":1,\"ownerOid\":\"81\",\"oid\":77,\"name\":\"顺达承运\"}",
                 "{\"inOrUpType\":1,\"ownerOid\":\"99\",\"oid\":78,\"name\":\"别家承运\"}");
         AppConfig.roleCode = Collections.singletonList("LH_DELIVERY_CLERK");
         ReportOrderKhLhActivity list = Robolectric.buildActivity(ReportOrderKhLhActivity.class).setup().get(); // workbench 提报委托
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
-        ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
+        ReportOrderAddActivity form = newConsignment(consignments(rows, "提货"));
         AppRun.click(form.findViewById(R.id.mCarrierName)); // 请选择承运商: the order's own carriers
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView carriers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mRecyclerView);
@@ -184,6 +168,18 @@ public class ReportConsignTest extends StandInTest {
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         return rows;
+    }
+
+    /** The order row's button (提货 / 查看) opens the order's consignments (委托明细). */
+    private static Activity consignments(RecyclerView rows, String word) {
+        AppRun.tap(AppRun.row(rows, 0), word);
+        return Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
+    }
+
+    /** 新增委托 of an order's consignments opens the consignment form. */
+    private static ReportOrderAddActivity newConsignment(Activity consignments) {
+        AppRun.tap(consignments.getWindow().getDecorView(), "新增委托");
+        return Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(consignments)).setup().get();
     }
 
     /** Once the form shows its delivery mode: 4 tickets, 保存, and the button turns to 提交. */

@@ -32,9 +32,7 @@ public class ReportOrderTest extends StandInTest {
         ReportOrderYwyLhActivity orders = Robolectric.buildActivity(ReportOrderYwyLhActivity.class).setup().get();
         RecyclerView open = orders.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> open.getAdapter().getItemCount() == 1);
-        open.measure(0, 0);
-        open.layout(0, 0, 1000, 5000);
-        AppRun.click(open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItemDetail));
+        AppRun.click(AppRun.row(open, 0).findViewById(R.id.mItemDetail));
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         ReportOrderDetailActivity detail = Robolectric.buildActivity(ReportOrderDetailActivity.class, toDetail).setup().get();
         TextView erpNo = detail.findViewById(R.id.mErpNo);

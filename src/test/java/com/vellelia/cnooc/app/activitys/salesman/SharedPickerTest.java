@@ -45,9 +45,7 @@ public class SharedPickerTest extends StandInTest {
         AllSelectDataActivity picker = Robolectric.buildActivity(AllSelectDataActivity.class, toPick.intent).setup().get();
         RecyclerView options = picker.findViewById(R.id.mRecyclerView);
         waitFor(() -> options.getAdapter().getItemCount() == 1); // only the warehouses (type 0)
-        options.measure(0, 0);
-        options.layout(0, 0, 1000, 5000);
-        AppRun.click(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mItem));
+        AppRun.click(AppRun.row(options, 0).findViewById(R.id.mItem));
         shadowOf(form).receiveResult(toPick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("三号库", ((TextView) base.findViewById(R.id.mInWarehouse)).getText().toString());
 

@@ -32,9 +32,7 @@ public class WaybillSignTest extends StandInTest {
         RecyclerView lines = sign.findViewById(R.id.mRecyclerView);
         waitFor(() -> lines.getAdapter().getItemCount() == 1);
 
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 5000);
-        ((EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.signQty)).setText("29.5");
+        ((EditText) AppRun.row(lines, 0).findViewById(R.id.signQty)).setText("29.5");
         AppRun.click(sign.findViewById(R.id.mAffirm));
         waitFor(sign::isFinishing);
 
