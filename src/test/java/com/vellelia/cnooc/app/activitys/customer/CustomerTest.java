@@ -113,6 +113,7 @@ public abstract class CustomerTest extends StandInTest {
         day.add(Calendar.DAY_OF_MONTH, days);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the dialog is drawn (attached to its window) before it is tapped
         AppRun.click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForText(reserve, "08:00-10:00");
         AppRun.click(reserve.findViewById(R.id.mReservePeriod));

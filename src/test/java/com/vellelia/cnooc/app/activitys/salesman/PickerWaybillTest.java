@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity
 import com.vellelia.common.utils.DateUtils;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +62,8 @@ public class PickerWaybillTest extends CustomerTest {
     @Test
     public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
         server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
-        // the pick-up date is booked by a customer (HX_CUSTOMER) on an order from a stock warehouse
+        // the pick-up date is booked by a customer (HX_CUSTOMER) on an order from a stock warehouse; his 填报运力 first reads the order's pick-ups
+        server.seed("pickUpByNos", "{logisticsOrderNo:'WL-1'}");
         AddWaybillNewSBActivity form = openForm("HX_CUSTOMER", ", inventoryWarehouse:true");
         RecyclerView lines = form.findViewById(R.id.mRecyclerView);
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
@@ -76,7 +79,9 @@ public class PickerWaybillTest extends CustomerTest {
         AppRun.click(form.findViewById(R.id.mSubmit));
 
         // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
+        // (the app sends it once it has heard the order's pick-ups)
         for (int i = 0; i < 500 && server.records("lhWaybill").isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         JsonObject saved = server.records("lhWaybill").get(0);
