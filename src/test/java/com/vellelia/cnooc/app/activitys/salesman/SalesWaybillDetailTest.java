@@ -1,6 +1,8 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillDetailActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillDetailNewActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
@@ -55,6 +59,25 @@ public class SalesWaybillDetailTest extends StandInTest {
         SalesWaybillDetailActivity detail = open("APP_ZK_LH");
         waitFor(() -> detail.getWaybillVo() != null);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.mRecyclerView2)).getAdapter().getItemCount());
+    }
+
+    /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone and the escort. */
+    @Test
+    public void customersDetailUnfoldsTheTruckRows() {
+        server.seed("lhCollage", "{\"oid\":32,\"tranNo\":\"YD032\",\"driverName\":\"张三\",\"driverTelephone\":\"13800000001\","
+                + "\"driver1Name\":\"李四\",\"status\":150,\"items\":[{\"conNo\":\"WT002\",\"qty_Plan\":3}]}");
+        AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillDetailNewActivity.class)
+                .putExtra("id", "32").putExtra("transType", "1").putExtra("deliveryClerkCode", "");
+        SalesWaybillDetailNewActivity detail = Robolectric.buildActivity(SalesWaybillDetailNewActivity.class, row).setup().get();
+        waitFor(() -> detail.getWaybillVo() != null);
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(AppRun.withText(root, "YD032"));
+        assertNotNull(AppRun.withText(root, "张三"));
+        assertNull(AppRun.withText(root, "13800000001")); // folded
+        AppRun.tap(root, "查看更多");
+        assertNotNull(AppRun.withText(root, "13800000001"));
+        assertNotNull(AppRun.withText(root, "李四"));
     }
 
     private static String text(SalesWaybillDetailActivity a, int id) {
