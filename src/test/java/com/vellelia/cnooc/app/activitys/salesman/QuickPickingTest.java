@@ -19,6 +19,8 @@ import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -49,5 +51,19 @@ public class QuickPickingTest extends StandInTest {
         assertEquals("沪B0001", saved.get("truckName").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsDouble(), 0.0001);
         assertEquals(150, saved.get("status").getAsInt());
+    }
+
+    /** 订单转库 on a row: after 确定 the order's auto-created consignment is released (finishAutoCreateCon) and 操作成功 shows. */
+    @Test
+    public void customerReleasesAnOrderForTransfer() {
+        server.seed("fastPickUp", "{\"oid\":21,\"consignOrderOid\":22,\"sourceNo\":\"XS21\",\"orderDate\":1700000000000,\"qty\":5,\"isAutoCo\":1}");
+        AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
+        QuickPickingListActivity list = Robolectric.buildActivity(QuickPickingListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        AppRun.tap(AppRun.row(rows, 0), "订单转库");
+        AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.records("fastPickUp").get(0).get("isAutoCo").getAsInt());
     }
 }

@@ -1,12 +1,14 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.customer.CustomerTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.OrderTransferListNewActivity;
@@ -28,6 +30,7 @@ public class TransferQueryTest extends CustomerTest {
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 1);
         assertEquals("2", server.lastRequest("cnooc-app/salesman/artifice/fuondTransferWaApplyList").get("roleFlag").getAsString());
         assertEquals(View.GONE, list.findViewById(R.id.mBottomLayout).getVisibility());
+        assertNull(AppRun.withText(list.getWindow().getDecorView(), "新增")); // the bottom bar's new application is not offered
         waitForText(list, "转库单号：ZK701");
         // a query only: no 提交 / 作废 on an entered application
         assertEquals(View.GONE, rowView("转库单号：ZK701", R.id.mCommit).getVisibility());
