@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity
 import com.vellelia.common.utils.DateUtils;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +44,12 @@ public class PickerWaybillTest extends CustomerTest {
 
     /** The form, its consignment's collage info carrying more fields. */
     private AddWaybillNewSBActivity openForm(String more) {
-        role("LH_DELIVERY_CLERK");
+        return openForm("LH_DELIVERY_CLERK", more);
+    }
+
+    /** The form as this role opens it. */
+    private AddWaybillNewSBActivity openForm(String role, String more) {
+        role(role);
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
         server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7'" + more + ", items:["
                 + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
@@ -55,7 +62,9 @@ public class PickerWaybillTest extends CustomerTest {
     @Test
     public void pickerFillsSavesAndSubmitsATwoLineWaybill() throws Exception {
         server.seed("inventoryBalance", "{appointmentTime:" + day + ", inventoryStatus:1}", "{appointmentTime:" + (day + 86_400_000L) + ", inventoryStatus:0}");
-        AddWaybillNewSBActivity form = openForm();
+        // the pick-up date is booked by a customer (HX_CUSTOMER) on an order from a stock warehouse; his 填报运力 first reads the order's pick-ups
+        server.seed("pickUpByNos", "{logisticsOrderNo:'WL-1'}");
+        AddWaybillNewSBActivity form = openForm("HX_CUSTOMER", ", inventoryWarehouse:true");
         RecyclerView lines = form.findViewById(R.id.mRecyclerView);
         waitFor(() -> lines.getAdapter().getItemCount() == 2);
         layout(form);
@@ -70,7 +79,9 @@ public class PickerWaybillTest extends CustomerTest {
         AppRun.click(form.findViewById(R.id.mSubmit));
 
         // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
+        // (the app sends it once it has heard the order's pick-ups)
         for (int i = 0; i < 500 && server.records("lhWaybill").isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         JsonObject saved = server.records("lhWaybill").get(0);
