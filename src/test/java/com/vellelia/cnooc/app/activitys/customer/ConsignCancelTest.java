@@ -7,6 +7,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailA
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** An LH customer's consignments: 取消确认 of a confirmed one (workbench 汽运委托), the customer admin's 取消完成 of an auto-created completed one (提报委托 history). */
@@ -37,7 +38,7 @@ public class ConsignCancelTest extends CustomerTest {
         ReportOrderListDetailActivity consignments = next(orders, ReportOrderListDetailActivity.class);
         waitForText(consignments, "WT-062");
         clickInRowOf(consignments, "WT-062", "取消完成");
-        waitFor(() -> server.records("salesConsign").get(0).get("status").getAsInt() == 200);
-        assertTrue(ShadowToast.showedToast("取消成功"));
+        waitFor(() -> ShadowToast.showedToast("取消成功")); // the reply, after the stand-in has kept the status
+        assertEquals(200, server.records("salesConsign").get(0).get("status").getAsInt());
     }
 }

@@ -64,7 +64,7 @@ public class CustomerTruckTest extends CustomerTest {
         AppRun.click(add.findViewById(R.id.mDefault));
         CustomerDriverDefaultTruckActivity trailers = next(add, CustomerDriverDefaultTruckActivity.class);
         waitForText(trailers, "鲁D4004挂");
-        click(trailers, "鲁D4004挂");
+        clickOn(trailers, "鲁D4004挂"); // the truck list behind shows it too
         assertEquals("鲁D4004挂", ((TextView) add.findViewById(R.id.mDefault)).getText().toString());
         AppRun.click(add.findViewById(R.id.saveBtn));
         waitFor(() -> server.records("trucks").size() == 3);

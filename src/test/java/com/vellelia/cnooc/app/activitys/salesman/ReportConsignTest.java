@@ -151,6 +151,7 @@ public class ReportConsignTest extends StandInTest {
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         ReportOrderAddActivity form = newConsignment(consignments(rows, "提货"));
+        waitFor(() -> "配送".contentEquals(((TextView) form.findViewById(R.id.mPszt)).getText())); // the form has loaded
         AppRun.click(form.findViewById(R.id.mCarrierName)); // 请选择承运商: the order's own carriers
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView carriers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mRecyclerView);

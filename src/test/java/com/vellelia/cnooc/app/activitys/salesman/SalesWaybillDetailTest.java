@@ -64,7 +64,7 @@ public class SalesWaybillDetailTest extends StandInTest {
     /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone and the escort. */
     @Test
     public void customersDetailUnfoldsTheTruckRows() {
-        server.seed("lhCollage", "{\"oid\":32,\"tranNo\":\"YD032\",\"driverName\":\"张三\",\"driverTelephone\":\"13800000001\","
+        server.seed("lhWaybill", "{\"oid\":32,\"no\":\"YD032\",\"driverName\":\"张三\",\"driverTelephone\":\"13800000001\","
                 + "\"driver1Name\":\"李四\",\"status\":150,\"items\":[{\"conNo\":\"WT002\",\"qty_Plan\":3}]}");
         AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
         Intent row = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillDetailNewActivity.class)
