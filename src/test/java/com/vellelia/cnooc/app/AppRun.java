@@ -206,11 +206,12 @@ public final class AppRun {
 
     /** The row view at position of a list, its window laid out on the phone's screen and the list scrolled to it as a user scrolls. */
     public static View row(RecyclerView rv, int position) {
-        laidOut(rv.getRootView());
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.scrollToPosition(position);
+        until(() -> {
             laidOut(rv.getRootView());
-        }
+            if (rv.findViewHolderForAdapterPosition(position) != null) return true;
+            if (rv.getAdapter() != null && position < rv.getAdapter().getItemCount()) rv.scrollToPosition(position);
+            return false;
+        });
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -51,6 +51,7 @@ public final class Lists {
         View[] v = new View[1];
         try {
             AppRun.until(() -> {
+                AppRun.laidOut(root.getRootView()); // rows that arrived since are laid out as the screen draws them
                 return (v[0] = AppRun.withText(root, text)) != null;
             });
         } catch (AssertionError e) {
