@@ -50,10 +50,7 @@ public final class Lists {
     public static void tap(View root, String text) {
         View[] v = new View[1];
         try {
-            AppRun.until(() -> {
-                AppRun.laidOut(root.getRootView()); // rows that arrived since are laid out as the screen draws them
-                return (v[0] = AppRun.withText(root, text)) != null;
-            });
+            AppRun.until(() -> (v[0] = AppRun.withText(root, text)) != null); // withText lays the window out: rows that arrived since are bound
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + text + "\n" + AppRun.texts(root));
         }
