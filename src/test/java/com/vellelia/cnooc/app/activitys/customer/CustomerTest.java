@@ -279,7 +279,7 @@ public abstract class CustomerTest extends StandInTest {
         }
     }
 
-    private static TextView find(View v, String text) {
+    protected static TextView find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

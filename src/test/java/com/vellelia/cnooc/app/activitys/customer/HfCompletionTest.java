@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
@@ -51,8 +53,14 @@ public class HfCompletionTest extends CustomerTest {
                 + "\"isDemandUnitCompletion\":" + demandUnitConfirmed + ",\"demandCompletionConfirmation\":" + FORM + "}");
         CompletionConfirmationHFActivity list = open(CompletionConfirmationHFActivity.class);
         clickOn(list, "承运商已确认");
-        waitForText(list, "YD-97");
-        AppRun.click(GasPlanAdjustTest.row("YD-97").findViewById(R.id.mItemDetail));
+        View page = list.getFragmentList().get(1).getView(); // the tab shown: the three tabs share their search params
+        waitFor(() -> {
+            layout(list);
+            return find(page, "YD-97") != null;
+        });
+        View row = find(page, "YD-97");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        AppRun.click(row.findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitForText(detail, button);
         clickOn(detail, button);
