@@ -134,6 +134,12 @@ public final class AppRun {
      * every parent shown with a size, a part of it on the screen, and it shows something (a word, a hint, a picture, a box).
      */
     public static void click(View v) {
+        press(v);
+        settle();
+    }
+
+    /** Taps the view as click does, without waiting for what the tap sends. */
+    public static void press(View v) {
         View root = laidOut(v.getRootView());
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         laidOut(root);
@@ -145,6 +151,14 @@ public final class AppRun {
         if (!onScreen(v)) throw new AssertionError("off the screen: " + name(v) + chain(v));
         if (!showsSomething(v)) throw new AssertionError("shows no word: " + name(v));
         v.performClick();
+    }
+
+    /** Waits, as a user waits for a screen to load, until the app's io threads are quiet twice in a row, and hands their replies on. */
+    public static void settle() {
+        int[] quiet = {0};
+        until(() -> (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("RxCachedThreadScheduler")
+                && t.getState() == Thread.State.RUNNABLE) ? (quiet[0] = 0) : ++quiet[0]) >= 2);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a part of the view is on the screen, within each parent's bounds as the parents are scrolled. */

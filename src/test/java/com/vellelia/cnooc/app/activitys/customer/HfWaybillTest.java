@@ -70,6 +70,7 @@ public class HfWaybillTest extends CustomerTest {
 
         clickOn(detail, "填报");
         View car = DriverWayBillCarInfoHFFragment.Companion.getAct().requireView();
+        waitFor(() -> "海发承运".equals(((EditText) car.findViewById(R.id.carrier)).getText().toString()));
         ((EditText) car.findViewById(R.id.carNumber)).setText("津A0093");
         ((EditText) car.findViewById(R.id.driver)).setText("王师傅");
         ((EditText) car.findViewById(R.id.driverPhone)).setText("13800000093");

@@ -76,7 +76,7 @@ public class PickerWaybillTest extends CustomerTest {
         waitForText(form, "充足");
         AppRun.click(dates.findViewById(R.id.checkBtn1));
         AppRun.click(dates.findViewById(R.id.mSubmit));
-        AppRun.click(form.findViewById(R.id.mSubmit));
+        AppRun.press(form.findViewById(R.id.mSubmit));
 
         // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
         // (the app sends it once it has heard the order's pick-ups)
