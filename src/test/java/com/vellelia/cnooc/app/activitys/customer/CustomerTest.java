@@ -64,6 +64,7 @@ public abstract class CustomerTest extends StandInTest {
     /** Opens a screen with the intent its entry builds, laid out on a phone-sized window. */
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T a = Robolectric.buildActivity(cls, intent).setup().get();
+        AppRun.settle(); // the screen's first replies, as a user waits for them
         layout(a);
         return a;
     }
