@@ -72,7 +72,7 @@ public final class AppRun {
                 return;
             }
         }
-        throw new AssertionError("timed out waiting");
+        throw new AssertionError("condition not met within 20 s");
     }
 
     /** Every text shown under view, one per line. */

@@ -25,8 +25,8 @@ class GuideAdapter(context: Context, data: MutableList<GuideDataEncListVo>?, lay
      */
     override fun convert(holder: BaseViewHolder?, vo: GuideDataEncListVo?) {
         if (!vo?.path.isNullOrEmpty()) {
-            holder?.getView<ImageView>(R.id.guideTitleImg)?.visibility = View.VISIBLE
-            showImg(holder?.getView(R.id.guideTitleImg), vo?.path)
+            holder?.getView<ImageView>(R.id.guide_title_img)?.visibility = View.VISIBLE
+            showImg(holder?.getView(R.id.guide_title_img), vo?.path)
         }
     }
 
