@@ -40,6 +40,7 @@ class StaffListActivity :BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener{
     override fun initView() {
         mBottomLayout.visibility= View.GONE
         mSubmit.text="新增员工"
+        mSubmit.visibility = View.VISIBLE
 
         // Must run before getHttpData: adapter is lateinit and the response callback writes to it.
         setOnRecyclerView()

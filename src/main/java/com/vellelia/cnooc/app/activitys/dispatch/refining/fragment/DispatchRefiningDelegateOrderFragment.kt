@@ -157,6 +157,7 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
 
         if(status == 200) {
             mBottomLayout.visibility = View.VISIBLE
+            mSubmit.visibility = View.VISIBLE
         }
 
         transType = arguments?.get("transType") as String

@@ -108,6 +108,7 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
         if (tab == "SHIP_USER_PREPARED") {
             mBottomLayout.visibility = View.VISIBLE
             mSubmit.text = "新增"
+            mSubmit.visibility = View.VISIBLE
         }
         mSubmit.setOnClickListener {
             // Opens the details screen in "new" mode; the host activity, not this fragment,

@@ -359,6 +359,9 @@ class ConsignListFragment : BaseFragment(),
         if (status != -1) {
             params["status"] = status.toString()
         }
+        if (status == 200) {
+            mSubmit.visibility = View.VISIBLE // 拼单 joins confirmed consignments; the other tabs have no 拼单
+        }
         if (Role.isLHCustomer(AppConfig.roleCode) || Role.isLHCustomerPicker(AppConfig.roleCode)) {
             mSubmit.visibility = View.GONE
             mSubmit2.visibility = View.VISIBLE
