@@ -12,7 +12,8 @@
 //              int | double | bool | any
 //   options    ";"-separated: key=req[:rec],... (identifying fields, default oid,no,id; for
 //              page/list/count a request field renamed to the record field it filters),
-//              where=field:value (fixed filter; field:$param: the request's param, when it has it), when=field:value (line applies only then; for
+//              where=field:value (fixed filter; field:$param: the request's param, when it has it; field:$user.name: the
+//              session user's field name, none matching a user without it, a lost login without a session), when=field:value (line applies only then; for
 //              save also a field of the saved head; value * when the request has the field at
 //              all), set=field:value, set=field:$param or set=field (status: a
 //              literal, the request's param, or the request's value; default set=status; save: a value the saved
@@ -25,9 +26,11 @@
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
 //              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record;
-//              to=rows.field: each row of the record's list rows; from=rows.field: the list of the rows' values),
+//              to=rows.field: each row of the record's list rows; from=rows.field: the list of the rows' values;
+//              copy=to:rows.field:sep: those values joined by sep as one text),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
-//              link=field:collection:theirs:mine[:take] (save, status: field takes the oid, or take, of the record of collection whose theirs is the saved mine);
+//              link=field:collection:theirs:mine[:take] (save, status: field takes the oid, or take, of the record of collection whose theirs is the saved mine;
+//              one line may link several fields; on a save the links come before the copies),
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -62,6 +65,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 final class RouteTable {
 
@@ -92,12 +96,12 @@ final class RouteTable {
         final List<String> ignore = new ArrayList<>();
         /** count: the field whose values the matching records are counted by (option by=). */
         String by;
-        /** one/save: fields that take another field's value, {to, from} (option copy=). */
+        /** one/save: fields that take another field's value, {to, from[, separator]} (option copy=). */
         final List<String[]> copy = new ArrayList<>();
         /** one: {field, collection, their field}: the records of another collection that name this one (option join=). */
         String[] join;
-        /** save: {field, collection, their field, my field}: the oid of the record that the saved one names (option link=). */
-        String[] link;
+        /** save: {field, collection, their field, my field[, take]}: the oid (or take) of the record that the saved one names (option link=). */
+        final List<String[]> link = new ArrayList<>();
         /** A field holding a day: sent as yyyy-MM-dd, kept as epoch millis (option date=). */
         String date;
         /** status: the request field naming the row of a list that a dotted set changes (option row=). */
@@ -166,9 +170,9 @@ final class RouteTable {
             case "ids": r.ids.addAll(List.of(v.split(","))); break;
             case "ignore": r.ignore.addAll(List.of(v.split(","))); break;
             case "by": r.by = v; break;
-            case "copy": r.copy.add(fv); break;
+            case "copy": r.copy.add(v.split(":", 3)); break;
             case "join": r.join = v.split(":"); break;
-            case "link": r.link = v.split(":"); break;
+            case "link": r.link.add(v.split(":")); break;
             case "date": r.date = v; break;
             case "row": r.row = v; break;
             case "field": r.field = v; break;
@@ -208,8 +212,8 @@ final class RouteTable {
         return null;
     }
 
-    /** Answers a request by the route's operation; the reply is an envelope as the shape says. */
-    static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads) {
+    /** Answers a request by the route's operation (user: the session's, or null); the reply is an envelope as the shape says. */
+    static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads, JsonObject user) {
         List<JsonObject> all = store.of(r.collection);
         if ((r.op.equals("one") || r.op.equals("status")) && r.collection.contains(",")) {
             all = new ArrayList<>();
@@ -231,8 +235,13 @@ final class RouteTable {
                 if (params.has(k[0])) params.add(k[1], params.remove(k[0]));
             }
         }
-        Map<String, String> where = new LinkedHashMap<>(r.where); // where=field:$param: the request's param
+        Map<String, String> where = new LinkedHashMap<>(r.where); // where=field:$param: the request's param; $user.name: the session user's
         for (Map.Entry<String, String> w : r.where.entrySet()) {
+            if (w.getValue().startsWith("$user.")) { // null (a user without it) matches no record
+                if (user == null) return StandIn.envelope(r.envelope, -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+                where.put(w.getKey(), Store.text(user.get(w.getValue().substring(6))));
+                continue;
+            }
             String v = w.getValue().startsWith("$") ? Store.filters(params).get(w.getValue().substring(1)) : w.getValue();
             if (v == null) where.remove(w.getKey());
             else where.put(w.getKey(), v);
@@ -397,8 +406,8 @@ final class RouteTable {
             if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
         }
         for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
-        copy(r, saved);
         link(r, store, saved);
+        copy(r, saved);
         if (r.tally != null) { // the rows of a list holding a value, counted
             String[] list = r.tally[1].split("\\.", 2);
             int n = 0;
@@ -410,25 +419,30 @@ final class RouteTable {
         return saved;
     }
 
-    /** link=: field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
+    /** link=: each field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
     private static void link(Route r, Store store, JsonObject rec) {
-        if (r.link == null) return;
-        for (JsonObject other : store.of(r.link[1])) if (Store.same(other.get(r.link[2]), Store.text(rec.get(r.link[3])))) rec.add(r.link[0], other.get(r.link.length > 4 ? r.link[4] : "oid"));
+        for (String[] l : r.link) {
+            for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), Store.text(rec.get(l[3])))) rec.add(l[0], other.get(l.length > 4 ? l[4] : "oid"));
+        }
     }
 
     /**
      * copy=: each field to takes the record's field from; to=rows.field: so does each row of the list rows that has from;
-     * from=rows.field: to takes the list of the rows' values of field.
+     * from=rows.field: to takes the list of the rows' values of field, or with a separator (to:rows.field:sep) their text joined by it.
      */
     private static void copy(Route r, JsonObject rec) {
         for (String[] c : r.copy) {
             String[] to = c[0].split("\\.", 2), from = c[1].split("\\.", 2);
             if (to.length == 1 && from.length == 2) {
                 JsonArray values = new JsonArray();
+                StringJoiner text = new StringJoiner(c.length > 2 ? c[2] : ",");
                 for (JsonElement row : rec.get(from[0]) instanceof JsonArray ? rec.getAsJsonArray(from[0]) : new JsonArray()) {
-                    if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) values.add(row.getAsJsonObject().get(from[1]));
+                    if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) {
+                        values.add(row.getAsJsonObject().get(from[1]));
+                        text.add(Store.text(row.getAsJsonObject().get(from[1])));
+                    }
                 }
-                rec.add(c[0], values);
+                rec.add(c[0], c.length > 2 ? new JsonPrimitive(text.toString()) : values);
             } else if (to.length == 1) rec.add(c[0], rec.get(c[1]));
             else if (rec.get(to[0]) instanceof JsonArray) {
                 for (JsonElement row : rec.getAsJsonArray(to[0])) {

@@ -228,7 +228,7 @@ public final class StandIn {
         JsonElement reply = special.handle(req);
         if (reply != null) return reply;
         RouteTable.Route r = table.find(req.rel, req.params);
-        return r == null ? null : RouteTable.answer(r, store, req.params, req.uploads);
+        return r == null ? null : RouteTable.answer(r, store, req.params, req.uploads, special.userOf(req));
     }
 
     /** The envelope of each reply family: payload under "result" for cnooc/wf, else "data". */

@@ -138,7 +138,7 @@ final class Store {
 
     /**
      * Records that pass: every request filter whose field the record has must be equal; every
-     * fixed filter must be equal; keywords must be a substring of one of the record's texts.
+     * fixed filter must be equal (one with no value passes none); keywords must be a substring of one of the record's texts.
      */
     List<JsonObject> query(String collection, JsonObject params, Map<String, String> fixed) {
         Map<String, String> filters = filters(params);
@@ -155,6 +155,7 @@ final class Store {
 
     static boolean matches(JsonObject r, Map<String, String> filters, boolean strict) {
         for (Map.Entry<String, String> f : filters.entrySet()) {
+            if (strict && f.getValue() == null) return false; // a fixed filter with no value (a field the session user lacks) holds no record
             if (!r.has(f.getKey())) {
                 if (strict) return false;
                 continue;

@@ -486,7 +486,8 @@ public class HomeTest {
 
     @Test
     public void customerReadsTheSystemNoticesAndSeesTheBusinessQuantity() {
-        server.seed("lhOrders", "{oid:61, sourceNo:'SO-061', qty:10}", "{oid:62, sourceNo:'SO-062', qty:2.5}"); // 定单量: their tons
+        server.seed("lhOrders", "{oid:61, sourceNo:'SO-061', qty:10, customerId:'KH001'}", "{oid:62, sourceNo:'SO-062', qty:2.5, customerId:'KH001'}", // 定单量: their tons
+                "{oid:63, sourceNo:'SO-063', qty:100, customerId:'KH009'}"); // not another customer's
         server.seed("notices", "{oid:71, noticeType:'SystemNotice', title:'春节停运通知', releaseTime:'2026-01-20', urgencyLevel:1, readCount:3, contents:'<p>2月10日至17日停运</p>'}",
                 "{oid:72, noticeType:'HomepageNotice', title:'首页活动', releaseTime:'2026-01-21'}");
         Activity home = logIn("lh_customer", "Test@1234");

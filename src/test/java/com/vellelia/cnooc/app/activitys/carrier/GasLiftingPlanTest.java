@@ -1,9 +1,11 @@
 package com.vellelia.cnooc.app.activitys.carrier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -108,6 +110,7 @@ public class GasLiftingPlanTest extends StandInTest {
                         + "\"items\":[{\"siteId\":\"s0\",\"siteName\":\"旧站\",\"endSiteQtyL\":4.0}]}"); // a line as the customer files it
         server.seed("loOptions", "{\"inOrUpType\":6,\"ownerOid\":\"37\",\"code\":\"T2\",\"name\":\"10:00-12:00\"}",
                 "{\"inOrUpType\":7,\"ownerOid\":\"37\",\"oid\":\"s1\",\"name\":\"新码头\"}");
+        server.seed("capacity", "{\"oid\":\"t2\",\"kind\":9,\"name\":\"琼A2\",\"carrierId\":\"c1\"}", "{\"oid\":\"t9\",\"kind\":9,\"name\":\"琼B9\",\"carrierId\":\"c2\"}");
         RecyclerView rv = dispatcherPending(2);
         android.app.Activity a = (android.app.Activity) rv.getContext();
         AppRun.click(Lists.laidOut(rv).getChildAt(0).findViewById(R.id.mPass)); // 审批通过: 3 of the order's remaining 10
@@ -126,6 +129,9 @@ public class GasLiftingPlanTest extends StandInTest {
         waitFor(() -> "甲承运".contentEquals(((TextView) form.findViewById(R.id.mCarrierName)).getText()));
         Lists.tap(screen, "预约时间段");
         Lists.choose(form, "10:00-12:00");
+        AppRun.click(form.findViewById(R.id.mSelectCarNo)); // 车牌号: the trucks of the plan's carrier (c1) alone
+        Activity trucks = Lists.choose(form, "琼A2");
+        assertFalse(AppRun.texts(trucks.findViewById(android.R.id.content)).contains("琼B9"));
         Lists.tap(screen, "明细信息");
         Lists.tap(screen, "旧站"); // the unloading point of the plan's line
         Lists.choose(form, "新码头");
@@ -133,6 +139,7 @@ public class GasLiftingPlanTest extends StandInTest {
         waitForRequest("cnooc-app/dispath/gasElectricity/submitAdjustment");
         com.google.gson.JsonObject plan = server.records("gasPlans").get(1);
         assertEquals("10:00-12:00", plan.get("timeSlot").getAsString());
+        assertEquals("琼A2", plan.get("licenseNo").getAsString());
         assertEquals("新码头", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("siteName").getAsString()); // as the customer reads it
         assertEquals("s1", plan.getAsJsonArray("items").get(0).getAsJsonObject().get("siteId").getAsString());
     }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.carrier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class LhConsignWaybillTest extends StandInTest {
     @After
     public void noRole() {
         AppConfig.roleCode = null;
+        AppConfig.token = null;
     }
 
     private static Activity open(String screen, String role) {
@@ -59,8 +61,12 @@ public class LhConsignWaybillTest extends StandInTest {
         return Lists.laidOut(list);
     }
 
+    /** The consignment c1 given to carrier k1, and one of another carrier; the carrier k1's user signed in (as his login leaves the session). */
     private void seedConsign(String pickUpEnd) {
-        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\"}");
+        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\"}",
+                "{\"oID\":\"c2\",\"nO\":\"WT-009\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"乙客户\",\"carrierId\":\"k2\"}");
+        server.seed("sessions", "{\"token\":\"t-carrier\",\"userCode\":\"carrier\"}"); // the seed's carrier works for k1
+        AppConfig.token = "t-carrier";
         server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
     }
 
@@ -72,6 +78,7 @@ public class LhConsignWaybillTest extends StandInTest {
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));
+        assertFalse(AppRun.texts(rv).contains("WT-009")); // another carrier's consignment
         AppRun.click(rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity));
         Intent fill = AppRun.nextScreen(a);
         AddTransportCapacityActivity f = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
@@ -95,10 +102,20 @@ public class LhConsignWaybillTest extends StandInTest {
         server.seed("lhWaybill", "{\"oid\":\"w9\",\"no\":\"YD-909\",\"status\":100,\"transType\":\"1\"}");
         AppRun.click(rv.getChildAt(0).findViewById(R.id.mWaybillList));
         Intent list = AppRun.nextScreen(a);
-        RecyclerView waybills = Robolectric.buildActivity(Lists.componentClass(list), list).setup().get().findViewById(R.id.mRecyclerView);
+        Activity waybillList = Robolectric.buildActivity(Lists.componentClass(list), list).setup().get();
+        RecyclerView waybills = waybillList.findViewById(R.id.mRecyclerView);
         waitFor(() -> waybills.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.texts(Lists.laidOut(waybills)).contains(saved.get("oid").getAsString()));
         assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
+
+        // its 运单详情 shows the consignment's number as 订单号, its customer and the planned quantity
+        AppRun.click(waybills.getChildAt(0).findViewById(R.id.mItemDetail));
+        Intent open = AppRun.nextScreen(waybillList);
+        Activity detail = Robolectric.buildActivity(Lists.componentClass(open), open).setup().get();
+        waitFor(() -> saved.get("oid").getAsString().contentEquals(((android.widget.TextView) detail.findViewById(R.id.mNo)).getText()));
+        assertEquals("WT-001", ((android.widget.TextView) detail.findViewById(R.id.mSourceNo)).getText().toString());
+        assertEquals("甲客户", ((android.widget.TextView) detail.findViewById(R.id.mCustomer)).getText().toString());
+        assertEquals("4.000", ((android.widget.TextView) detail.findViewById(R.id.mShipmentQty)).getText().toString());
     }
 
     @Test

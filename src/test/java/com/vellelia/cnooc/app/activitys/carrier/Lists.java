@@ -57,12 +57,13 @@ public final class Lists {
         AppRun.tap(root, text);
     }
 
-    /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back. */
-    public static void choose(Activity host, String text) {
+    /** Runs the pick list (选择…) the host opened for a result: taps the row that shows the text, hands the choice back; returns the list. */
+    public static Activity choose(Activity host, String text) {
         Intent open = openedForResult(host, "AllSelectDataActivity");
         Activity list = Robolectric.buildActivity(componentClass(open), open).setup().get();
         tap(list.findViewById(android.R.id.content), text);
         shadowOf(host).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        return list;
     }
 
     /** Runs the photo picker the host opened: taps the photo at path in its grid, then 完成, and hands its answer back. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,6 +91,16 @@ public class GasOrderTest extends CustomerTest {
         waitFor(form::isFinishing);
         assertEquals(150, server.records("gasPlans").get(0).get("status").getAsInt());
         waitForText(plans, "已提交");
+        View filed = AppRun.row(plans.findViewById(R.id.mRecyclerView), 0); // its row shows its unloading point and delivery mode
+        assertEquals("一号卸气点", ((TextView) filed.findViewById(R.id.mPlanLocation)).getText().toString());
+        assertEquals("自提", ((TextView) filed.findViewById(R.id.mPlanWay)).getText().toString());
+        AdjustCustomerGasActivity adjust = open(AdjustCustomerGasActivity.class); // so does its row under 调整计划's 待审批
+        clickOn(adjust, "待审批");
+        RecyclerView submitted = adjust.getFragmentList().get(1).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
+        View adjustRow = AppRun.row(submitted, 0);
+        assertEquals("一号卸气点", ((TextView) adjustRow.findViewById(R.id.mGasReplier)).getText().toString());
+        assertEquals("自提", ((TextView) adjustRow.findViewById(R.id.mTransType)).getText().toString());
 
         RecyclerView pending = GasLiftingPlanTest.dispatcherPending(1); // the gas dispatcher's 待审批 lists it with its truck
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains("鲁A12345"));
