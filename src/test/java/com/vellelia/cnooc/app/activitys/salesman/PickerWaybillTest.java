@@ -79,9 +79,10 @@ public class PickerWaybillTest extends CustomerTest {
         AppRun.press(form.findViewById(R.id.mSubmit));
 
         // the appointment plan belongs to the new waybill: seeded as soon as the stand-in holds it, before the app hears back
-        // (the app sends it once it has heard the order's pick-ups)
+        // (the app sends it once it has heard the order's pick-ups; one reply at a time, as idling could also run the replies
+        // that follow the save on a slow machine)
         for (int i = 0; i < 500 && server.records("lhWaybill").isEmpty(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(20);
         }
         JsonObject saved = server.records("lhWaybill").get(0);
