@@ -435,14 +435,14 @@ final class RouteTable {
             String[] to = c[0].split("\\.", 2), from = c[1].split("\\.", 2);
             if (to.length == 1 && from.length == 2) {
                 JsonArray values = new JsonArray();
-                StringJoiner text = new StringJoiner(c.length > 2 ? c[2] : ",");
                 for (JsonElement row : rec.get(from[0]) instanceof JsonArray ? rec.getAsJsonArray(from[0]) : new JsonArray()) {
-                    if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) {
-                        values.add(row.getAsJsonObject().get(from[1]));
-                        text.add(Store.text(row.getAsJsonObject().get(from[1])));
-                    }
+                    if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) values.add(row.getAsJsonObject().get(from[1]));
                 }
-                rec.add(c[0], c.length > 2 ? new JsonPrimitive(text.toString()) : values);
+                if (c.length > 2) { // the values as one text, joined by the separator
+                    StringJoiner text = new StringJoiner(c[2]);
+                    for (JsonElement v : values) text.add(Store.text(v));
+                    rec.add(c[0], new JsonPrimitive(text.toString()));
+                } else rec.add(c[0], values);
             } else if (to.length == 1) rec.add(c[0], rec.get(c[1]));
             else if (rec.get(to[0]) instanceof JsonArray) {
                 for (JsonElement row : rec.getAsJsonArray(to[0])) {
