@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
+import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailActivity;
@@ -8,6 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** An LH customer's consignments: 取消确认 of a confirmed one (workbench 汽运委托), the customer admin's 取消完成 of an auto-created completed one (提报委托 history). */
@@ -21,6 +23,8 @@ public class ConsignCancelTest extends CustomerTest {
         server.seed("lhConsign", "{oid:'c1', no:'WT-001', conNo:'WT-001', status:200, consignDate:" + day + ", logNo:'WL-1', transTypeName:'汽运'}");
         ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
         waitForText(list, "WT-001");
+        assertEquals("委托单号：WT-001", find("WT-001").getText().toString());
+        assertNull(AppRun.withText(rowView("WT-001", R.id.mItemDetail), "委托单号：")); // the word once, no label before it
         clickInRowOf(list, "WT-001", "取消确认");
         waitFor(() -> server.records("lhConsign").get(0).get("status").getAsInt() == 150);
     }

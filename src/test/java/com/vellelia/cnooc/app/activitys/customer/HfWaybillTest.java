@@ -39,7 +39,7 @@ public class HfWaybillTest extends CustomerTest {
     public void waybillDetailThenCancelSetOutAndDispatch() {
         role("GN_HF_CYS");
         server.seed("hfTransport", "{\"oid\":91,\"status\":201,\"transportOrderNo\":\"YD-91\",\"consignOrderNo\":\"WT-91\",\"sendAddress\":\"天津港\","
-                + "\"recvAddress\":\"渤海平台\",\"isCarrierCompletion\":0}",
+                + "\"recvAddress\":\"渤海平台\",\"isCarrierCompletion\":0,\"fileInfo\":[{\"name\":\"出车照片.jpg\",\"path\":\"/upload/yd91/car.jpg\",\"uploadOperator\":\"王师傅\"}]}",
                 "{\"oid\":92,\"status\":620,\"transportOrderNo\":\"YD-92\",\"isCarrierCompletion\":0}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         clickOn(list, "未完工");
@@ -47,6 +47,9 @@ public class HfWaybillTest extends CustomerTest {
         AppRun.click(GasPlanAdjustTest.row("YD-91").findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
         waitForText(detail, "天津港");
+        clickOn(detail, "附件信息");
+        waitForText(detail, "/upload/yd91/car.jpg");
+        assertEquals("文件路径：", ((TextView) rowView("/upload/yd91/car.jpg", R.id.placeTag)).getText().toString()); // where the file is kept
         View cancelSetOut = detail.findViewById(R.id.cancelBtn);
         waitFor(() -> cancelSetOut.getVisibility() == View.VISIBLE);
 

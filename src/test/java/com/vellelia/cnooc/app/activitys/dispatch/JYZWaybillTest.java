@@ -59,7 +59,10 @@ public class JYZWaybillTest extends StandInTest {
         DispatchOilWaybillReceiveActivity r = Robolectric.buildActivity(DispatchOilWaybillReceiveActivity.class, open).setup().get();
         RecyclerView items = r.findViewById(R.id.mRecyclerView);
         waitFor(() -> "YD-J1".contentEquals(((TextView) r.findViewById(R.id.mWaybillNo)).getText()) && items.getAdapter().getItemCount() == 1);
-        ((EditText) Lists.laidOut(items).getChildAt(0).findViewById(R.id.mRealQty)).setText("9.5");
+        EditText realQty = Lists.laidOut(items).getChildAt(0).findViewById(R.id.mRealQty);
+        realQty.getText().replace(0, realQty.length(), "五点九"); // typed as a word: the field takes numbers only
+        assertEquals("", realQty.getText().toString());
+        realQty.setText("9.5");
         AppRun.click(r.findViewById(R.id.mSubmit));
         waitForRequest("cnooc-app/dispath/petrolstation/receiving");
         waitFor(r::isFinishing);

@@ -33,6 +33,8 @@ public class ShipNoticeReadTest extends DepotTest {
         ShipPlanNoticeListFragment unread = screen.fragmentList.get(0), read = screen.fragmentList.get(1);
         waitFor(() -> count(list(unread)) == 2 && count(list(read)) == 1);
         assertTrue(row(list(unread), 0).contains("台风停航"));
+        java.util.List<String> first = row(list(unread), 0);
+        assertEquals("台风停航", first.get(first.indexOf("公告标题：") + 1)); // the title stands under its label
 
         AppRun.click(view(list(unread).getLayoutManager().findViewByPosition(0), "mItemDetail"));
         ShipPlanNoticeDetailsActivity details = follow(screen, ShipPlanNoticeDetailsActivity.class);

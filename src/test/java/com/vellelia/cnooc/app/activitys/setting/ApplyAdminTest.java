@@ -2,9 +2,11 @@ package com.vellelia.cnooc.app.activitys.setting;
 
 import static org.junit.Assert.assertEquals;
 import com.vellelia.cnooc.app.AppRun;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,8 +33,13 @@ public class ApplyAdminTest extends AccountTest {
         AppRun.click(notes.findViewById(R.id.Confirm2));
         Activity verify = next(notes);
         assertScreen(ApplyAdminActivity.class, verify);
+        View hint = verify.findViewById(R.id.mVCodeHint);
+        AppRun.laidOut(verify.getWindow().getDecorView());
+        assertFalse(hint.isShown()); // no code sent yet
         AppRun.click(verify.findViewById(R.id.tvGetVcode));
         String code = sentCode();
+        waitFor(() -> AppRun.laidOut(verify.getWindow().getDecorView()) != null && hint.isShown());
+        assertEquals("验证码已发送，请注意查收", ((TextView) hint).getText().toString());
         type(verify, R.id.edtVCode, rightCode ? code : code.equals("135790") ? "135791" : "135790");
         AppRun.click(verify.findViewById(R.id.vCodeCommit));
         Activity result = next(verify);
