@@ -2,6 +2,8 @@ package com.vellelia.cnooc.app.activitys.carrier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,9 +137,16 @@ public class LhConsignWaybillTest extends StandInTest {
 
     @Test
     public void carrierSubmitsAnEnteredWaybill() {
-        server.seed("lhWaybill", "{\"oid\":\"w1\",\"no\":\"YD-101\",\"status\":100,\"transType\":\"1\"}");
+        server.seed("lhWaybill", "{\"oid\":\"w1\",\"no\":\"YD-101\",\"status\":100,\"transType\":\"1\",\"transTypeName\":\"汽运\",\"orderTypeName\":\"调拨订单\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH");
         RecyclerView entered = tab(a, 100, 1);
+        // a road (汽运) transfer waybill's row: its truck, no ship, train or pipe rows, no customer, no brand or bag colour
+        View row = AppRun.row(entered, 0);
+        assertNotNull(AppRun.withText(row, "车牌号："));
+        for (String other : new String[]{"船名：", "车次：", "管道信息：", "客户："}) {
+            assertNull(other, AppRun.withText(row, other));
+        }
+        assertFalse(row.findViewById(R.id.mBrand).isShown());
         View submit = entered.getChildAt(0).findViewById(R.id.mSubmit);
         assertEquals(View.VISIBLE, submit.getVisibility());
         AppRun.click(submit);

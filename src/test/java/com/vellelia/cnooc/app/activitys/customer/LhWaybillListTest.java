@@ -1,9 +1,12 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,13 +25,19 @@ public class LhWaybillListTest extends CustomerTest {
 
     @Test
     public void tabsListTheModesWaybillsAndSearchNarrowsThem() {
-        server.seed("lhWaybill", "{oid:'71', no:'YD-071', sourceNo:'SO-071', status:100, transType:'1'}",
-                "{oid:'72', no:'YD-072', sourceNo:'SO-072', status:600, transType:'1'}",
+        server.seed("lhWaybill", "{oid:'71', no:'YD-071', sourceNo:'SO-071', status:100, transType:'1', ownerType:'3', brand:'海牌'}",
+                "{oid:'72', no:'YD-072', sourceNo:'SO-072', status:600, transType:'1', orderTypeName:'调拨订单'}",
                 "{oid:'73', no:'YD-073', sourceNo:'SO-073', status:100, transType:'3'}");
         CROrderListInWaybillListNewActivity list = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
         waitFor(() -> tab(list, 2).getAdapter().getItemCount() == 2
                 && tab(list, 0).getAdapter().getItemCount() == 1 && tab(list, 1).getAdapter().getItemCount() == 1);
         waitForText(list, "运单号：YD-071");
+        View own = AppRun.row(tab(list, 0), 0); // ownerType 3: its brand, package and bag colour rows
+        assertNotNull(AppRun.withText(own, "品牌："));
+        assertNotNull(AppRun.withText(own, "客户："));
+        View transfer = AppRun.row(tab(list, 1), 0); // a transfer order's waybill: no customer
+        assertNull(AppRun.withText(transfer, "品牌："));
+        assertNull(AppRun.withText(transfer, "客户："));
         assertEquals("1", server.lastRequest("cnooc-app/dispath/artifice/findTransportOrder").get("isCustomer").getAsString());
 
         AppRun.click(list.findViewById(R.id.ivRightImage));

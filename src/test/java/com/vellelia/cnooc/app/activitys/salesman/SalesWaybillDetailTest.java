@@ -61,11 +61,11 @@ public class SalesWaybillDetailTest extends StandInTest {
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.mRecyclerView2)).getAdapter().getItemCount());
     }
 
-    /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone and the escort. */
+    /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone, the trailer and the escort. */
     @Test
     public void customersDetailUnfoldsTheTruckRows() {
         server.seed("lhWaybill", "{\"oid\":32,\"no\":\"YD032\",\"driverName\":\"张三\",\"driverTelephone\":\"13800000001\","
-                + "\"driver1Name\":\"李四\",\"status\":150,\"items\":[{\"conNo\":\"WT002\",\"qty_Plan\":3}]}");
+                + "\"driver1Name\":\"李四\",\"truck1Name\":\"粤B0001挂\",\"status\":150,\"items\":[{\"conNo\":\"WT002\",\"qty_Plan\":3}]}");
         AppConfig.roleCode = Collections.singletonList("LH_CUSTOMER");
         Intent row = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillDetailNewActivity.class)
                 .putExtra("id", "32").putExtra("transType", "1").putExtra("deliveryClerkCode", "");
@@ -75,9 +75,11 @@ public class SalesWaybillDetailTest extends StandInTest {
         assertNotNull(AppRun.withText(root, "YD032"));
         assertNotNull(AppRun.withText(root, "张三"));
         assertNull(AppRun.withText(root, "13800000001")); // folded
+        assertNull(AppRun.withText(root, "粤B0001挂"));
         AppRun.tap(root, "查看更多");
         assertNotNull(AppRun.withText(root, "13800000001"));
         assertNotNull(AppRun.withText(root, "李四"));
+        assertNotNull(AppRun.withText(root, "粤B0001挂"));
     }
 
     private static String text(SalesWaybillDetailActivity a, int id) {
