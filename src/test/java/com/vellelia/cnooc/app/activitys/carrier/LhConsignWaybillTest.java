@@ -126,6 +126,12 @@ public class LhConsignWaybillTest extends StandInTest {
         AppRun.click(rv.getChildAt(0).findViewById(R.id.mFillTransportCapacity));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("不能新增运单"));
+        // 拼单: the rows show their check boxes in place of 填报运力 / 运单列表
+        AppRun.tap(a.findViewById(android.R.id.content), "拼单");
+        View row = Lists.laidOut(rv).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mCheck).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.mWaybillList).getVisibility());
     }
 
     private RecyclerView tab(Activity a, RecyclerView rv) {
@@ -153,6 +159,7 @@ public class LhConsignWaybillTest extends StandInTest {
         server.seed("lhConsign", "{\"oid\":2,\"no\":\"WT-002\",\"status\":150,\"transType\":\"1\",\"distributionModeName\":\"配送\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
         RecyclerView submitted = tab(a, 150, 1);
+        assertEquals(View.GONE, submitted.getChildAt(0).findViewById(R.id.tvComplete).getVisibility()); // 确认 waits for a confirmed consignment
         AppRun.click(submitted.getChildAt(0).findViewById(R.id.mReject));
         android.app.Dialog reject = ShadowDialog.getLatestDialog();
         View dialog = reject.getWindow().getDecorView();

@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.activitys.customer;
 import android.app.Activity;
 import com.vellelia.cnooc.app.AppRun;
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.vellelia.cnooc.app.R;
@@ -32,6 +33,11 @@ public class LhOrderListTest extends CustomerTest {
         assertEquals("CUSTOMER", server.lastRequest("cnooc-app/common/operation/foundLogisticsOrder").get("roleCode").getAsString());
         assertTrue(shown().contains("92号汽油"));
         waitForText(orders, "SO-062");
+        // a completed order leaves out its 待提数量 and 未发运数量 rows, which an order to fill still shows
+        assertEquals(View.GONE, rowView("SO-062", R.id.unCompletedQtyTag).getVisibility());
+        assertEquals(View.GONE, rowView("SO-062", R.id.mPickeQty).getVisibility());
+        assertEquals(View.VISIBLE, rowView("SO-061", R.id.mWaitPickedGoodsNum).getVisibility());
+        assertEquals(View.VISIBLE, rowView("SO-061", R.id.mPickeQtyTag).getVisibility());
     }
     @Test
     public void pickerMovesAnOrderToAnotherPickerAfterTheSmsCheck() {
