@@ -106,7 +106,7 @@ class StokerDeliverySheetDetailActivity : BaseActivity() {
         mStatus.text = WaybillStateUtils.getTextString(this, status!!)
         mNo.text = isNoData(deliveryVo?.tranNo)
         mCarrier.text = isNoData(deliveryVo?.carrierName)
-        mDate.text = DateUtils.StrssToYMD(deliveryVo?.oid)
+        mDate.text = DateUtils.StrssToYMD(deliveryVo?.transportDate)
         // "1" shows the car layout, "2" the train layout and "3" the ship layout. Any other value
         // leaves all three hidden and the date label untouched.
         when (transType) {

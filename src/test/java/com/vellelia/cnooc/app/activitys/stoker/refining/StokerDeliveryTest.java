@@ -46,6 +46,9 @@ public class StokerDeliveryTest extends TallyTest {
     public void shipsOutARoadOrderAndMarksItSent() throws Exception {
         server.seed("tranOrder", String.format(ORDER, 1, 200), String.format(ORDER, 2, 600));
         Activity dispatch = dispatchFirst();
+        View page = dispatch.getWindow().getDecorView();
+        assertTrue(AppRun.withText(page, "司机：") != null); // a truck's rows, no ship or train rows
+        assertTrue(AppRun.withText(page, "船名：") == null && AppRun.withText(page, "铁运车次：") == null);
         RecyclerView lines = dispatch.findViewById(R.id.mRecyclerView);
         ((TextView) row(lines, 0).findViewById(R.id.mInventoryQty)).setText("8.5");
         ((TextView) dispatch.findViewById(R.id.mNote)).setText("少装");
@@ -58,6 +61,28 @@ public class StokerDeliveryTest extends TallyTest {
         AppRun.click(row(confirmed, 0).findViewById(R.id.mDeliveryComplete));
         waitFor(() -> confirmed.getAdapter().getItemCount() == 0 && sent.getAdapter().getItemCount() == 2);
         assertEquals(600, server.records("tranOrder").get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void aSheetsNumberOpensItsDetailWithTheLoadingDateAndOnlyTheTruckRows() throws Exception {
+        // 2024-03-15 12:00 UTC: the same day in every zone from UTC-11 to UTC+11
+        server.seed("tranOrder", String.format(ORDER, 1, 200).replace("\"ownerType\"", "\"transportDate\":1710504000000,\"ownerType\""));
+        Activity list = open("OUTBOUND_SHIPMENT_TRANS");
+        RecyclerView confirmed = page(list, 0);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        View sheet = row(confirmed, 0);
+        assertTrue(AppRun.withText(sheet, "2024-03-15") != null && AppRun.withText(sheet, "琼A00001") != null);
+        assertFalse(sheet.findViewById(R.id.mShipNumber).isShown() || sheet.findViewById(R.id.mPipeInfo).isShown());
+        AppRun.tap(sheet, "YD001");
+        Activity detail = next(list);
+        waitFor(() -> "YD001".equals(((TextView) detail.findViewById(R.id.mNo)).getText().toString()));
+        View page = detail.getWindow().getDecorView();
+        assertTrue(AppRun.withText(page, "计划装车日期：") != null);
+        assertEquals("2024-03-15", ((TextView) detail.findViewById(R.id.mDate)).getText().toString());
+        assertTrue(AppRun.withText(page, "琼A00001") != null && AppRun.withText(page, "司机：") != null);
+        for (String shipOrTrain : new String[] {"船长：", "船长身份证：", "船名：", "船次：", "铁运车次："}) {
+            assertTrue(shipOrTrain, AppRun.withText(page, shipOrTrain) == null);
+        }
     }
 
     /** The picker a tapped field opened: waits for its list, taps the word, hands the pick back; the words it listed. */
