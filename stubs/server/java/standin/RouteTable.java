@@ -47,7 +47,8 @@
 //              entry of its list field at the request's 1-based position param is removed),
 //              tally=field:rows.field:value (save: field counts the rows of the list rows holding that value),
 //              columns=field (page/list: the records meeting the request field's column conditions, see Store.columns),
-//              sum=field (count: the reply is the sum of that field over the matching records); a save body sent as JSON text is read as JSON
+//              sum=field (count: the reply is the sum of that field over the matching records; save: sum=field:rows.field, field is the
+//              sum of the values of the list rows), set=field:$user.name (save: the session user's field, no session a lost login); a save body sent as JSON text is read as JSON
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -118,7 +119,7 @@ final class RouteTable {
         String[] tally;
         /** page/list: the request field of column conditions (option columns=). */
         String columns;
-        /** count: the field summed over the matching records (option sum=). */
+        /** count: the field summed over the matching records; save: field:rows.field, the rows' values summed (option sum=). */
         String sum;
     }
 
@@ -304,6 +305,7 @@ final class RouteTable {
                 break;
             }
             case "save": {
+                if (user == null && r.sets.stream().anyMatch(s -> s.length > 1 && s[1].startsWith("$user."))) return StandIn.envelope(r.envelope, -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 JsonElement body = params.get(r.body);
                 if (body != null && body.isJsonPrimitive()) body = Store.literal(body.getAsString()); // a body sent as JSON text
                 if (body instanceof JsonArray) { // a list body: each row is saved, the reply lists them
@@ -312,13 +314,13 @@ final class RouteTable {
                         JsonObject data = withoutProtocol(params);
                         data.remove(r.body);
                         row.getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
-                        saved.add(save(r, store, all, data).deepCopy());
+                        saved.add(save(r, store, all, data, user).deepCopy());
                     }
                     payload = saved;
                     break;
                 }
                 JsonObject data = body instanceof JsonObject ? body.getAsJsonObject().deepCopy() : withoutProtocol(params);
-                JsonObject saved = save(r, store, all, data);
+                JsonObject saved = save(r, store, all, data, user);
                 payload = r.kind.equals("string") ? saved.get("oid") : saved.deepCopy();
                 if (!r.ids.isEmpty()) {
                     JsonArray ids = new JsonArray();
@@ -388,7 +390,7 @@ final class RouteTable {
     }
 
     /** save: the record keyed as the body is (a new one when none is), with the route's init= and set= values. */
-    private static JsonObject save(Route r, Store store, List<JsonObject> all, JsonObject data) {
+    private static JsonObject save(Route r, Store store, List<JsonObject> all, JsonObject data, JsonObject user) {
         if (r.main != null && data.get(r.main) instanceof JsonObject) {
             JsonObject head = data.remove(r.main).getAsJsonObject();
             head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
@@ -405,7 +407,7 @@ final class RouteTable {
         for (String[] i : r.init) {
             if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
         }
-        for (String[] s : r.sets) saved.add(s[0], Store.literal(s.length > 1 ? s[1] : ""));
+        for (String[] s : r.sets) saved.add(s[0], s.length > 1 && s[1].startsWith("$user.") ? user.get(s[1].substring(6)) : Store.literal(s.length > 1 ? s[1] : ""));
         link(r, store, saved);
         copy(r, saved);
         if (r.tally != null) { // the rows of a list holding a value, counted
@@ -415,6 +417,14 @@ final class RouteTable {
                 if (row.isJsonObject() && Store.same(row.getAsJsonObject().get(list[1]), r.tally[2])) n++;
             }
             saved.addProperty(r.tally[0], n);
+        }
+        if (r.sum != null && r.sum.contains(":")) { // sum=field:rows.field, the rows' values added up
+            String[] f = r.sum.split(":", 2), list = f[1].split("\\.", 2);
+            double sum = 0;
+            for (JsonElement row : saved.get(list[0]) instanceof JsonArray ? saved.getAsJsonArray(list[0]) : new JsonArray()) {
+                if (row.isJsonObject() && !Store.isBlank(row.getAsJsonObject().get(list[1]))) sum += row.getAsJsonObject().get(list[1]).getAsDouble();
+            }
+            saved.addProperty(f[0], sum);
         }
         return saved;
     }

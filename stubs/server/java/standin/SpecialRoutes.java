@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.StringJoiner;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -327,7 +328,7 @@ final class SpecialRoutes {
         JsonObject r;
         if (accounts.stream().anyMatch(u -> Store.flag(u.get("needMfa")))) {
             r = StandIn.envelope("wf", 80016, "需要二次验证", JsonNull.INSTANCE);
-            r.addProperty("title", UUID.randomUUID().toString());
+            r.add("title", first.get("mobile")); // shown under 手机号 on the second-factor screen
         } else {
             JsonArray names = new JsonArray();
             accounts.forEach(u -> names.add(u.get("userCode")));
@@ -497,6 +498,11 @@ final class SpecialRoutes {
             vo.add("username", u.get("userName"));
             vo.add("userSource", u.get("sourceCode"));
             vo.add("jump", u.get("jump"));
+            StringJoiner roles = new StringJoiner(","); // the role names (userinfo's roles; a role code where the user has none)
+            for (JsonElement r : u.has("roles") ? u.getAsJsonArray("roles") : u.has("roleCode") ? u.getAsJsonArray("roleCode") : new JsonArray()) {
+                roles.add(Store.text(r.isJsonObject() ? r.getAsJsonObject().get("roleName") : r));
+            }
+            vo.addProperty("roleName", roles.toString());
             list.add(vo);
         }
         return StandIn.envelope("cnooc", 200, "成功", list);

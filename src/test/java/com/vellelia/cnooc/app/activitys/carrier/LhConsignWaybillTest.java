@@ -61,13 +61,13 @@ public class LhConsignWaybillTest extends StandInTest {
         return Lists.laidOut(list);
     }
 
-    /** The consignment c1 given to carrier k1, and one of another carrier; the carrier k1's user signed in (as his login leaves the session). */
+    /** The consignment c1 (柴油) given to carrier k1, and one of another carrier; the carrier k1's user signed in (as his login leaves the session). */
     private void seedConsign(String pickUpEnd) {
-        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\"}",
+        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\"}",
                 "{\"oID\":\"c2\",\"nO\":\"WT-009\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"乙客户\",\"carrierId\":\"k2\"}");
         server.seed("sessions", "{\"token\":\"t-carrier\",\"userCode\":\"carrier\"}"); // the seed's carrier works for k1
         AppConfig.token = "t-carrier";
-        server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
+        server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
     }
 
     @Test
@@ -75,6 +75,7 @@ public class LhConsignWaybillTest extends StandInTest {
         seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
         server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\",\"transportTypeName\":\"汽运\"}",
                 "{\"oid\":\"t2\",\"inOrUpType\":\"3\",\"ownerOid\":\"k1\",\"name\":\"沪B0001挂\"}");
+        server.seed("lhCarrier", "{\"oid\":\"k1\",\"shortName\":\"甲物流\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));
@@ -88,6 +89,7 @@ public class LhConsignWaybillTest extends StandInTest {
         AppRun.click(f.findViewById(R.id.mCarNo)); // 选择车牌号: the carrier's trucks
         Lists.choose(f, "沪A12345");
         assertEquals("沪A12345", ((android.widget.TextView) f.findViewById(R.id.mCarNo)).getText().toString());
+        ((EditText) f.findViewById(R.id.mNote)).setText("夜间装车");
         AppRun.click(f.findViewById(R.id.mBottomLayout));
         waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByCon");
         waitFor(f::isFinishing);
@@ -106,6 +108,8 @@ public class LhConsignWaybillTest extends StandInTest {
         RecyclerView waybills = waybillList.findViewById(R.id.mRecyclerView);
         waitFor(() -> waybills.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.texts(Lists.laidOut(waybills)).contains(saved.get("oid").getAsString()));
+        assertEquals("4.000", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageQty)).getText().toString()); // 计划量
+        assertEquals("汽运", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.transTypeTV)).getText().toString()); // 运输方式
         assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
 
         // its 运单详情 shows the consignment's number as 订单号, its customer and the planned quantity
@@ -116,6 +120,10 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("WT-001", ((android.widget.TextView) detail.findViewById(R.id.mSourceNo)).getText().toString());
         assertEquals("甲客户", ((android.widget.TextView) detail.findViewById(R.id.mCustomer)).getText().toString());
         assertEquals("4.000", ((android.widget.TextView) detail.findViewById(R.id.mShipmentQty)).getText().toString());
+        // and its carrier, material and remark
+        assertEquals("甲物流", ((android.widget.TextView) detail.findViewById(R.id.mCarrier)).getText().toString());
+        assertEquals("柴油", ((android.widget.TextView) detail.findViewById(R.id.mMaterial)).getText().toString());
+        assertEquals("夜间装车", ((android.widget.TextView) detail.findViewById(R.id.mRemark)).getText().toString());
     }
 
     @Test

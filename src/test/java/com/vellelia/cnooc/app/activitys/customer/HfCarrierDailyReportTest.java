@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.common.app.AppConfig;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -20,6 +23,19 @@ import java.util.Date;
 
 /** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0), counting the usable ones. */
 public class HfCarrierDailyReportTest extends CustomerTest {
+
+    /** The seed's HF carrier user (his carrier 9, 海发承运) signed in, as his login leaves the session. */
+    @Before
+    public void signedInCarrier() {
+        server.seed("sessions", "{\"token\":\"t-hf-carrier\",\"userCode\":\"gn_hf_cys\"}");
+        server.seed("lhCarrier", "{\"oid\":9,\"shortName\":\"海发承运\"}");
+        AppConfig.token = "t-hf-carrier";
+    }
+
+    @After
+    public void signedOut() {
+        AppConfig.token = null;
+    }
 
     @Test
     public void reportsAreListedAndANewReportIsSaved() {
@@ -39,6 +55,7 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         JsonObject sent = server.lastRequest("cnooc-app/hf/basedata/saveDailyReportTruckInfo");
         assertTrue(sent.toString(), sent.toString().contains("reportTime"));
         assertEquals(2, server.records("hfTruckReport").size());
+        assertEquals("海发承运", server.records("hfTruckReport").get(1).get("carrierName").getAsString()); // the session user's carrier
     }
 
     @Test
@@ -66,5 +83,6 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         waitFor(() -> day.contentEquals(((TextView) details.findViewById(R.id.reportTime)).getText()) && details.findViewById(R.id.editBtnn).isShown());
         assertEquals(1, saved.getAsJsonArray("detailData").get(0).getAsJsonObject().get("usableStatus").getAsInt()); // 可用, as listed (not its 占用 status)
         waitFor(() -> "1".contentEquals(((TextView) details.findViewById(R.id.num)).getText())); // the usable trucks counted
+        assertEquals("海发承运", ((TextView) details.findViewById(R.id.carrierNamee)).getText().toString()); // 承运商, the session user's
     }
 }

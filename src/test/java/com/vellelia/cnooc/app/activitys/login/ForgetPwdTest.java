@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,6 +39,7 @@ public class ForgetPwdTest extends AccountTest {
         Activity forget = askForPhone("13800000001", true);
         Activity pick = next(forget);
         assertScreen(SelectAccountActivity.class, pick);
+        assertNotNull(AppRun.withText(pick.findViewById(R.id.mRecyclerView), "角色：司机")); // the phone's other account, with its role's name
         View row = AppRun.withText(pick.findViewById(R.id.mRecyclerView), "账号：driver_b");
         while (row.getId() != R.id.mClickItem) row = (View) row.getParent(); // the row around the account
         AppRun.click(row);

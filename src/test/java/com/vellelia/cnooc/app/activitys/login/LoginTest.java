@@ -142,6 +142,25 @@ public class LoginTest {
         assertTrue(check.isFinishing());
     }
 
+    @Test
+    public void internalAccountsSecondFactorShowsItsPhoneAndLogsIn() {
+        server.seed("users", "{userID:'10071', userCode:'mfa_driver', userName:'二次认证司机', password:'Test@1234', mobile:'13800000071', roleCode:['driver'], AccType:'外部账号',"
+                + " idp:'iam.mfa', needMfa:true}");
+        AppRun.click(login.findViewById(R.id.toHaiyou));
+        ((EditText) login.findViewById(R.id.dynamicCode)).setText("246810");
+        submit("iam.mfa", "Test@1234");
+        Intent toCheck = AppRun.nextScreen(login);
+        AuthenticationActivity check = Robolectric.buildActivity(AuthenticationActivity.class, toCheck).setup().get();
+        View byPhone = check.getFragmentList().get(0).getView();
+        assertEquals("13800000071", ((EditText) byPhone.findViewById(R.id.mME)).getText().toString()); // under 手机号
+        tap(check, byPhone, "获取验证码");
+        AppRun.until(() -> !server.records("smsCodes").isEmpty());
+        ((EditText) byPhone.findViewById(R.id.edtVCode)).setText(server.records("smsCodes").get(0).get("code").getAsString());
+        tap(check, byPhone, "提交");
+        assertEquals(HOME, AppRun.nextScreen(login).getComponent().getClassName());
+        assertEquals("mfa_driver", server.records("sessions").get(0).get("userCode").getAsString());
+    }
+
     /** Taps the words under root as a user does: the nearest clickable view around them, shown and with a size. */
     private static void tap(Activity screen, View root, String text) {
         AppRun.tap(root, text);

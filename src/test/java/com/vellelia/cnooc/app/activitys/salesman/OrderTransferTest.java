@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,7 @@ public class OrderTransferTest extends StandInTest {
         // back on the list the new application shows; 提交 sends it on
         shadowOf(list).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("12.000", ((TextView) AppRun.row(rows, 0).findViewById(R.id.mAmount)).getText().toString()); // 数量, its lines' sum
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCommit));
         waitFor(() -> "150".equals(server.records("transferApply").get(0).get("status").getAsString()));
     }
