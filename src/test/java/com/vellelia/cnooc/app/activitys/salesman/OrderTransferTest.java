@@ -32,7 +32,7 @@ public class OrderTransferTest extends StandInTest {
     public void salesmanCreatesAndSubmitsATransferApplication() {
         server.seed("transferOrder", "{\"loOid\":501,\"loNo\":\"WL501\",\"customerName\":\"客户甲\",\"qty\":20}");
         server.seed("transferForm", "{\"oid\":501,\"no\":\"ZK501\",\"sourceNo\":\"WL501\",\"status\":100,"
-                + "\"warehouseName\":\"二号库\",\"transferWaApplyMaVo\":[{\"materialName\":\"聚丙烯\",\"qty\":0}]}");
+                + "\"warehouseName\":\"二号库\",\"transferWaApplyMaVo\":[{\"materialName\":\"聚丙烯\",\"qty\":0},{\"materialName\":\"聚乙烯\",\"qty\":0}]}");
         AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
         // OrderFragment's salesman menu: 转库申请 opens the list without extras
         OrderTransferListActivity list = Robolectric.buildActivity(OrderTransferListActivity.class).setup().get();
@@ -52,11 +52,12 @@ public class OrderTransferTest extends StandInTest {
         AppRun.click(orders.findViewById(R.id.mSubmit));
         shadowOf(form).receiveResult(toImport.intent, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         RecyclerView material = form.getBaseTab().getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> material.getAdapter().getItemCount() == 1);
+        waitFor(() -> material.getAdapter().getItemCount() == 2);
         AppRun.click(form.findViewById(R.id.mDetailBn)); // the detail tab turns the pager
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.mViewPager)).getCurrentItem());
 
         ((EditText) AppRun.row(material, 0).findViewById(R.id.mCount)).setText("12");
+        ((EditText) AppRun.row(material, 1).findViewById(R.id.mCount)).setText("6");
         AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         JsonObject saved = server.records("transferApply").get(0);
@@ -65,7 +66,7 @@ public class OrderTransferTest extends StandInTest {
         // back on the list the new application shows; 提交 sends it on
         shadowOf(list).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("12.000", ((TextView) AppRun.row(rows, 0).findViewById(R.id.mAmount)).getText().toString()); // 数量, its lines' sum
+        assertEquals("18.000", ((TextView) AppRun.row(rows, 0).findViewById(R.id.mAmount)).getText().toString()); // 数量, its lines' sum
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCommit));
         waitFor(() -> "150".equals(server.records("transferApply").get(0).get("status").getAsString()));
     }
