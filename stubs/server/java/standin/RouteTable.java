@@ -48,7 +48,8 @@
 //              tally=field:rows.field:value (save: field counts the rows of the list rows holding that value),
 //              columns=field (page/list: the records meeting the request field's column conditions, see Store.columns),
 //              sum=field (count: the reply is the sum of that field over the matching records; save: sum=field:rows.field, field is the
-//              sum of the values of the list rows), set=field:$user.name (save: the session user's field, no session a lost login); a save body sent as JSON text is read as JSON
+//              sum of the values of the list rows), set=field:$user.name (save: the session user's field, no session a lost login); a save body sent as JSON text is read as JSON,
+//              num=f1,f2 (save: number fields, whose blank value is kept as no value, as a backend reading them into numbers keeps it)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -121,6 +122,8 @@ final class RouteTable {
         String columns;
         /** count: the field summed over the matching records; save: field:rows.field, the rows' values summed (option sum=). */
         String sum;
+        /** save: number fields whose blank value is kept as no value (option num=). */
+        final List<String> num = new ArrayList<>();
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -183,6 +186,7 @@ final class RouteTable {
             case "tally": r.tally = v.split(":"); break;
             case "columns": r.columns = v; break;
             case "sum": r.sum = v; break;
+            case "num": r.num.addAll(List.of(v.split(","))); break;
             default: break;
         }
     }
@@ -396,6 +400,7 @@ final class RouteTable {
             head.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
         }
         if (r.date != null && !Store.isBlank(data.get(r.date))) data.add(r.date, Store.millis(data.get(r.date)));
+        for (String f : r.num) if (data.has(f) && Store.isBlank(data.get(f))) data.add(f, JsonNull.INSTANCE); // a blank number is no value
         List<JsonObject> hits = byKey(r, all, data);
         JsonObject saved;
         if (hits.isEmpty()) {

@@ -126,6 +126,17 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("甲物流", ((android.widget.TextView) detail.findViewById(R.id.mCarrier)).getText().toString());
         assertEquals("柴油", ((android.widget.TextView) detail.findViewById(R.id.mMaterial)).getText().toString());
         assertEquals("夜间装车", ((android.widget.TextView) detail.findViewById(R.id.mRemark)).getText().toString());
+
+        // filed again with 计划量 left empty: the carrier's 汽运运单 list still opens, that row reading 0.000
+        AddTransportCapacityActivity again = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
+        EditText blank = again.findViewById(R.id.mPlanNumber);
+        waitFor(() -> blank.getText().length() > 0);
+        blank.setText("");
+        AppRun.click(again.findViewById(R.id.mBottomLayout));
+        waitFor(again::isFinishing);
+        View row = AppRun.row(tab(open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH"), 100, 3), 2);
+        assertTrue(AppRun.texts(row).contains(server.records("lhWaybill").get(2).get("oid").getAsString()));
+        assertEquals("0.000", ((android.widget.TextView) row.findViewById(R.id.messageQty)).getText().toString());
     }
 
     @Test
