@@ -20,12 +20,17 @@ public class HfPlanScheduleTest extends CustomerTest {
     public void unassignedOrderIsVoidedFromItsDetail() {
         role("GN_HF_ZHZX");
         server.seed("hfDispatch", "{\"oid\":71,\"status\":160,\"dispatchOrderNo\":\"DD-HF-71\",\"logisticsOrderNo\":\"XQ-71\",\"sendAddress\":\"天津港\","
-                + "\"recvAddress\":\"渤海平台\",\"taskType\":\"陆运\"}");
+                + "\"recvAddress\":\"渤海平台\",\"taskType\":\"陆运\",\"detailInfo\":[{\"materialName\":\"钻杆\",\"materialUnit\":\"根\",\"qty\":3,\"weight\":1.5,\"riskLevel\":\"低\"}]}");
         PlanningSchedulingHFActivity list = open(PlanningSchedulingHFActivity.class);
         waitForText(list, "DD-HF-71");
         AppRun.click(GasPlanAdjustTest.row("DD-HF-71").findViewById(R.id.mItemDetail));
         PlanningSchedulingDetailsHFActivity detail = next(list, PlanningSchedulingDetailsHFActivity.class);
         waitForRequest("cnooc-app/hf/dispatcher/getDispatchOrderByOid");
+        clickOn(detail, "运输物资信息");
+        waitForText(detail, "钻杆");
+        for (int id : new int[] {R.id.num, R.id.qty, R.id.unit, R.id.wei, R.id.level}) {
+            HfWaybillTest.fitsTheScreen(rowView("钻杆", id)); // each value keeps a width beside the others
+        }
 
         AppRun.click(detail.findViewById(R.id.invalidBtn));
         Dialog reason = ShadowDialog.getLatestDialog();

@@ -39,7 +39,7 @@ public class HfWaybillTest extends CustomerTest {
     public void waybillDetailThenCancelSetOutAndDispatch() {
         role("GN_HF_CYS");
         server.seed("hfTransport", "{\"oid\":91,\"status\":201,\"transportOrderNo\":\"YD-91\",\"consignOrderNo\":\"WT-91\",\"sendAddress\":\"天津港\","
-                + "\"recvAddress\":\"渤海平台\",\"isCarrierCompletion\":0,\"fileInfo\":[{\"name\":\"出车照片.jpg\",\"path\":\"/upload/yd91/car.jpg\",\"uploadOperator\":\"王师傅\"}]}",
+                + "\"recvAddress\":\"渤海平台\",\"isCarrierCompletion\":0,\"fileInfo\":[{\"name\":\"出车照片.jpg\",\"path\":\"/upload/yd91/car.jpg\",\"uploadOperator\":\"王师傅\",\"uploadTime\":\"2024-05-01 08:30:00\"}]}",
                 "{\"oid\":92,\"status\":620,\"transportOrderNo\":\"YD-92\",\"isCarrierCompletion\":0}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         clickOn(list, "未完工");
@@ -50,6 +50,11 @@ public class HfWaybillTest extends CustomerTest {
         clickOn(detail, "附件信息");
         waitForText(detail, "/upload/yd91/car.jpg");
         assertEquals("文件路径：", ((TextView) rowView("/upload/yd91/car.jpg", R.id.placeTag)).getText().toString()); // where the file is kept
+        fitsTheScreen(rowView("/upload/yd91/car.jpg", R.id.uploader)); // 上传人 keeps a width beside 上传时间
+        View time = rowView("/upload/yd91/car.jpg", R.id.uploadTime), timeTag = rowView("/upload/yd91/car.jpg", R.id.uploadTimeTag);
+        fitsTheScreen(time);
+        assertEquals("2024-05-01 08:30:00", ((TextView) time).getText().toString());
+        assertTrue("上传时间 follows its label", timeTag.isShown() && timeTag.getParent() == time.getParent() && timeTag.getRight() <= time.getLeft());
         View cancelSetOut = detail.findViewById(R.id.cancelBtn);
         waitFor(() -> cancelSetOut.getVisibility() == View.VISIBLE);
 
@@ -297,6 +302,14 @@ public class HfWaybillTest extends CustomerTest {
         assertEquals(java.util.Arrays.asList(front.getPath(), side.getPath()), grid.getData());
     }
 
+
+    /** The view has a width and lies within the screen's width (the page it is on scrolled to). */
+    static void fitsTheScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + ": " + v.getWidth() + " wide at " + at[0],
+                v.getWidth() > 0 && at[0] >= 0 && at[0] + v.getWidth() <= v.getResources().getDisplayMetrics().widthPixels);
+    }
 
     private int status() {
         return server.records("hfTransport").get(0).get("status").getAsInt();
