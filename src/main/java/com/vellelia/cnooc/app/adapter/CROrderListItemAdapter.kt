@@ -71,7 +71,9 @@ class CROrderListItemAdapter(context: Context?, data: MutableList<out CROrderLis
         //填报状态
         fillTextView(vo.status, holder.getView<TextView>(R.id.mStatus))
 
-        // The extra view id is hidden in place of the checkbox whenever checkboxes are shown.
+        // Each bind shows the 填报运力 / 运单列表 bar (mBottomLayout); the extra view id hides it in
+        // place of the checkbox whenever checkboxes are shown.
+        holder.getView<View>(R.id.mBottomLayout).visibility = View.VISIBLE
         switchCheckStatus(holder, vo, 2131231893)
 
     }

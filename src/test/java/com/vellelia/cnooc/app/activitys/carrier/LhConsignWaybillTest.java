@@ -142,6 +142,12 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.mCheck).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.mWaybillList).getVisibility());
+        // leaving 拼单 (the join screen's save posts JointOrderFinishEvent) brings 填报运力 / 运单列表 back
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.vellelia.cnooc.app.eventbus.JointOrderFinishEvent());
+        row = Lists.laidOut(rv).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.mCheck).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mWaybillList).getVisibility());
     }
 
     private RecyclerView tab(Activity a, RecyclerView rv) {
