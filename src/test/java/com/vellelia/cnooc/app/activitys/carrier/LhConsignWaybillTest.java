@@ -19,6 +19,7 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.carrier.refining.AddTransportCapacityActivity;
+import com.vellelia.cnooc.app.activitys.carrier.refining.JointOrderActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.After;
@@ -142,17 +143,43 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.mCheck).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.mWaybillList).getVisibility());
-        // leaving 拼单 (the join screen's save posts JointOrderFinishEvent) brings 填报运力 / 运单列表 back
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.vellelia.cnooc.app.eventbus.JointOrderFinishEvent());
-        row = Lists.laidOut(rv).getChildAt(0);
-        assertEquals(View.GONE, row.findViewById(R.id.mCheck).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.mWaybillList).getVisibility());
     }
 
     private RecyclerView tab(Activity a, RecyclerView rv) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         return Lists.laidOut(rv);
+    }
+
+    @Test
+    public void carrierJoinsTwoConsignments() {
+        long pickUpEnd = System.currentTimeMillis() + 86_400_000L;
+        seedConsign(String.valueOf(pickUpEnd));
+        server.seed("lhConsign", "{\"oID\":\"c3\",\"nO\":\"WT-003\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"carrierId\":\"k1\"}");
+        String item = "{\"conOid\":\"c%1$d\",\"conNo\":\"WT-00%1$d\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}";
+        server.seed("lhCollage", "{\"oid\":\"c1,c3\",\"carrierId\":\"k1\",\"transTypeName\":\"汽运\",\"items\":[" + String.format(item, 1) + "," + String.format(item, 3) + "]}");
+        server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
+        RecyclerView rv = a.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        AppRun.tap(a.findViewById(android.R.id.content), "拼单");
+        AppRun.click(AppRun.row(rv, 0).findViewById(R.id.mCheck));
+        AppRun.click(AppRun.row(rv, 1).findViewById(R.id.mCheck));
+        AppRun.tap(a.findViewById(android.R.id.content), "确认");
+        JointOrderActivity join = Robolectric.buildActivity(JointOrderActivity.class, AppRun.nextScreen(a)).setup().get();
+        waitFor(() -> join.getTransportCapacityVo() != null);
+        AppRun.click(join.findViewById(R.id.mCarNo)); // 车牌号: the carrier's trucks
+        Lists.choose(join, "沪A12345");
+        AppRun.tap(join.findViewById(android.R.id.content), "提交");
+        waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByConPD");
+        waitFor(join::isFinishing);
+        com.google.gson.JsonObject saved = server.records("lhWaybill").get(0);
+        assertEquals(2, saved.getAsJsonArray("items").size()); // one waybill of both consignments
+        assertEquals("t1", saved.get("truckId").getAsString());
+        // the list leaves 拼单: its rows show 填报运力 / 运单列表 again in place of their check boxes
+        View row = Lists.laidOut(rv).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.mCheck).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mWaybillList).getVisibility());
     }
 
     @Test
