@@ -87,7 +87,7 @@ public class LhConsignWaybillTest extends StandInTest {
         Intent fill = AppRun.nextScreen(a);
         AddTransportCapacityActivity f = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
         EditText qty = f.findViewById(R.id.mPlanNumber);
-        waitFor(() -> server.requests().contains("cnooc-app/carrier/artifice/fuondConCollageInfo") && qty.getText().length() > 0);
+        waitFor(() -> f.getTransportCapacityVo() != null); // the consignment's load has landed
         qty.setText("4");
         AppRun.click(f.findViewById(R.id.mCarNo)); // 选择车牌号: the carrier's trucks
         Lists.choose(f, "沪A12345");
@@ -131,7 +131,7 @@ public class LhConsignWaybillTest extends StandInTest {
         // filed again with 计划量 left empty: the carrier's 汽运运单 list still opens, that row reading 0.000
         AddTransportCapacityActivity again = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
         EditText blank = again.findViewById(R.id.mPlanNumber);
-        waitFor(() -> blank.getText().length() > 0);
+        waitFor(() -> again.getTransportCapacityVo() != null);
         blank.setText("");
         AppRun.click(again.findViewById(R.id.mBottomLayout));
         waitFor(again::isFinishing);
