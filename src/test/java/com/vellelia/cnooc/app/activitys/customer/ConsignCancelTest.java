@@ -10,7 +10,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** An LH customer's consignments: 取消确认 of a confirmed one (workbench 汽运委托), the customer admin's 取消完成 of an auto-created completed one (提报委托 history). */
 public class ConsignCancelTest extends CustomerTest {

@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
-import static org.junit.Assert.assertEquals;
 import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
