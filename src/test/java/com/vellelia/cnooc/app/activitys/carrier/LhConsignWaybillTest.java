@@ -78,7 +78,6 @@ public class LhConsignWaybillTest extends StandInTest {
         seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
         server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\",\"transportTypeName\":\"汽运\"}",
                 "{\"oid\":\"t2\",\"inOrUpType\":\"3\",\"ownerOid\":\"k1\",\"name\":\"沪B0001挂\"}");
-        server.seed("lhCarrier", "{\"oid\":\"k1\",\"shortName\":\"甲物流\"}");
         Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
         RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
         assertTrue(AppRun.texts(rv).contains("WT-001"));

@@ -28,7 +28,6 @@ public class HfCarrierDailyReportTest extends CustomerTest {
     @Before
     public void signedInCarrier() {
         server.seed("sessions", "{\"token\":\"t-hf-carrier\",\"userCode\":\"gn_hf_cys\"}");
-        server.seed("lhCarrier", "{\"oid\":9,\"shortName\":\"海发承运\"}");
         AppConfig.token = "t-hf-carrier";
     }
 

@@ -28,9 +28,10 @@ public class HfPlanScheduleTest extends CustomerTest {
         waitForRequest("cnooc-app/hf/dispatcher/getDispatchOrderByOid");
         clickOn(detail, "运输物资信息");
         waitForText(detail, "钻杆");
-        for (int id : new int[] {R.id.num, R.id.qty, R.id.unit, R.id.wei, R.id.level}) {
+        for (int id : new int[] {R.id.num, R.id.unit, R.id.wei, R.id.level}) {
             HfWaybillTest.fitsTheScreen(rowView("钻杆", id)); // each value keeps a width beside the others
         }
+        assertEquals(rowView("钻杆", R.id.numTag).getRight(), rowView("钻杆", R.id.num).getLeft()); // 数量 right after 数量：
 
         AppRun.click(detail.findViewById(R.id.invalidBtn));
         Dialog reason = ShadowDialog.getLatestDialog();
