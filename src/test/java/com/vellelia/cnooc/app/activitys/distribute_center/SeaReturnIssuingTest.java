@@ -10,8 +10,12 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderCommitActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderDetailsInfoActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderSearchMaterialActivity;
+import com.vellelia.common.app.AppConfig;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +28,18 @@ public class SeaReturnIssuingTest extends DepotTest {
 
     private static RecyclerView list(NewOutboundListActivity screen, int tab) {
         return tabList(screen, screen.getFragmentList().get(tab));
+    }
+
+    /** The seed's 调运员 (gn_hf_lhy) signed in, as his login leaves the session: he files the bills. */
+    @Before
+    public void signedInSession() {
+        server.seed("sessions", "{\"token\":\"t-hf-lhy\",\"userCode\":\"gn_hf_lhy\"}");
+        AppConfig.token = "t-hf-lhy";
+    }
+
+    @After
+    public void signedOut() {
+        AppConfig.token = null;
     }
 
     @Test
@@ -65,10 +81,13 @@ public class SeaReturnIssuingTest extends DepotTest {
         assertEquals("津D00077", saved.get("plateNumber").getAsString());
         assertEquals(1, saved.getAsJsonArray("detailInfo").size());
         waitFor(() -> count(list(screen, 0)) == 1);
+        assertEquals("调运员测试", text(list(screen, 0).getLayoutManager().findViewByPosition(0), "flr")); // 出库人: who filed it
         AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialOut/operate");
         assertEquals("200", server.records("fhMaterialOut").get(0).get("status").getAsString());
         waitFor(() -> count(list(screen, 0)) == 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
+        waitFor(() -> count(list(screen, 1)) == 1); // the confirmed bill under 已确认
     }
 
     /** 手动录入: the returned lines of one ship are searched, one is ticked, and the bill built for it is saved. */
@@ -107,5 +126,10 @@ public class SeaReturnIssuingTest extends DepotTest {
         waitForRequest("cnooc-app/fh/materialOut/save");
         JsonObject saved = server.records("fhMaterialOut").get(0);
         assertEquals(9001, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("shipPlanLOid").getAsInt());
+        waitFor(() -> count(list(screen, 0)) == 1);
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "mItemDetail"));
+        View detail = follow(screen, NewOutboundOrderDetailsInfoActivity.class).getWindow().getDecorView();
+        waitForRequest("cnooc-app/fh/materialOut/info");
+        assertEquals(saved.get("oid").getAsString(), text(detail, "no")); // the bill's number
     }
 }

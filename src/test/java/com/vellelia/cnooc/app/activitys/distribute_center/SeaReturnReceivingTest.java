@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
+import com.vellelia.common.app.AppConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,9 +27,16 @@ public class SeaReturnReceivingTest extends DepotTest {
         return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
     }
 
+    @After
+    public void signedOut() {
+        AppConfig.token = null;
+    }
+
     @Test
     public void receivesAScannedTrucksBillAndConfirms() {
         signIn("仓管员测试", "GN_HF_CGY");
+        server.seed("sessions", "{\"token\":\"t-hf-cgy\",\"userCode\":\"gn_hf_cgy\"}"); // as his login leaves the session
+        AppConfig.token = "t-hf-cgy";
         server.seed("fhMaterialOut",
                 "{\"oid\":801,\"no\":\"FL-801\",\"status\":200,\"plateNumber\":\"津C00801\",\"detailInfo\":[{\"oid\":8001,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"inQty\":3.0}]}",
                 "{\"oid\":802,\"no\":\"FL-802\",\"status\":200,\"plateNumber\":\"津C00802\",\"detailInfo\":[]}",
@@ -59,6 +68,8 @@ public class SeaReturnReceivingTest extends DepotTest {
         assertEquals(2.0, saved.getAsJsonArray("detailInfo").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
         AppRun.tap(screen.getWindow().getDecorView(), "已输入");
         waitFor(() -> count(list(screen, 1)) == 1);
+        View entered = list(screen, 1).getLayoutManager().findViewByPosition(0);
+        assertEquals(saved.get("oid").getAsString() + " 仓管员测试", text(entered, "sldh") + " " + text(entered, "flfzr")); // its number and 入库负责人
         AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialIn/operate");
         assertEquals("200", server.records("fhMaterialIn").get(0).get("status").getAsString());

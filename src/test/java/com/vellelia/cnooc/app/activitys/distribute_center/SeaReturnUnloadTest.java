@@ -96,6 +96,12 @@ public class SeaReturnUnloadTest extends DepotTest {
         com.vellelia.common.utils.PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("printer_info", "");
     }
 
+    /** The list screen is remembered app-wide (NewUnloadListActivity.act, which a save confirms through): later tests start without one. */
+    @After
+    public void forgetTheList() {
+        NewUnloadListActivity.Companion.setAct(null);
+    }
+
     @Test
     public void draftsAnOrderFromAReturnedPlanAndPrintsItsLabels() {
         signIn("调运员测试", "GN_HF_LHY");
@@ -151,5 +157,16 @@ public class SeaReturnUnloadTest extends DepotTest {
         assertEquals("5201", server.lastRequest("cnooc-app/fh/unloadingOrderHF/print").get("oids").getAsString());
         waitFor(() -> com.zebra.sdk.comm.BluetoothConnection.SENT.size() == 1);
         assertEquals("00:11:22:33:44:77", com.zebra.sdk.comm.BluetoothConnection.SENT.get(0).address);
+
+        signIn("码头理货员测试", "GN_HF_MTLHY"); // 海返卸船单: the filed bill is a new one, to confirm
+        NewUnloadListActivity unloads = openFromMenu(NewUnloadListActivity.class);
+        waitFor(() -> count(list(unloads, 0)) == 1);
+        View filed = list(unloads, 0).getLayoutManager().findViewByPosition(0);
+        assertEquals(saved.get("oid").getAsString() + " 海洋石油702 紧急 一号码头", // its number, ship, plan type and wharf
+                text(filed, "UnloadOrderNO") + " " + text(filed, "CName") + " " + text(filed, "cTransactionName") + " " + text(filed, "mt"));
+        AppRun.click(view(filed, "confirm")); // shown for a new bill only
+        waitForRequest("cnooc-app/fh/unloadingOrderHF/confirm");
+        AppRun.tap(unloads.getWindow().getDecorView(), "已确认");
+        waitFor(() -> count(list(unloads, 1)) == 1);
     }
 }

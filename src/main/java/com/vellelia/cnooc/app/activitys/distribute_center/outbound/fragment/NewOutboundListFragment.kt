@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.distribute_center.entity.NewOutBoundListVo
+import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundListActivity
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.adapter.NewOutboundListAdapter
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.cnooc.app.entity.PageInfo
@@ -87,7 +88,7 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] ="1"
             adapter.mData.clear()
-            getHttpData()
+            NewOutboundListActivity.act?.refresh()
             loadMore.setIsLastPage(false)
         })
     }
