@@ -33,7 +33,7 @@ public class ConsignCancelTest extends CustomerTest {
         signedIn();
         role("LH_CUSTOMER_ADMINISTRATOR");
         server.seed("lhOrders", "{oid:62, sourceNo:'SO-062', logisticsOrderNo:'WL-062', materialName:'0号柴油', qty:5, unCompletedQty:0, unitName:'吨', status:900, isAutoCo:1}");
-        server.seed("salesConsign", "{oid:'s2', no:'WT-062', conNo:'WT-062', logNo:'WL-062', qty:5, status:900, isAutoCo:1}");
+        server.seed("lhConsign", "{oid:'s2', no:'WT-062', conNo:'WT-062', logNo:'WL-062', qty:5, status:900, isAutoCo:1}");
         ReportOrderKhLhActivity orders = open(ReportOrderKhLhActivity.class);
         waitForText(orders, "SO-062");
         clickOn(orders, "历史订单");
@@ -42,6 +42,6 @@ public class ConsignCancelTest extends CustomerTest {
         waitForText(consignments, "WT-062");
         clickInRowOf(consignments, "WT-062", "取消完成");
         waitFor(() -> ShadowToast.showedToast("取消成功")); // the reply, after the stand-in has kept the status
-        assertEquals(200, server.records("salesConsign").get(0).get("status").getAsInt());
+        assertEquals(200, server.records("lhConsign").get(0).get("status").getAsInt());
     }
 }

@@ -75,7 +75,7 @@ public class JYZWaybillTest extends StandInTest {
         java.util.List<String> before = AppConfig.roleCode;
         AppConfig.roleCode = new ArrayList<>(Collections.singletonList("JYZ_DD")); // the petrol-station dispatcher
         server.seed("jyzWaybill", "{\"tranOid\":\"t3\",\"tranNo\":\"YD-J3\",\"status\":600,\"carrierName\":\"丙承运\",\"driverName\":\"老赵\","
-                + "\"items\":[{\"conNo\":\"WT-J3\",\"materialName\":\"92#汽油\",\"customerName\":\"甲加油站\",\"qty_plan\":10,\"siteName\":\"一号罐\"}]}");
+                + "\"items\":[{\"conNo\":\"WT-J3\",\"materialName\":\"92#汽油\",\"customerName\":\"甲加油站\",\"qty_Plan\":10,\"siteName\":\"一号罐\"}]}");
         try {
             JYZWaybillListActivity a = Robolectric.buildActivity(JYZWaybillListActivity.class).setup().get();
             RecyclerView shipped = a.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
@@ -87,6 +87,7 @@ public class JYZWaybillTest extends StandInTest {
             assertEquals("老赵", ((TextView) d.findViewById(R.id.mDriver)).getText().toString());
             String line = AppRun.texts(AppRun.row(d.findViewById(R.id.mRecyclerView), 0)); // its line, scrolled to
             assertTrue(line, line.contains("WT-J3") && line.contains("92#汽油") && line.contains("甲加油站") && line.contains("一号罐"));
+            assertEquals("10.000", ((TextView) AppRun.row(d.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mPlanQty)).getText().toString()); // 计划量, its qty_Plan
         } finally {
             AppConfig.roleCode = before;
         }

@@ -31,7 +31,7 @@ public class OrderTransferTest extends StandInTest {
     @Test
     public void salesmanCreatesAndSubmitsATransferApplication() {
         server.seed("transferOrder", "{\"loOid\":501,\"loNo\":\"WL501\",\"customerName\":\"客户甲\",\"qty\":20}");
-        server.seed("transferForm", "{\"oid\":501,\"no\":\"ZK501\",\"sourceNo\":\"WL501\",\"status\":100,"
+        server.seed("transferForm", "{\"oid\":501,\"loOid\":501,\"no\":\"ZK501\",\"sourceNo\":\"WL501\",\"status\":100,"
                 + "\"warehouseName\":\"二号库\",\"transferWaApplyMaVo\":[{\"materialName\":\"聚丙烯\",\"qty\":0},{\"materialName\":\"聚乙烯\",\"qty\":0}]}");
         AppConfig.roleCode = Collections.singletonList("APP_YWY_LH");
         // OrderFragment's salesman menu: 转库申请 opens the list without extras
@@ -67,6 +67,8 @@ public class OrderTransferTest extends StandInTest {
         shadowOf(list).receiveResult(toForm.intent, shadowOf(form).getResultCode(), null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("18.000", ((TextView) AppRun.row(rows, 0).findViewById(R.id.mAmount)).getText().toString()); // 数量, its lines' sum
+        assertEquals("聚丙烯,聚乙烯 客户甲", ((TextView) AppRun.row(rows, 0).findViewById(R.id.mMaterialName)).getText() + " "
+                + ((TextView) AppRun.row(rows, 0).findViewById(R.id.mReceiveUnit)).getText()); // 物料, its lines'; 客户, its order's
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCommit));
         waitFor(() -> "150".equals(server.records("transferApply").get(0).get("status").getAsString()));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.customer.ReportOrderKhLhActivity;
 import com.vellelia.cnooc.app.activitys.dispatch.ReportOrderOilDispatchActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderListDetailActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderYwyLhActivity;
@@ -41,12 +43,12 @@ public class ReportConsignTest extends StandInTest {
 
     @Test
     public void salesmanSavesAndSubmitsAConsignment() {
-        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0,\"materialName\":\"柴油\",\"unitName\":\"吨\""));
         server.seed("pickUpByNos", "{\"oid\":5}"); // the form's 保存 first asks for the order's pick-ups
         RecyclerView rows = orders("APP_YWY_LH");
         ReportOrderAddActivity form = newConsignment(consignments(rows, "提货"));
         save4(form);
-        JsonObject saved = server.records("salesConsign").get(0);
+        JsonObject saved = server.records("lhConsign").get(0);
         assertEquals("4", saved.get("completedQty").getAsString());
         assertEquals("WL-081", saved.get("logNo").getAsString());
         assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
@@ -54,7 +56,19 @@ public class ReportConsignTest extends StandInTest {
         AppRun.pause(); // the button takes one click a second
         AppRun.click(form.findViewById(R.id.mSave)); // 提交
         waitFor(form::isFinishing);
-        assertEquals(150, server.records("salesConsign").get(0).get("status").getAsInt());
+        assertEquals(150, server.records("lhConsign").get(0).get("status").getAsInt());
+
+        // 委托单 → 汽运委托单 (MainFragment's 填报运力, tag 0) lists it under 已提交: its number, its order's customer and material, its quantity
+        String no = server.records("lhConsign").get(0).get("no").getAsString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0);
+        ConsignListActivity consigns = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
+        AppRun.tap(consigns.getWindow().getDecorView(), "已提交");
+        RecyclerView listed = consigns.fragmentList.get(1).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> listed.getAdapter().getItemCount() == 1);
+        View shown = AppRun.row(listed, 0);
+        String row = AppRun.texts(shown);
+        assertTrue(row, no.contentEquals(((TextView) shown.findViewById(R.id.mOrderNo)).getText())
+                && row.contains("甲客户") && row.contains("柴油") && row.contains("4.000吨"));
     }
 
     @Test
@@ -68,7 +82,7 @@ public class ReportConsignTest extends StandInTest {
     @Test
     public void anOrdersConsignmentsAreListedUnderIt() {
         server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
-        server.seed("salesConsign", "{\"oid\":\"c81\",\"no\":\"WT-081\",\"logNo\":\"WL-081\",\"status\":100}",
+        server.seed("lhConsign", "{\"oid\":\"c81\",\"no\":\"WT-081\",\"logNo\":\"WL-081\",\"status\":100}",
                 "{\"oid\":\"c99\",\"no\":\"WT-099\",\"logNo\":\"WL-099\",\"status\":100}");
         RecyclerView rows = orders("APP_YWY_LH");
         Activity detail = consignments(rows, "提货"); // the order's consignments
@@ -80,7 +94,7 @@ public class ReportConsignTest extends StandInTest {
     @Test
     public void petrolStationDispatchReportsAConsignment() {
         server.seed("lhOrders", String.format(ORDER, ""));
-        server.seed("salesConsign", "{\"oid\":\"c70\",\"no\":\"WT-070\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":150}");
+        server.seed("lhConsign", "{\"oid\":\"c70\",\"no\":\"WT-070\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":150}");
         AppConfig.roleCode = Collections.singletonList("JYZ_DD");
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
@@ -93,7 +107,7 @@ public class ReportConsignTest extends StandInTest {
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mReport)); // 新增委托
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
         save4(form);
-        assertEquals(100, server.records("salesConsign").get(1).get("status").getAsInt());
+        assertEquals(100, server.records("lhConsign").get(1).get("status").getAsInt());
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // the new consignment is listed under its order
         Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView listed = again.findViewById(R.id.mRecyclerView);
@@ -103,7 +117,7 @@ public class ReportConsignTest extends StandInTest {
     @Test
     public void aConsignmentNotYetSubmittedIsDeletedFromItsOrdersList() {
         server.seed("lhOrders", String.format(ORDER, ""));
-        server.seed("salesConsign", "{\"oid\":\"c71\",\"no\":\"WT-071\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":100,\"qty\":2.0}");
+        server.seed("lhConsign", "{\"oid\":\"c71\",\"no\":\"WT-071\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":100,\"qty\":2.0}");
         AppConfig.roleCode = Collections.singletonList("JYZ_DD");
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
@@ -115,7 +129,7 @@ public class ReportConsignTest extends StandInTest {
         AppRun.tap(AppRun.row(consignments, 0), "删除");
         waitForRequest("cnooc-app/salesman/artifice/deConsignOrder");
         waitFor(() -> consignments.getAdapter().getItemCount() == 0);
-        assertTrue(server.records("salesConsign").isEmpty());
+        assertTrue(server.records("lhConsign").isEmpty());
     }
 
     @Test
@@ -138,7 +152,7 @@ public class ReportConsignTest extends StandInTest {
                 org.robolectric.Shadows.shadowOf(sites).getResultIntent());
         assertEquals("乙承运", ((TextView) form.findViewById(R.id.mCarrierName)).getText().toString());
         save4(form);
-        assertEquals("e2", server.records("salesConsign").get(0).get("endSiteId").getAsString());
+        assertEquals("e2", server.records("lhConsign").get(0).get("endSiteId").getAsString());
     }
 
     @Test
@@ -159,7 +173,7 @@ public class ReportConsignTest extends StandInTest {
         AppRun.tap(AppRun.row(carriers, 0), "顺达承运");
         assertEquals("顺达承运", ((TextView) form.findViewById(R.id.mCarrierName)).getText().toString());
         save4(form);
-        assertEquals("77", server.records("salesConsign").get(0).get("carrier").getAsString());
+        assertEquals("77", server.records("lhConsign").get(0).get("carrier").getAsString());
     }
 
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
