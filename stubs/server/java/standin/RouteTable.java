@@ -49,6 +49,7 @@
 //              columns=field (page/list: the records meeting the request field's column conditions, see Store.columns),
 //              sum=field (count: the reply is the sum of that field over the matching records; save: sum=field:rows.field, field is the
 //              sum of the values of the list rows), set=field:$user.name (save: the session user's field, no session a lost login); a save body sent as JSON text is read as JSON,
+//              sum=field:rows.field on one: the reply's field is the sum of the values of its list rows, as a save's,
 //              num=f1,f2 (save: number fields, whose blank value is kept as no value, as a backend reading them into numbers keeps it)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
@@ -296,6 +297,14 @@ final class RouteTable {
                 }
                 JsonObject reply = payload.getAsJsonObject();
                 copy(r, reply);
+                if (r.sum != null && r.sum.contains(":")) { // sum=field:rows.field: the reply's field is its rows' values added up
+                    String[] f = r.sum.split(":", 2), list = f[1].split("\\.", 2);
+                    double sum = 0;
+                    for (JsonElement row : reply.get(list[0]) instanceof JsonArray ? reply.getAsJsonArray(list[0]) : new JsonArray()) {
+                        if (row.isJsonObject() && !Store.isBlank(row.getAsJsonObject().get(list[1]))) sum += row.getAsJsonObject().get(list[1]).getAsDouble();
+                    }
+                    reply.addProperty(f[0], sum);
+                }
                 for (String[] i : r.init) {
                     if (Store.isBlank(reply.get(i[0]))) reply.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
