@@ -78,6 +78,8 @@ public class StokerInboundTest extends TallyTest {
         assertEquals(5.0, saved.getAsJsonArray("materialDetailsList").get(0).getAsJsonObject().get("inQty").getAsDouble(), 0);
         RecyclerView entered = page(screen, 0);
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && texts(row(entered, 0)).contains("其他入库"));
+        assertEquals(saved.get("oid").getAsString() + " 5.000", ((TextView) row(entered, 0).findViewById(R.id.mStockInOrderNo)).getText()
+                + " " + ((TextView) row(entered, 0).findViewById(R.id.mStockInTotal)).getText());
     }
 
     @Test

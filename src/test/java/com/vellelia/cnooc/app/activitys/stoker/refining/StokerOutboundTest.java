@@ -67,6 +67,8 @@ public class StokerOutboundTest extends TallyTest {
         RecyclerView entered = page(screen, 0), confirmed = page(screen, 1);
         waitFor(() -> entered.getAdapter().getItemCount() == 1 && confirmed.getAdapter().getItemCount() == 0);
         assertTrue(texts(row(entered, 0)).contains("销售出库"));
+        assertEquals(saved.get("oid").getAsString() + " 3.000", ((TextView) row(entered, 0).findViewById(R.id.mStockOutOrderNo)).getText()
+                + " " + ((TextView) row(entered, 0).findViewById(R.id.mStockOutTotal)).getText());
         AppRun.click(row(entered, 0).findViewById(R.id.mConfirm));
         waitFor(() -> entered.getAdapter().getItemCount() == 0 && confirmed.getAdapter().getItemCount() == 1);
         AppRun.tap(screen.getWindow().getDecorView(), "已确认");
