@@ -24,7 +24,7 @@ public class HfCompletionTest extends CustomerTest {
     @Test
     public void carrierConfirmsCompletion() {
         role("GN_HF_CYS");
-        server.seed("hfTransport", "{\"oid\":95,\"status\":620,\"transportOrderNo\":\"YD-95\",\"isCarrierCompletion\":0,\"isConfirm\":0,"
+        server.seed("hfTransport", "{\"oid\":95,\"status\":620,\"transportOrderNo\":\"YD-95\",\"isCarrierCompletion\":0,\"isConfirm\":0,\"isDemandUnitCompletion\":0,"
                 + "\"carrierCompletionConfirmation\":{\"confirmCpk\":12.0,\"confirmDrivingRange\":30.0,\"transportNumber\":1,\"pressCarTime\":0.5,\"pressCar\":0.0,\"confirmMachineTeam\":1.0}}");
         DriverWayBillHFActivity list = open(DriverWayBillHFActivity.class, new Intent().putExtra("tag", 1));
         clickOn(list, "完工确认");
@@ -41,6 +41,13 @@ public class HfCompletionTest extends CustomerTest {
         waitFor(form::isFinishing);
         JsonObject waybill = server.records("hfTransport").get(0);
         assertEquals(1, waybill.get("isCarrierCompletion").getAsInt());
+
+        DemandUnitCompletionConfirmationActivity demand = demandUnitOpens("YD-95", "完工"); // the form the carrier confirmed
+        EditText cpk = demand.findViewById(R.id.qrlgs);
+        waitFor(() -> cpk.getText().length() > 0); // its own load (the carrier's form asked the same path)
+        assertEquals("12.0", cpk.getText().toString());
+        clickOn(demand, "保存");
+        waitFor(demand::isFinishing);
     }
 
     private static final String FORM = "{\"confirmCpk\":12.0,\"confirmDrivingRange\":30.0,\"transportNumber\":1,\"pressCarTime\":0.5,"
@@ -48,17 +55,22 @@ public class HfCompletionTest extends CustomerTest {
 
     /** The demand unit's completion form of waybill YD-97, opened with the detail's button of that word. */
     private DemandUnitCompletionConfirmationActivity demandUnitForm(int demandUnitConfirmed, String button) {
-        role("GN_HF_XQDW");
         server.seed("hfTransport", "{\"oid\":97,\"status\":620,\"transportOrderNo\":\"YD-97\",\"isCarrierCompletion\":1,\"isConfirm\":1,"
                 + "\"isDemandUnitCompletion\":" + demandUnitConfirmed + ",\"demandCompletionConfirmation\":" + FORM + "}");
+        return demandUnitOpens("YD-97", button);
+    }
+
+    /** The demand unit's completion form of the waybill of that number, opened with the detail's button of that word. */
+    private DemandUnitCompletionConfirmationActivity demandUnitOpens(String no, String button) {
+        role("GN_HF_XQDW");
         CompletionConfirmationHFActivity list = open(CompletionConfirmationHFActivity.class);
         clickOn(list, "承运商已确认");
         View page = list.getFragmentList().get(1).getView(); // the tab shown: the three tabs share their search params
         waitFor(() -> {
             layout(list);
-            return find(page, "YD-97") != null;
+            return find(page, no) != null;
         });
-        View row = find(page, "YD-97");
+        View row = find(page, no);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         AppRun.click(row.findViewById(R.id.mItemDetail));
         DriverWayBillDetailsHFActivity detail = next(list, DriverWayBillDetailsHFActivity.class);
