@@ -21,7 +21,7 @@
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
-//              a field the record lacks), ids=f1,f2 (save: the reply is the list of the saved
+//              a field the record lacks; init=field:$from: the record's own field from, e.g. a new bill's number init=no:$oid, or $user.name: the session user's), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
@@ -69,6 +69,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.stream.Stream;
 
 final class RouteTable {
 
@@ -318,7 +319,7 @@ final class RouteTable {
                 break;
             }
             case "save": {
-                if (user == null && r.sets.stream().anyMatch(s -> s.length > 1 && s[1].startsWith("$user."))) return StandIn.envelope(r.envelope, -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
+                if (user == null && Stream.concat(r.sets.stream(), r.init.stream()).anyMatch(s -> s.length > 1 && s[1].startsWith("$user."))) return StandIn.envelope(r.envelope, -20, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 JsonElement body = params.get(r.body);
                 if (body != null && body.isJsonPrimitive()) body = Store.literal(body.getAsString()); // a body sent as JSON text
                 if (body instanceof JsonArray) { // a list body: each row is saved, the reply lists them
@@ -419,7 +420,8 @@ final class RouteTable {
             data.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
         }
         for (String[] i : r.init) {
-            if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
+            String v = i.length > 1 ? i[1] : "";
+            if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], v.startsWith("$user.") ? user.get(v.substring(6)) : v.startsWith("$") ? saved.get(v.substring(1)) : Store.literal(v));
         }
         for (String[] s : r.sets) saved.add(s[0], s.length > 1 && s[1].startsWith("$user.") ? user.get(s[1].substring(6)) : Store.literal(s.length > 1 ? s[1] : ""));
         link(r, store, saved);
