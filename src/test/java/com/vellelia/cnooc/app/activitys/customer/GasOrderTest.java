@@ -94,6 +94,12 @@ public class GasOrderTest extends CustomerTest {
         View filed = AppRun.row(plans.findViewById(R.id.mRecyclerView), 0); // its row shows its unloading point and delivery mode
         assertEquals("一号卸气点", ((TextView) filed.findViewById(R.id.mPlanLocation)).getText().toString());
         assertEquals("自提", ((TextView) filed.findViewById(R.id.mPlanWay)).getText().toString());
+        AppRun.click(filed.findViewById(R.id.mItemDetail)); // its detail reads its warehouse and its line's unloading point and quantity
+        Activity detail = next(plans, AppRun.screen("com.vellelia.cnooc.app.activitys.dispatch.DispatchWaybillDetailNewActivity"));
+        waitFor(() -> plan.get("no").getAsString().contentEquals(((TextView) detail.findViewById(R.id.mWaybillNo)).getText()));
+        View line = AppRun.row(detail.findViewById(R.id.mRecyclerView), 0);
+        assertEquals("一号库 一号卸气点 5.0000", ((TextView) detail.findViewById(R.id.mWarehouse)).getText() + " "
+                + ((TextView) line.findViewById(R.id.mUnloadLocation)).getText() + " " + ((TextView) line.findViewById(R.id.mNumber)).getText());
         AdjustCustomerGasActivity adjust = open(AdjustCustomerGasActivity.class); // so does its row under 调整计划's 待审批
         clickOn(adjust, "待审批");
         RecyclerView submitted = adjust.getFragmentList().get(1).requireView().findViewById(R.id.mRecyclerView);
@@ -105,6 +111,13 @@ public class GasOrderTest extends CustomerTest {
         RecyclerView pending = GasLiftingPlanTest.dispatcherPending(1); // the gas dispatcher's 待审批 lists it with its truck
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains("鲁A12345"));
         assertTrue(AppRun.texts(Lists.laidOut(pending)).contains(plan.get("oid").getAsString())); // numbered by the stand-in
+        Activity dispatch = (Activity) pending.getContext(); // its footer 数量 sums the listed plans
+        assertEquals("5.0000", ((TextView) ((androidx.fragment.app.FragmentActivity) dispatch).getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.mSumQty)).getText().toString());
+        AppRun.click(Lists.laidOut(pending).getChildAt(0).findViewById(R.id.vbillNo)); // its number opens its waybill detail
+        Activity waybill = next(dispatch, AppRun.screen("com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierPneumoelectricWaybillDetailActivity"));
+        waitFor(() -> plan.get("no").getAsString().contentEquals(((TextView) waybill.findViewById(R.id.mNo)).getText()));
+        assertEquals("顺达承运", ((TextView) waybill.findViewById(R.id.mCarrier)).getText().toString());
         AppRun.click(Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass)); // 审批通过: 5 of the order's 20
         waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
