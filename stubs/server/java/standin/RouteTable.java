@@ -41,6 +41,7 @@
 //              status / delete: the key finds a row of that list field of a record, and the sets or pull= change the row),
 //              field=name (one: the reply is that field of the record, e.g. an order's remaining quantity),
 //              none=ok (one: no matching record is a success with no data, e.g. a phone that has no account),
+//              total=field:from (page: the reply's field is the sum of from over all the matching records, e.g. a list's footer total),
 //              into=field (upload: the stored files' URLs are added to that list field of the record the
 //              key finds, e.g. a waybill's photos; with rows= a row of that list field of a record, and
 //              set= changes it too), pull=field:param (delete: instead of the record, the
@@ -114,6 +115,8 @@ final class RouteTable {
         String field;
         /** one: no matching record replies success with no data (option none=ok). */
         boolean noneOk;
+        /** page: {field, from}: the reply's field sums from over the matching records (option total=). */
+        String[] total;
         /** upload: the keyed record's list field the files' URLs go to (option into=). */
         String into;
         /** delete: the list field and the request's 1-based position field of the entry removed (option pull=). */
@@ -183,6 +186,7 @@ final class RouteTable {
             case "row": r.row = v; break;
             case "field": r.field = v; break;
             case "none": r.noneOk = "ok".equals(v); break;
+            case "total": r.total = v.split(":"); break;
             case "into": r.into = v; break;
             case "pull": r.pull = fv; break;
             case "tally": r.tally = v.split(":"); break;
@@ -255,9 +259,16 @@ final class RouteTable {
         }
         JsonElement payload;
         switch (r.op) {
-            case "page":
-                payload = Store.page(columns(r, onDay(store.query(r.collection, params, where), r.date, day), params), params);
+            case "page": {
+                List<JsonObject> hits = columns(r, onDay(store.query(r.collection, params, where), r.date, day), params);
+                payload = Store.page(hits, params);
+                if (r.total != null) { // total=field:from: the matching records' from added up
+                    double sum = 0;
+                    for (JsonObject rec : hits) sum += Store.isBlank(rec.get(r.total[1])) ? 0 : rec.get(r.total[1]).getAsDouble();
+                    payload.getAsJsonObject().addProperty(r.total[0], sum);
+                }
                 break;
+            }
             case "list":
                 payload = copies(columns(r, onDay(store.query(r.collection, params, where), r.date, day), params));
                 for (JsonElement row : payload.getAsJsonArray()) copy(r, row.getAsJsonObject());
