@@ -66,7 +66,7 @@ public class LhConsignWaybillTest extends StandInTest {
 
     /** The consignment c1 (柴油) given to carrier k1, and one of another carrier; the carrier k1's user signed in (as his login leaves the session). */
     private void seedConsign(String pickUpEnd) {
-        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\"}",
+        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\",\"warehouseName\":\"一号库\"}",
                 "{\"oID\":\"c2\",\"nO\":\"WT-009\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"乙客户\",\"carrierId\":\"k2\"}");
         server.seed("sessions", "{\"token\":\"t-carrier\",\"userCode\":\"carrier\"}"); // the seed's carrier works for k1
         AppConfig.token = "t-carrier";
@@ -113,6 +113,7 @@ public class LhConsignWaybillTest extends StandInTest {
         assertTrue(AppRun.texts(Lists.laidOut(waybills)).contains(saved.get("oid").getAsString()));
         assertEquals("4.000", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageQty)).getText().toString()); // 计划量
         assertEquals("汽运", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.transTypeTV)).getText().toString()); // 运输方式
+        assertEquals("一号库", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageWarehouse)).getText().toString()); // its consignment's 发货仓库
         assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
 
         // its 运单详情 shows the consignment's number as 订单号, its customer and the planned quantity
@@ -191,6 +192,12 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(View.GONE, row.findViewById(R.id.mCheck).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.mFillTransportCapacity).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.mWaybillList).getVisibility());
+        // a consignment's 运单列表 lists the joined waybill with both lines' 计划量 summed, in its consignments' unit
+        AppRun.click(row.findViewById(R.id.mWaybillList));
+        Intent list = AppRun.nextScreen(a);
+        RecyclerView waybills = Robolectric.buildActivity(Lists.componentClass(list), list).setup().get().findViewById(R.id.mRecyclerView);
+        waitFor(() -> waybills.getAdapter().getItemCount() == 1);
+        assertEquals("10.000吨", ((android.widget.TextView) AppRun.row(waybills, 0).findViewById(R.id.messageQty)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.customer.WaybillReserveNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillListActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class ConsignWaybillTest extends StandInTest {
     private AddWaybillNewActivity fillAndSave(String more) {
         long end = System.currentTimeMillis() + 86_400_000L;
         server.seed("lhConsign", "{\"oid\":\"c1\",\"no\":\"WT-001\",\"status\":200,\"unCompletedQty\":5,"
-                + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\",\"psztCode\":\"FOB\",\"use\":\"0\",\"isAppNewToControl\":1}");
+                + "\"logNo\":\"WL-1\",\"transTypeName\":\"汽运\",\"psztCode\":\"FOB\",\"use\":\"0\",\"isAppNewToControl\":1,\"warehouseName\":\"一号库\"}");
         server.seed("lhCollage", "{\"oid\":\"c1\",\"transTypeName\":\"汽运\",\"customerPickingControl\":0" + more + ",\"items\":[{\"conOid\":\"c1\",\"conNo\":\"WT-001\","
                 + "\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + end + "}]}");
         server.seed("pickUpByNos", "{\"logisticsOrderNo\":\"WL-1\"}");
@@ -84,6 +85,13 @@ public class ConsignWaybillTest extends StandInTest {
         AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+        // 运单 → 汽运运单 (已提交): the row's 发货仓库 is its consignment's
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillListActivity.class).putExtra("transType", "1");
+        SalesWaybillListActivity waybills = Robolectric.buildActivity(SalesWaybillListActivity.class, open).setup().get();
+        waitFor(() -> waybills.fragmentList.get(0).getView() != null);
+        RecyclerView submitted = waybills.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
+        assertEquals("一号库", ((TextView) AppRun.row(submitted, 0).findViewById(R.id.mClient)).getText().toString());
     }
 
     /** A saved FOB waybill that needs the new-style appointment (isNeedAppointment 2): 预约, a date and a time slot, 确认 submits it. */

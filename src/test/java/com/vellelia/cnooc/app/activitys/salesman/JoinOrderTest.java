@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillListActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class JoinOrderTest extends StandInTest {
     // only confirmed (200) FOB orders of use 0 get a check box; isAppNewToControl 1 shows the salesman the join bar
     private static final String ORDER = "{\"oid\":\"c%1$d\",\"no\":\"WT-00%1$d\",\"logNo\":\"WL-%1$d\",\"status\":200,"
             + "\"psztCode\":\"FOB\",\"use\":\"0\",\"isAppNewToControl\":1}";
-    private static final String ITEM = "{\"conOid\":\"c%1$d\",\"conNo\":\"WT-00%1$d\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":%2$d}";
+    private static final String ITEM = "{\"conOid\":\"c%1$d\",\"conNo\":\"WT-00%1$d\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":%2$d,\"customerName\":\"甲客户\"}";
 
     /** Opens the salesman's 汽运 consignments (DelegateFragment: tag 0, transType 1), checks both and confirms 拼单. */
     private ConsignListActivity joinBoth(long pickUpEnd) {
@@ -71,6 +73,13 @@ public class JoinOrderTest extends StandInTest {
         AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+        // 运单 → 汽运运单 (已提交): the joined waybill's row shows its lines' customer, once
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillListActivity.class).putExtra("transType", "1");
+        SalesWaybillListActivity waybills = Robolectric.buildActivity(SalesWaybillListActivity.class, open).setup().get();
+        waitFor(() -> waybills.fragmentList.get(0).getView() != null);
+        RecyclerView submitted = waybills.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
+        assertEquals("甲客户", ((TextView) AppRun.row(submitted, 0).findViewById(R.id.mWarehouseName)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.customer.CROrderListInWaybillListNewActivity;
 import com.vellelia.cnooc.app.activitys.customer.CustomerTest;
 import com.vellelia.cnooc.app.activitys.customer.WaybillReserveActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewSBActivity;
@@ -52,7 +53,7 @@ public class PickerWaybillTest extends CustomerTest {
         role(role);
         server.seed("lhConsign", "{oid:'c1', conNo:'WT-001', status:200, consignDate:" + day + ", unCompletedQty:5, logNo:'WL-1', transTypeName:'汽运', psztCode:'FOB', use:'0'}");
         server.seed("lhCollage", "{oid:'c1', transTypeName:'汽运', distributionModeCode:'FOB', customerPickingControl:0, startWarehouseId:'7'" + more + ", items:["
-                + "{conOid:'c1', conNo:'WT-001', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', qty_Plan:3}]}");
+                + "{conOid:'c1', conNo:'WT-001', sourceNo:'SO-1', qty_Plan:5, isEffective:1, pickUpEndAt:" + day + "}, {conOid:'c2', conNo:'WT-002', sourceNo:'SO-2', qty_Plan:3}]}");
         ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
         waitForText(list, "WT-001");
         clickInRowOf(list, "WT-001", R.id.mFillWaybill);
@@ -99,6 +100,10 @@ public class PickerWaybillTest extends CustomerTest {
         pick(reserve, 1); // the appointment submits the waybill
         waitFor(reserve::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
+        // 汽运运单 (未发货): the row's 订单号 are both lines'
+        CROrderListInWaybillListNewActivity waybills = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
+        waitForText(waybills, "运单号：" + saved.get("no").getAsString());
+        assertEquals("订单号：SO-1,SO-2", ((TextView) rowView("运单号：" + saved.get("no").getAsString(), R.id.sourceNoTV)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
+import com.vellelia.cnooc.app.activitys.customer.CROrderListInWaybillListNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingDetailsActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingListActivity;
 import com.vellelia.common.app.AppConfig;
@@ -51,6 +53,13 @@ public class QuickPickingTest extends StandInTest {
         assertEquals("沪B0001", saved.get("truckName").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsDouble(), 0.0001);
         assertEquals(150, saved.get("status").getAsInt());
+        // the order's 运单列表 (未发货) shows the waybill's truck as 车牌号
+        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mWaybillList));
+        CROrderListInWaybillListNewActivity waybills = Robolectric.buildActivity(CROrderListInWaybillListNewActivity.class, AppRun.nextScreen(list)).setup().get();
+        waitFor(() -> waybills.fragmentList.get(0).getView() != null);
+        RecyclerView filed = waybills.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> filed.getAdapter().getItemCount() == 1);
+        assertEquals("沪B0001", ((TextView) AppRun.row(filed, 0).findViewById(R.id.mCarNumber)).getText().toString());
     }
 
     /** 订单转库 on a row: after 确定 the order's auto-created consignment is released (finishAutoCreateCon) and 操作成功 shows. */
