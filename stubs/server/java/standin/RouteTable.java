@@ -27,10 +27,11 @@
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
 //              copy=to:from (one: the reply's field to gets its field from; list: so does each row; save: so does the saved record;
 //              to=rows.field: each row of the record's list rows; from=rows.field: the list of the rows' values;
-//              copy=to:rows.field:sep: those values joined by sep as one text),
+//              copy=to:rows.field:sep: those values, each once, joined by sep as one text; a record with none, or without from, keeps its to),
 //              join=field:collection:theirs (one: field lists the records of collection whose field theirs is the record's oid);
 //              link=field:collection:theirs:mine[:take] (save, status: field takes the oid, or take, of the record of collection whose theirs is the saved mine;
-//              one line may link several fields; on a save the links come before the copies),
+//              one line may link several fields; on a save the links come before the sums, the sums before the copies),
+//              link=field:collection:theirs:rows.mine[:take] (save: field takes the takes of the records that the list rows' mine name, each once, joined by a comma),
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -67,9 +68,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
+import java.util.Set;
 import java.util.stream.Stream;
 
 final class RouteTable {
@@ -308,15 +310,8 @@ final class RouteTable {
                     payload.getAsJsonObject().add(r.rows, kept);
                 }
                 JsonObject reply = payload.getAsJsonObject();
+                sum(r, reply);
                 copy(r, reply);
-                if (r.sum != null && r.sum.contains(":")) { // sum=field:rows.field: the reply's field is its rows' values added up
-                    String[] f = r.sum.split(":", 2), list = f[1].split("\\.", 2);
-                    double sum = 0;
-                    for (JsonElement row : reply.get(list[0]) instanceof JsonArray ? reply.getAsJsonArray(list[0]) : new JsonArray()) {
-                        if (row.isJsonObject() && !Store.isBlank(row.getAsJsonObject().get(list[1]))) sum += row.getAsJsonObject().get(list[1]).getAsDouble();
-                    }
-                    reply.addProperty(f[0], sum);
-                }
                 for (String[] i : r.init) {
                     if (Store.isBlank(reply.get(i[0]))) reply.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
@@ -436,7 +431,6 @@ final class RouteTable {
         }
         for (String[] s : r.sets) saved.add(s[0], s.length > 1 && s[1].startsWith("$user.") ? user.get(s[1].substring(6)) : Store.literal(s.length > 1 ? s[1] : ""));
         link(r, store, saved);
-        copy(r, saved);
         if (r.tally != null) { // the rows of a list holding a value, counted
             String[] list = r.tally[1].split("\\.", 2);
             int n = 0;
@@ -445,20 +439,35 @@ final class RouteTable {
             }
             saved.addProperty(r.tally[0], n);
         }
-        if (r.sum != null && r.sum.contains(":")) { // sum=field:rows.field, the rows' values added up
-            String[] f = r.sum.split(":", 2), list = f[1].split("\\.", 2);
-            double sum = 0;
-            for (JsonElement row : saved.get(list[0]) instanceof JsonArray ? saved.getAsJsonArray(list[0]) : new JsonArray()) {
-                if (row.isJsonObject() && !Store.isBlank(row.getAsJsonObject().get(list[1]))) sum += row.getAsJsonObject().get(list[1]).getAsDouble();
-            }
-            saved.addProperty(f[0], sum);
-        }
+        sum(r, saved);
+        copy(r, saved); // after the sums, so that a copy can take one
         return saved;
+    }
+
+    /** sum=field:rows.field (one, save): field is the sum of the values of the list rows. */
+    private static void sum(Route r, JsonObject rec) {
+        if (r.sum == null || !r.sum.contains(":")) return;
+        String[] f = r.sum.split(":", 2), list = f[1].split("\\.", 2);
+        double sum = 0;
+        for (JsonElement row : rec.get(list[0]) instanceof JsonArray ? rec.getAsJsonArray(list[0]) : new JsonArray()) {
+            if (row.isJsonObject() && !Store.isBlank(row.getAsJsonObject().get(list[1]))) sum += row.getAsJsonObject().get(list[1]).getAsDouble();
+        }
+        rec.addProperty(f[0], sum);
     }
 
     /** link=: each field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
     private static void link(Route r, Store store, JsonObject rec) {
         for (String[] l : r.link) {
+            String[] rows = l[3].split("\\.", 2);
+            if (rows.length == 2) { // mine rows.field: the take of each record that a row of the list rows names, joined
+                JsonArray values = new JsonArray();
+                for (JsonElement row : rec.get(rows[0]) instanceof JsonArray ? rec.getAsJsonArray(rows[0]) : new JsonArray()) {
+                    String mine = row.isJsonObject() ? Store.text(row.getAsJsonObject().get(rows[1])) : null;
+                    for (JsonObject other : store.of(l[1])) if (mine != null && Store.same(other.get(l[2]), mine)) values.add(other.get(l.length > 4 ? l[4] : "oid"));
+                }
+                joined(rec, l[0], values, ",");
+                continue;
+            }
             for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), Store.text(rec.get(l[3])))) rec.add(l[0], other.get(l.length > 4 ? l[4] : "oid"));
         }
     }
@@ -475,18 +484,23 @@ final class RouteTable {
                 for (JsonElement row : rec.get(from[0]) instanceof JsonArray ? rec.getAsJsonArray(from[0]) : new JsonArray()) {
                     if (row.isJsonObject() && row.getAsJsonObject().has(from[1])) values.add(row.getAsJsonObject().get(from[1]));
                 }
-                if (c.length > 2) { // the values as one text, joined by the separator
-                    StringJoiner text = new StringJoiner(c[2]);
-                    for (JsonElement v : values) text.add(Store.text(v));
-                    rec.add(c[0], new JsonPrimitive(text.toString()));
-                } else rec.add(c[0], values);
-            } else if (to.length == 1) rec.add(c[0], rec.get(c[1]));
-            else if (rec.get(to[0]) instanceof JsonArray) {
+                if (c.length > 2) joined(rec, c[0], values, c[2]); // the values as one text, joined by the separator
+                else rec.add(c[0], values);
+            } else if (to.length == 1) {
+                if (rec.has(c[1])) rec.add(c[0], rec.get(c[1])); // a record without from keeps its to
+            } else if (rec.get(to[0]) instanceof JsonArray) {
                 for (JsonElement row : rec.getAsJsonArray(to[0])) {
                     if (row.isJsonObject() && row.getAsJsonObject().has(c[1])) row.getAsJsonObject().add(to[1], row.getAsJsonObject().get(c[1]));
                 }
             }
         }
+    }
+
+    /** field: the values' distinct texts joined by sep; kept as it is when no value has a text. */
+    private static void joined(JsonObject rec, String field, JsonArray values, String sep) {
+        Set<String> texts = new LinkedHashSet<>();
+        for (JsonElement v : values) if (!Store.isBlank(v)) texts.add(Store.text(v));
+        if (!texts.isEmpty()) rec.addProperty(field, String.join(sep, texts));
     }
 
     /** A set= value: the literal, the request's field that $name names, or (no value) the request's field of that name. */
