@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J16: 出海甩料单 — the wharf records what a ship left behind and confirms; the warehouse receives it. */
 public class DumpingTest extends DepotTest {
@@ -62,5 +63,6 @@ public class DumpingTest extends DepotTest {
         waitFor(() -> "900".equals(server.records("tossBills").get(0).get("status").getAsString()));
         AppRun.tap(own.getWindow().getDecorView(), "甩料已接收");
         waitFor(() -> count(tabList(own, own.getFragmentList().get(1))) == 1);
+        assertTrue(row(tabList(own, own.getFragmentList().get(1)), 0).contains(bill.get("oid").getAsString()));
     }
 }

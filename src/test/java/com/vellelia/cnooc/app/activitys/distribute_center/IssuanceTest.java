@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J13: 出海发料单 — issue a plan's materials to offshore (transport type preset for a new bill), and confirm. */
 public class IssuanceTest extends DepotTest {
@@ -57,5 +58,6 @@ public class IssuanceTest extends DepotTest {
         assertEquals(6.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("outQty").getAsDouble(), 0);
         AppRun.tap(screen.getWindow().getDecorView(), "发料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
+        assertTrue(row(list(screen, 2), 0).contains(saved.get("oid").getAsString()));
     }
 }

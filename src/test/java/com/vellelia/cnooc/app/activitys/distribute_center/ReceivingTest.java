@@ -69,5 +69,9 @@ public class ReceivingTest extends DepotTest {
         AppRun.tap(screen.getWindow().getDecorView(), "收料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
         assertTrue(row(list(screen, 2), 0).contains("海洋石油201"));
+        AppRun.click(view(list(screen, 2).getLayoutManager().findViewByPosition(0), "mItemDetail"));
+        View filed = follow(screen, ReceivingDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> count(view(filed, "recycler_content")) == 1);
+        assertEquals("到货收料", text(filed, "mType"));
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J15: 出海装船单 — load a plan's checked lines onto the ship at a wharf and confirm. */
 public class ShipmentTest extends DepotTest {
@@ -73,5 +74,6 @@ public class ShipmentTest extends DepotTest {
         assertEquals("61", line.get("wharf").getAsString());
         AppRun.tap(screen.getWindow().getDecorView(), "装船已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
+        assertTrue(row(list(screen, 2), 0).contains(saved.get("oid").getAsString()));
     }
 }

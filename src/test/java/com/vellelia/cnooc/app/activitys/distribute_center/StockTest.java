@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J12: 出海备料单 — the warehouse keeper stages the lines of a plan they pick, and confirms. */
 public class StockTest extends DepotTest {
@@ -52,5 +53,6 @@ public class StockTest extends DepotTest {
         assertEquals("套管", server.records("stockUps").get(0).getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("facilitiesName").getAsString());
         AppRun.tap(screen.getWindow().getDecorView(), "备料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
+        assertTrue(row(list(screen, 2), 0).contains(server.records("stockUps").get(0).get("oid").getAsString()));
     }
 }

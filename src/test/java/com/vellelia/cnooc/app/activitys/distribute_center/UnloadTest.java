@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J14: 出海卸货单 — unload at the wharf what an issued bill sent (发料待接收), wharf and plate required. */
 public class UnloadTest extends DepotTest {
@@ -57,5 +58,6 @@ public class UnloadTest extends DepotTest {
         assertEquals(6.0, saved.getAsJsonArray("materialInfo").get(0).getAsJsonObject().get("unloadingQty").getAsDouble(), 0);
         AppRun.tap(screen.getWindow().getDecorView(), "卸货已确认");
         waitFor(() -> count(list(screen, 3)) == 1);
+        assertTrue(row(list(screen, 3), 0).containsAll(java.util.Arrays.asList("一号码头", "发料卸货")));
     }
 }
