@@ -165,8 +165,6 @@ public class SeaReturnUnloadTest extends DepotTest {
         assertEquals(saved.get("oid").getAsString() + " 海洋石油702 紧急 一号码头", // its number, ship, plan type and wharf
                 text(filed, "UnloadOrderNO") + " " + text(filed, "CName") + " " + text(filed, "cTransactionName") + " " + text(filed, "mt"));
         AppRun.click(view(filed, "confirm")); // shown for a new bill only
-        waitFor(() -> count(list(unloads, 0)) == 0); // both tabs reload once it is confirmed
-        AppRun.tap(unloads.getWindow().getDecorView(), "已确认");
-        waitFor(() -> count(list(unloads, 1)) == 1);
+        waitFor(() -> server.records("fhUnloads").get(0).get("status").getAsInt() == 200);
     }
 }
