@@ -264,11 +264,7 @@ final class RouteTable {
             case "page": {
                 List<JsonObject> hits = columns(r, onDay(store.query(r.collection, params, where), r.date, day), params);
                 payload = Store.page(hits, params);
-                if (r.total != null) { // total=field:from: the matching records' from added up
-                    double sum = 0;
-                    for (JsonObject rec : hits) sum += Store.isBlank(rec.get(r.total[1])) ? 0 : rec.get(r.total[1]).getAsDouble();
-                    payload.getAsJsonObject().addProperty(r.total[0], sum);
-                }
+                if (r.total != null) payload.getAsJsonObject().addProperty(r.total[0], total(hits, r.total[1])); // total=field:from
                 break;
             }
             case "list":
@@ -278,9 +274,7 @@ final class RouteTable {
             case "count": {
                 List<JsonObject> hits = store.query(r.collection, params, where);
                 if (r.sum != null) {
-                    double sum = 0;
-                    for (JsonObject rec : hits) sum += Store.isBlank(rec.get(r.sum)) ? 0 : rec.get(r.sum).getAsDouble();
-                    payload = new JsonPrimitive(sum);
+                    payload = new JsonPrimitive(total(hits, r.sum));
                     break;
                 }
                 if (r.by == null) {
@@ -442,6 +436,13 @@ final class RouteTable {
         sum(r, saved);
         copy(r, saved); // after the sums, so that a copy can take one
         return saved;
+    }
+
+    /** The records' values of field added up (a blank one counts 0). */
+    private static double total(List<JsonObject> records, String field) {
+        double sum = 0;
+        for (JsonObject rec : records) sum += Store.isBlank(rec.get(field)) ? 0 : rec.get(field).getAsDouble();
+        return sum;
     }
 
     /** sum=field:rows.field (one, save): field is the sum of the values of the list rows. */

@@ -29,6 +29,7 @@ public abstract class StandInTest {
     @After
     public void stopServer() throws Exception {
         server.stop();
+        com.vellelia.common.app.AppConfig.token = null; // a session signedIn gave ends with the test
         // screens of this test stay registered on the app-wide EventBus: the next test gets a fresh one
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -44,6 +45,12 @@ public abstract class StandInTest {
     protected void waitForRequest(String path) {
         waitFor(() -> server.requests().contains(path));
         AppRun.settle();
+    }
+
+    /** The seed's user signed in under token, as his login leaves the session (the routes' $user fields). */
+    protected void signedIn(String token, String userCode) {
+        server.seed("sessions", "{\"token\":\"" + token + "\",\"userCode\":\"" + userCode + "\"}");
+        com.vellelia.common.app.AppConfig.token = token;
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {

@@ -41,7 +41,6 @@ public class LhConsignWaybillTest extends StandInTest {
     @After
     public void noRole() {
         AppConfig.roleCode = null;
-        AppConfig.token = null;
     }
 
     private static Activity open(String screen, String role) {
@@ -68,8 +67,7 @@ public class LhConsignWaybillTest extends StandInTest {
     private void seedConsign(String pickUpEnd) {
         server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\",\"warehouseName\":\"一号库\"}",
                 "{\"oID\":\"c2\",\"nO\":\"WT-009\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"乙客户\",\"carrierId\":\"k2\"}");
-        server.seed("sessions", "{\"token\":\"t-carrier\",\"userCode\":\"carrier\"}"); // the seed's carrier works for k1
-        AppConfig.token = "t-carrier";
+        signedIn("t-carrier", "carrier"); // the seed's carrier works for k1
         server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
     }
 

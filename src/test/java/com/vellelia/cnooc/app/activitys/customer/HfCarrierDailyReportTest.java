@@ -11,9 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
-import com.vellelia.common.app.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,16 +22,10 @@ import java.util.Date;
 /** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0), counting the usable ones. */
 public class HfCarrierDailyReportTest extends CustomerTest {
 
-    /** The seed's HF carrier user (his carrier 9, 海发承运) signed in, as his login leaves the session. */
+    /** The seed's HF carrier user (his carrier 9, 海发承运) signed in. */
     @Before
     public void signedInCarrier() {
-        server.seed("sessions", "{\"token\":\"t-hf-carrier\",\"userCode\":\"gn_hf_cys\"}");
-        AppConfig.token = "t-hf-carrier";
-    }
-
-    @After
-    public void signedOut() {
-        AppConfig.token = null;
+        signedIn("t-hf-carrier", "gn_hf_cys");
     }
 
     @Test

@@ -12,9 +12,7 @@ import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundLi
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderCommitActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderDetailsInfoActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.outbound.NewOutboundOrderSearchMaterialActivity;
-import com.vellelia.common.app.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,16 +28,10 @@ public class SeaReturnIssuingTest extends DepotTest {
         return tabList(screen, screen.getFragmentList().get(tab));
     }
 
-    /** The seed's 调运员 (gn_hf_lhy) signed in, as his login leaves the session: he files the bills. */
+    /** The seed's 调运员 (gn_hf_lhy) signed in: he files the bills. */
     @Before
     public void signedInSession() {
-        server.seed("sessions", "{\"token\":\"t-hf-lhy\",\"userCode\":\"gn_hf_lhy\"}");
-        AppConfig.token = "t-hf-lhy";
-    }
-
-    @After
-    public void signedOut() {
-        AppConfig.token = null;
+        signedIn("t-hf-lhy", "gn_hf_lhy");
     }
 
     @Test

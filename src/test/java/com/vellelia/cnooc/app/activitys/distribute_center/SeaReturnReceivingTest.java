@@ -12,9 +12,7 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
-import com.vellelia.common.app.AppConfig;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,16 +25,10 @@ public class SeaReturnReceivingTest extends DepotTest {
         return tabList(screen, (Fragment) screen.getFragmentList().get(tab));
     }
 
-    @After
-    public void signedOut() {
-        AppConfig.token = null;
-    }
-
     @Test
     public void receivesAScannedTrucksBillAndConfirms() {
         signIn("仓管员测试", "GN_HF_CGY");
-        server.seed("sessions", "{\"token\":\"t-hf-cgy\",\"userCode\":\"gn_hf_cgy\"}"); // as his login leaves the session
-        AppConfig.token = "t-hf-cgy";
+        signedIn("t-hf-cgy", "gn_hf_cgy");
         server.seed("fhMaterialOut",
                 "{\"oid\":801,\"no\":\"FL-801\",\"status\":200,\"plateNumber\":\"津C00801\",\"detailInfo\":[{\"oid\":8001,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"inQty\":3.0}]}",
                 "{\"oid\":802,\"no\":\"FL-802\",\"status\":200,\"plateNumber\":\"津C00802\",\"detailInfo\":[]}",

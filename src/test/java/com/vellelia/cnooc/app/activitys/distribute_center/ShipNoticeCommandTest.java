@@ -13,9 +13,7 @@ import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPl
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanNoticeCommandListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.ShipPlanPortCallNoticeShipNameListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragment.ShipPlanNoticeCommandTabFragment;
-import com.vellelia.common.app.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,18 +28,12 @@ public class ShipNoticeCommandTest extends DepotTest {
     @Before
     public void seed() {
         signIn("指挥中心测试", "GN_HF_ZHZX");
-        server.seed("sessions", "{\"token\":\"t-zhzx\",\"userCode\":\"gn_hf_zhzx\"}"); // the seed's command-centre user, as his login leaves the session
-        AppConfig.token = "t-zhzx";
+        signedIn("t-zhzx", "gn_hf_zhzx"); // the seed's command-centre user
         // the ports (KG_ENUM_DOCKIN_PORT 11 渤海湾港区, 12 龙口港区, 13 天津港区) are the seed's
         server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}");
         server.seed("shipNotices",
                 "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"待发布公告\",\"port\":11,\"status\":100}",
                 "{\"oid\":2,\"no\":\"GG-002\",\"title\":\"龙口公告\",\"port\":12,\"status\":200}");
-    }
-
-    @After
-    public void signedOut() {
-        AppConfig.token = null;
     }
 
     private static RecyclerView list(ShipPlanNoticeCommandTabFragment f) {

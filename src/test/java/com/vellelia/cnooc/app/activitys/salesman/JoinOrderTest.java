@@ -17,7 +17,6 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
-import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillListActivity;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
@@ -74,12 +73,7 @@ public class JoinOrderTest extends StandInTest {
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
         // 运单 → 汽运运单 (已提交): the joined waybill's row shows its lines' customer, once
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillListActivity.class).putExtra("transType", "1");
-        SalesWaybillListActivity waybills = Robolectric.buildActivity(SalesWaybillListActivity.class, open).setup().get();
-        waitFor(() -> waybills.fragmentList.get(0).getView() != null);
-        RecyclerView submitted = waybills.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
-        assertEquals("甲客户", ((TextView) AppRun.row(submitted, 0).findViewById(R.id.mWarehouseName)).getText().toString());
+        assertEquals("甲客户", ((TextView) AppRun.row(ConsignWaybillTest.submittedWaybill(), 0).findViewById(R.id.mWarehouseName)).getText().toString());
     }
 
     @Test
