@@ -19,7 +19,7 @@ public class VehicleDemandTest extends CustomerTest {
     public void seed() {
         role("GN_HF_ZHZX");
         server.seed("hfLogistics",
-                "{oid:1, logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲', basicInfo:{logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲'}}",
+                "{oid:1, logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲', basicInfo:{logisticsOrderNo:'XQ-001', status:100, demandUnit:'平台甲'}, detailInfo:[{materialName:'钻杆', qty:3}]}",
                 "{oid:2, logisticsOrderNo:'XQ-002', status:900, demandUnit:'平台乙', basicInfo:{logisticsOrderNo:'XQ-002', status:900}}");
     }
 
@@ -30,6 +30,9 @@ public class VehicleDemandTest extends CustomerTest {
         clickInRowOf(list, "XQ-001", R.id.mItemDetail);
 
         Activity detail = next(list, VehicleDemandHFNewActivity.class);
+        clickOn(detail, "运输物资信息");
+        waitForText(detail, "3.0");
+        assertEquals(rowView("3.0", R.id.numTag).getRight(), rowView("3.0", R.id.qty).getLeft()); // 数量 right after 数量：
         waitFor(() -> detail.findViewById(R.id.commitBtn).getVisibility() == View.VISIBLE);
         AppRun.click(detail.findViewById(R.id.commitBtn));
         waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 150);
