@@ -118,6 +118,8 @@ public class GasOrderTest extends CustomerTest {
         Activity waybill = next(dispatch, AppRun.screen("com.vellelia.cnooc.app.activitys.carrier.pneumoelectric.CarrierPneumoelectricWaybillDetailActivity"));
         waitFor(() -> plan.get("no").getAsString().contentEquals(((TextView) waybill.findViewById(R.id.mNo)).getText()));
         assertEquals("顺达承运", ((TextView) waybill.findViewById(R.id.mCarrier)).getText().toString());
+        assertEquals("5.000 " + java.time.LocalDate.now() + " 08:00-10:00", ((TextView) waybill.findViewById(R.id.mShipmentQty)).getText() + " " // its 计划量,
+                + ((TextView) waybill.findViewById(R.id.mScmghPlanDate)).getText() + " " + ((TextView) waybill.findViewById(R.id.mScmghTimeSlot)).getText()); // 提气日期 and 预约时间段
         AppRun.click(Lists.laidOut(pending).getChildAt(0).findViewById(R.id.mPass)); // 审批通过: 5 of the order's 20
         waitFor(() -> server.records("gasPlans").get(0).get("status").getAsInt() == 400);
     }
