@@ -30,7 +30,8 @@ public class ShipNoticeCommandTest extends DepotTest {
         signIn("指挥中心测试", "GN_HF_ZHZX");
         signedIn("t-zhzx", "gn_hf_zhzx"); // the seed's command-centre user
         // the ports (KG_ENUM_DOCKIN_PORT 11 渤海湾港区, 12 龙口港区, 13 天津港区) are the seed's
-        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}");
+        server.seed("dicts", "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":21,\"code\":\"S1\",\"name\":\"海洋石油101\"}",
+                "{\"dictType\":\"KG_ENUM_DOCKIN_SHIP\",\"oid\":22,\"code\":\"S2\",\"name\":\"海洋石油102\"}");
         server.seed("shipNotices",
                 "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"待发布公告\",\"port\":11,\"status\":100}",
                 "{\"oid\":2,\"no\":\"GG-002\",\"title\":\"龙口公告\",\"port\":12,\"status\":200}");
@@ -69,10 +70,11 @@ public class ShipNoticeCommandTest extends DepotTest {
         AppRun.click(view(form, "shipName"));
         ShipPlanPortCallNoticeShipNameListActivity ships = follow(details, ShipPlanPortCallNoticeShipNameListActivity.class);
         RecyclerView shipList = view(ships.getWindow().getDecorView(), "mRecyclerView");
-        waitFor(() -> count(shipList) == 1);
+        waitFor(() -> count(shipList) == 2);
         AppRun.click(((CheckBox) view(shipList.getLayoutManager().findViewByPosition(0), "mCheck")));
+        AppRun.click(((CheckBox) view(shipList.getLayoutManager().findViewByPosition(1), "mCheck")));
         AppRun.click(view(ships.getWindow().getDecorView(), "confirm"));
-        assertEquals("海洋石油101", text(form, "shipName"));
+        assertEquals("海洋石油101,海洋石油102", text(form, "shipName"));
 
         AppRun.click(view(form, "mSubmit"));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -84,13 +86,17 @@ public class ShipNoticeCommandTest extends DepotTest {
         JsonObject saved = server.records("shipNotices").get(2);
         assertEquals("大风预警", saved.get("title").getAsString());
         assertEquals("13", saved.get("port").getAsString());
-        assertEquals("21", saved.get("ship").getAsString());
+        assertEquals("21,22", saved.get("ship").getAsString());
         assertEquals("七级大风，暂停作业", saved.get("content").getAsString());
         AppRun.tap(screen.getWindow().getDecorView(), "天津港区"); // its port's tab
         waitFor(() -> count(list(screen.getFragmentList().get(2))) == 1);
         RecyclerView tianjin = list(screen.getFragmentList().get(2));
         View row = AppRun.row(tianjin, 0);
         assertEquals(saved.get("oid").getAsString(), text(row, "mNo")); // numbered
+        AppRun.click(view(row, "mEdit")); // 编辑 of the filed draft shows its ships' names
+        ShipPlanNoticeCommandDetailsActivity edit = follow(screen, ShipPlanNoticeCommandDetailsActivity.class);
+        waitForRequest("cnooc-app/kg/notice/queryDetails");
+        assertEquals("海洋石油101,海洋石油102", text(edit.getWindow().getDecorView(), "shipName"));
         AppRun.click(view(row, "to_be_publish")); // a draft (100): 发布 shows
         String confirmed = screen.getString(R.string.confirmed_port);
         waitFor(() -> row(tianjin, 0).contains(confirmed));

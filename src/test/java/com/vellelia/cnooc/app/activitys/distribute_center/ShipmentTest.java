@@ -75,5 +75,8 @@ public class ShipmentTest extends DepotTest {
         AppRun.tap(screen.getWindow().getDecorView(), "装船已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
         assertTrue(row(list(screen, 2), 0).contains(saved.get("oid").getAsString()));
+        AppRun.settle(); // the rebuilt 装船待确认 tab has its reply too
+        AppRun.tap(screen.getWindow().getDecorView(), "装船待确认");
+        assertEquals(0, count(list(screen, 1))); // the confirmed bill waits no more
     }
 }
