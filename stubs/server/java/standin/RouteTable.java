@@ -32,6 +32,7 @@
 //              link=field:collection:theirs:mine[:take] (save, status: field takes the oid, or take, of the record of collection whose theirs is the saved mine;
 //              one line may link several fields; on a save the links come before the sums, the sums before the copies),
 //              link=field:collection:theirs:rows.mine[:take] (save: field takes the takes of the records that the list rows' mine name, each once, joined by a comma),
+//              link=field:collection:theirs:mine[:take] with a comma list in mine (e.g. several ships' oids): field takes the takes of the records each names, each once, joined by a comma,
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -466,6 +467,13 @@ final class RouteTable {
                     String mine = row.isJsonObject() ? Store.text(row.getAsJsonObject().get(rows[1])) : null;
                     for (JsonObject other : store.of(l[1])) if (mine != null && Store.same(other.get(l[2]), mine)) values.add(other.get(l.length > 4 ? l[4] : "oid"));
                 }
+                joined(rec, l[0], values, ",");
+                continue;
+            }
+            String many = Store.text(rec.get(l[3]));
+            if (many != null && many.contains(",")) { // mine a comma list: the take of each record it names, joined
+                JsonArray values = new JsonArray();
+                for (String mine : many.split(",")) for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), mine.trim())) values.add(other.get(l.length > 4 ? l[4] : "oid"));
                 joined(rec, l[0], values, ",");
                 continue;
             }
