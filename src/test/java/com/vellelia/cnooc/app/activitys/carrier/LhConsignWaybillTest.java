@@ -43,7 +43,7 @@ public class LhConsignWaybillTest extends StandInTest {
         AppConfig.roleCode = null;
     }
 
-    private static Activity open(String screen, String role) {
+    public static Activity open(String screen, String role) {
         AppConfig.roleCode = Collections.singletonList(role);
         Class<? extends Activity> cls = AppRun.screen(screen);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("transType", "1");
@@ -51,7 +51,7 @@ public class LhConsignWaybillTest extends StandInTest {
     }
 
     /** The list of the tab that shows the given status, once it shows n rows. */
-    private static RecyclerView tab(Activity a, int status, int n) {
+    public static RecyclerView tab(Activity a, int status, int n) {
         RecyclerView rv = null;
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
             if (rv == null && f.getView() != null && f.getArguments() != null && f.getArguments().getInt("status", -2) == status) {
@@ -108,7 +108,7 @@ public class LhConsignWaybillTest extends StandInTest {
         RecyclerView waybills = waybillList.findViewById(R.id.mRecyclerView);
         waitFor(() -> waybills.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.texts(Lists.laidOut(waybills)).contains(saved.get("oid").getAsString()));
-        assertEquals("4.000", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageQty)).getText().toString()); // 计划量
+        assertEquals("4.000吨", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageQty)).getText().toString()); // 计划量, in its consignment's unit
         assertEquals("汽运", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.transTypeTV)).getText().toString()); // 运输方式
         assertEquals("一号库", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageWarehouse)).getText().toString()); // its consignment's 发货仓库
         assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
@@ -126,7 +126,7 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("柴油", ((android.widget.TextView) detail.findViewById(R.id.mMaterial)).getText().toString());
         assertEquals("夜间装车", ((android.widget.TextView) detail.findViewById(R.id.mRemark)).getText().toString());
 
-        // filed again with 计划量 left empty: the carrier's 汽运运单 list still opens, that row reading 0.000
+        // filed again with 计划量 left empty: the carrier's 汽运运单 list still opens, that row reading 0.000吨
         AddTransportCapacityActivity again = Robolectric.buildActivity(AddTransportCapacityActivity.class, fill).setup().get();
         EditText blank = again.findViewById(R.id.mPlanNumber);
         waitFor(() -> again.getTransportCapacityVo() != null);
@@ -135,7 +135,7 @@ public class LhConsignWaybillTest extends StandInTest {
         waitFor(again::isFinishing);
         View row = AppRun.row(tab(open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH"), 100, 3), 2);
         assertTrue(AppRun.texts(row).contains(server.records("lhWaybill").get(2).get("oid").getAsString()));
-        assertEquals("0.000", ((android.widget.TextView) row.findViewById(R.id.messageQty)).getText().toString());
+        assertEquals("0.000吨", ((android.widget.TextView) row.findViewById(R.id.messageQty)).getText().toString());
     }
 
     @Test

@@ -99,7 +99,7 @@ public final class Lists {
     }
 
     @SuppressWarnings("unchecked")
-    static Class<? extends Activity> componentClass(Intent intent) {
+    public static Class<? extends Activity> componentClass(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {

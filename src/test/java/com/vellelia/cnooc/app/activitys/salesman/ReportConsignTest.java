@@ -108,6 +108,7 @@ public class ReportConsignTest extends StandInTest {
         ReportOrderAddActivity form = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(list)).setup().get();
         save4(form);
         assertEquals(100, server.records("lhConsign").get(1).get("status").getAsInt());
+        assertEquals(server.records("lhConsign").get(1).get("no").getAsString(), ((TextView) form.findViewById(R.id.mOrderTicketNo)).getText().toString()); // 委托单号 once saved
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mDetail)); // the new consignment is listed under its order
         Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView listed = again.findViewById(R.id.mRecyclerView);
@@ -177,7 +178,7 @@ public class ReportConsignTest extends StandInTest {
     }
 
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
-    private RecyclerView orders(String role) {
+    static RecyclerView orders(String role) {
         AppConfig.roleCode = Collections.singletonList(role);
         ReportOrderYwyLhActivity list = Robolectric.buildActivity(ReportOrderYwyLhActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
@@ -186,21 +187,26 @@ public class ReportConsignTest extends StandInTest {
     }
 
     /** The order row's button (提货 / 查看) opens the order's consignments (委托明细). */
-    private static Activity consignments(RecyclerView rows, String word) {
+    static Activity consignments(RecyclerView rows, String word) {
         AppRun.tap(AppRun.row(rows, 0), word);
         return Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
     }
 
     /** 新增委托 of an order's consignments opens the consignment form. */
-    private static ReportOrderAddActivity newConsignment(Activity consignments) {
+    static ReportOrderAddActivity newConsignment(Activity consignments) {
         AppRun.tap(consignments.getWindow().getDecorView(), "新增委托");
         return Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(consignments)).setup().get();
     }
 
     /** Once the form shows its delivery mode: 4 tickets, 保存, and the button turns to 提交. */
     private static void save4(ReportOrderAddActivity form) {
+        save4(form, "配送");
+    }
+
+    /** As save4, once the form shows this delivery mode (配送 / 自提). */
+    static void save4(ReportOrderAddActivity form, String pszt) {
         TextView mode = form.findViewById(R.id.mPszt);
-        waitFor(() -> "配送".contentEquals(mode.getText()));
+        waitFor(() -> pszt.contentEquals(mode.getText()));
         ((EditText) form.findViewById(R.id.mOrderTicketNumber)).setText("4");
         TextView save = form.findViewById(R.id.mSave);
         AppRun.click(save);
