@@ -54,6 +54,7 @@
 //              sum of the values of the list rows), set=field:$user.name (save: the session user's field, no session a lost login); a save body sent as JSON text is read as JSON,
 //              sum=field:rows.field on one: the reply's field is the sum of the values of its list rows, as a save's,
 //              num=f1,f2 (save: number fields, whose blank value is kept as no value, as a backend reading them into numbers keeps it)
+//              else=collection:rows (one: when no record matches, the records of collection that the request's key names, one or several comma-joined, answer as one: the first one's fields, each one a row of its list field rows)
 // Lines starting with # and blank lines are skipped. The first line that matches wins.
 package standin;
 
@@ -132,6 +133,8 @@ final class RouteTable {
         String sum;
         /** save: number fields whose blank value is kept as no value (option num=). */
         final List<String> num = new ArrayList<>();
+        /** one: {collection, rows}: the records the request names there make the reply when none matches here (option else=). */
+        String[] orElse;
     }
 
     private final List<Route> routes = new ArrayList<>();
@@ -196,6 +199,7 @@ final class RouteTable {
             case "columns": r.columns = v; break;
             case "sum": r.sum = v; break;
             case "num": r.num.addAll(List.of(v.split(","))); break;
+            case "else": r.orElse = v.split(":"); break;
             default: break;
         }
     }
@@ -293,6 +297,7 @@ final class RouteTable {
             case "one": {
                 List<JsonObject> hits = byKey(r, all, params);
                 hits.removeIf(h -> !Store.matches(h, where, true));
+                if (hits.isEmpty() && r.orElse != null) hits = composed(r, store, params);
                 if (hits.isEmpty()) return StandIn.envelope(r.envelope, r.noneOk ? 200 : 500, r.noneOk ? "成功" : "记录不存在", JsonNull.INSTANCE);
                 payload = hits.get(0).deepCopy();
                 if (r.rows != null && payload.getAsJsonObject().get(r.rows) instanceof JsonArray) {
@@ -607,6 +612,27 @@ final class RouteTable {
             return out;
         }
         return out;
+    }
+
+    /**
+     * else=collection:rows: the records of collection whose key is the request's, or one of its comma-joined values, as one
+     * record (none when none is): the first one's fields, and each one, in the request's order, a row of the list field rows.
+     */
+    private static List<JsonObject> composed(Route r, Store store, JsonObject params) {
+        JsonArray rows = new JsonArray();
+        for (String[] k : r.keys.isEmpty() ? List.of(new String[]{"oid", "oid"}, new String[]{"no", "no"}, new String[]{"id", "id"}) : r.keys) {
+            if (Store.isBlank(params.get(k[0]))) continue;
+            JsonObject one = params.deepCopy();
+            for (String part : Store.text(params.get(k[0])).split(",")) {
+                one.addProperty(k[0], part.trim());
+                byKey(r, store.of(r.orElse[0]), one).forEach(rec -> rows.add(rec.deepCopy()));
+            }
+            break;
+        }
+        if (rows.size() == 0) return new ArrayList<>();
+        JsonObject head = rows.get(0).getAsJsonObject().deepCopy();
+        head.add(r.orElse[1], rows);
+        return new ArrayList<>(List.of(head));
     }
 
     /** The rows (objects) of every record's list field. */
