@@ -59,5 +59,9 @@ public class IssuanceTest extends DepotTest {
         AppRun.tap(screen.getWindow().getDecorView(), "发料已确认");
         waitFor(() -> count(list(screen, 2)) == 1);
         assertTrue(row(list(screen, 2), 0).contains(saved.get("oid").getAsString()));
+        AppRun.click(view(AppRun.row(list(screen, 2), 0), "mItemDetail"));
+        View detail = follow(screen, IssuanceDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> !text(detail, "mNo").isEmpty());
+        assertEquals("出海发料", text(detail, "mType")); // 发料类型 of the filed bill
     }
 }

@@ -62,9 +62,16 @@ public class SeaReturnReceivingTest extends DepotTest {
         waitFor(() -> count(list(screen, 1)) == 1);
         View entered = list(screen, 1).getLayoutManager().findViewByPosition(0);
         assertEquals(saved.get("oid").getAsString() + " 仓管员测试", text(entered, "sldh") + " " + text(entered, "flfzr")); // its number and 入库负责人
+        AppRun.click(view(entered, "mItemDetail"));
+        View detail = follow(screen, NewInboundOrderCommitActivity.class).getWindow().getDecorView();
+        waitFor(() -> !text(detail, "sldha").isEmpty());
+        assertEquals("FL-801", text(detail, "fldh")); // 发料单号: the issued bill it was received from
         AppRun.click(view(list(screen, 1).getLayoutManager().findViewByPosition(0), "confirm"));
         waitForRequest("cnooc-app/fh/materialIn/operate");
         assertEquals("200", server.records("fhMaterialIn").get(0).get("status").getAsString());
         waitFor(() -> count(list(screen, 1)) == 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
+        waitFor(() -> count(list(screen, 2)) == 1); // both bill lists reload once it is confirmed
+        assertEquals(saved.get("oid").getAsString(), text(AppRun.row(list(screen, 2), 0), "sldh"));
     }
 }

@@ -79,15 +79,17 @@ class NewInboundListActivity: BaseActivity() {
     }
 
     /**
-     * Both rerun initView, which rebuilds the fragment list and the pager adapter and so resets
+     * Reruns initView, which rebuilds the fragment list and the pager adapter and so resets
      * every page.
      */
     fun init() {
         initView()
     }
 
+    // Reloads both bill lists (已输入 and 已确认), so a confirmed bill moves from one to the other.
     fun refresh() {
-        initView()
+        NewInboundListFragment.act?.onRefreshData(RefreshDispatchOrderListEvent())
+        NewInboundListTwoFragment.act?.onRefreshData(RefreshDispatchOrderListEvent())
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.distribute_center.entity.NewInboundVo
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.adapter.NewInboundListAdapter
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.cnooc.app.entity.PageInfo
@@ -67,7 +68,7 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
             params["pageNo"] = "1"
             adapter.mData.clear()
             loadMore.setIsLastPage(false)
-            getHttpData()
+            NewInboundListActivity.act?.refresh()
         })
 
     }
