@@ -33,6 +33,7 @@
 //              one line may link several fields; on a save the links come before the sums, the sums before the copies),
 //              link=field:collection:theirs:rows.mine[:take] (save: field takes the takes of the records that the list rows' mine name, each once, joined by a comma),
 //              link=field:collection:theirs:mine[:take] with a comma list in mine (e.g. several ships' oids): field takes the takes of the records each names, each once, joined by a comma,
+//              link=field:collection:theirs:$param[:take:f:v] (one too: mine is the request's field param; f:v keeps the records whose f is v, e.g. a dict's dictType),
 //              init= also fills a field the one reply lacks,
 //              date=field (a yyyy-MM-dd request value of that field is a day: saved as its epoch millis, and
 //              page/list match the records whose millis fall on that day), row=field (status: a dotted set
@@ -315,6 +316,7 @@ final class RouteTable {
                 for (String[] i : r.init) {
                     if (Store.isBlank(reply.get(i[0]))) reply.add(i[0], Store.literal(i.length > 1 ? i[1] : ""));
                 }
+                link(r, store, reply, params);
                 if (r.join != null) {
                     JsonArray rows = new JsonArray();
                     for (JsonObject rec : store.of(r.join[1])) if (Store.same(rec.get(r.join[2]), Store.text(reply.get("oid")))) rows.add(rec.deepCopy());
@@ -372,7 +374,7 @@ final class RouteTable {
                 String row = r.row == null ? null : Store.filters(params).get(r.row);
                 for (JsonObject h : hits) {
                     for (String[] s : sets) put(h, s[0], s[0].equals(r.date) ? Store.millis(setValue(s, params)) : setValue(s, params), row);
-                    link(r, store, h);
+                    link(r, store, h, params);
                 }
                 payload = hits.size() == 1 ? nest(r, hits.get(0).deepCopy()) : copies(hits);
                 break;
@@ -430,7 +432,7 @@ final class RouteTable {
             if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], v.startsWith("$user.") ? user.get(v.substring(6)) : v.startsWith("$") ? saved.get(v.substring(1)) : Store.literal(v));
         }
         for (String[] s : r.sets) saved.add(s[0], s.length > 1 && s[1].startsWith("$user.") ? user.get(s[1].substring(6)) : Store.literal(s.length > 1 ? s[1] : ""));
-        link(r, store, saved);
+        link(r, store, saved, data);
         if (r.tally != null) { // the rows of a list holding a value, counted
             String[] list = r.tally[1].split("\\.", 2);
             int n = 0;
@@ -463,7 +465,7 @@ final class RouteTable {
     }
 
     /** link=: each field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
-    private static void link(Route r, Store store, JsonObject rec) {
+    private static void link(Route r, Store store, JsonObject rec, JsonObject params) {
         for (String[] l : r.link) {
             String[] rows = l[3].split("\\.", 2);
             if (rows.length == 2) { // mine rows.field: the take of each record that a row of the list rows names, joined
@@ -475,14 +477,14 @@ final class RouteTable {
                 joined(rec, l[0], values, ",");
                 continue;
             }
-            String many = Store.text(rec.get(l[3]));
-            if (many != null && many.contains(",")) { // mine a comma list: the take of each record it names, joined
+            String mine = l[3].startsWith("$") ? Store.filters(params).get(l[3].substring(1)) : Store.text(rec.get(l[3])); // $param: the request's field param
+            if (mine != null && mine.contains(",")) { // mine a comma list: the take of each record it names, joined
                 JsonArray values = new JsonArray();
-                for (String mine : many.split(",")) for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), mine.trim())) values.add(other.get(l.length > 4 ? l[4] : "oid"));
+                for (String one : mine.split(",")) for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), one.trim())) values.add(other.get(l.length > 4 ? l[4] : "oid"));
                 joined(rec, l[0], values, ",");
                 continue;
             }
-            for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), Store.text(rec.get(l[3])))) rec.add(l[0], other.get(l.length > 4 ? l[4] : "oid"));
+            for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), mine) && (l.length < 7 || Store.same(other.get(l[5]), l[6]))) rec.add(l[0], other.get(l.length > 4 ? l[4] : "oid"));
         }
     }
 
