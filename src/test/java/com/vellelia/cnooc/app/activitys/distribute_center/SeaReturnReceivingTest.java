@@ -73,5 +73,7 @@ public class SeaReturnReceivingTest extends DepotTest {
         AppRun.tap(screen.getWindow().getDecorView(), "已确认");
         waitFor(() -> count(list(screen, 2)) == 1); // both bill lists reload once it is confirmed
         assertEquals(saved.get("oid").getAsString(), text(AppRun.row(list(screen, 2), 0), "sldh"));
+        AppRun.click(view(AppRun.row(list(screen, 2), 0), "cancelConfirm"));
+        waitFor(() -> count(list(screen, 2)) == 0 && count(list(screen, 1)) == 1); // 取消确认: back under 已输入
     }
 }

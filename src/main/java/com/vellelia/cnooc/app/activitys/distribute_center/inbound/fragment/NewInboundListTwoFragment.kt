@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.distribute_center.entity.NewInboundVo
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.adapter.NewInboundListAdapter
 import com.vellelia.cnooc.app.api.Api
 import com.vellelia.cnooc.app.entity.PageInfo
@@ -77,12 +78,12 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
         loadMore.setOnLoadMoreListener(this)
         view!!.mRecyclerView?.setOnScrollListener(loadMore)
 
-        // The adapter can ask for a reload, which restarts from page 1 with an empty list.
+        // The adapter can ask for a reload (after 取消确认), which restarts both bill lists from page 1.
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
             loadMore.setIsLastPage(false)
-            getHttpData()
+            NewInboundListActivity.act?.refresh()
         })
     }
 
