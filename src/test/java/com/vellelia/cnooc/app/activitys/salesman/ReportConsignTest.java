@@ -51,7 +51,7 @@ public class ReportConsignTest extends StandInTest {
         JsonObject saved = server.records("lhConsign").get(0);
         assertEquals("4", saved.get("completedQty").getAsString());
         assertEquals("WL-081", saved.get("logNo").getAsString());
-        assertEquals("6.000", ((TextView) form.findViewById(R.id.unCompletedQty)).getText().toString());
+        assertEquals("6.000 配送", ((TextView) form.findViewById(R.id.unCompletedQty)).getText() + " " + ((TextView) form.findViewById(R.id.mPszt)).getText());
 
         AppRun.pause(); // the button takes one click a second
         AppRun.click(form.findViewById(R.id.mSave)); // 提交
