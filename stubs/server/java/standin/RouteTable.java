@@ -464,23 +464,26 @@ final class RouteTable {
         rec.addProperty(f[0], sum);
     }
 
-    /** link=: each field takes the oid (or take) of the record of collection whose theirs is the record's mine. */
+    /**
+     * link=: each field takes the oid (or take) of the record of collection whose theirs is the record's mine ($param: the
+     * request's field); a mine of rows.field, or a comma list, names several: their takes, each once, joined by a comma.
+     */
     private static void link(Route r, Store store, JsonObject rec, JsonObject params) {
         for (String[] l : r.link) {
             String[] rows = l[3].split("\\.", 2);
-            if (rows.length == 2) { // mine rows.field: the take of each record that a row of the list rows names, joined
-                JsonArray values = new JsonArray();
+            String mine = l[3].startsWith("$") ? Store.filters(params).get(l[3].substring(1)) : Store.text(rec.get(l[3]));
+            List<String> many = new ArrayList<>();
+            if (rows.length == 2) {
                 for (JsonElement row : rec.get(rows[0]) instanceof JsonArray ? rec.getAsJsonArray(rows[0]) : new JsonArray()) {
-                    String mine = row.isJsonObject() ? Store.text(row.getAsJsonObject().get(rows[1])) : null;
-                    for (JsonObject other : store.of(l[1])) if (mine != null && Store.same(other.get(l[2]), mine)) values.add(other.get(l.length > 4 ? l[4] : "oid"));
+                    String one = row.isJsonObject() ? Store.text(row.getAsJsonObject().get(rows[1])) : null;
+                    if (one != null) many.add(one);
                 }
-                joined(rec, l[0], values, ",");
-                continue;
+            } else if (mine != null && mine.contains(",")) {
+                for (String one : mine.split(",")) many.add(one.trim());
             }
-            String mine = l[3].startsWith("$") ? Store.filters(params).get(l[3].substring(1)) : Store.text(rec.get(l[3])); // $param: the request's field param
-            if (mine != null && mine.contains(",")) { // mine a comma list: the take of each record it names, joined
+            if (rows.length == 2 || !many.isEmpty()) {
                 JsonArray values = new JsonArray();
-                for (String one : mine.split(",")) for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), one.trim())) values.add(other.get(l.length > 4 ? l[4] : "oid"));
+                for (String one : many) for (JsonObject other : store.of(l[1])) if (Store.same(other.get(l[2]), one)) values.add(other.get(l.length > 4 ? l[4] : "oid"));
                 joined(rec, l[0], values, ",");
                 continue;
             }
@@ -600,12 +603,15 @@ final class RouteTable {
         }
     }
 
+    /** The request field : record field pairs that find a record (key=), by default oid, no or id. */
+    private static List<String[]> keys(Route r) {
+        return r.keys.isEmpty() ? List.of(new String[]{"oid", "oid"}, new String[]{"no", "no"}, new String[]{"id", "id"}) : r.keys;
+    }
+
     /** Records whose key field equals the request's (the first key the request carries). */
     private static List<JsonObject> byKey(Route r, List<JsonObject> all, JsonObject params) {
-        List<String[]> keys = r.keys.isEmpty()
-                ? List.of(new String[]{"oid", "oid"}, new String[]{"no", "no"}, new String[]{"id", "id"}) : r.keys;
         List<JsonObject> out = new ArrayList<>();
-        for (String[] k : keys) {
+        for (String[] k : keys(r)) {
             JsonElement want = params.get(k[0]);
             if (Store.isBlank(want)) continue;
             for (JsonObject rec : all) {
@@ -622,7 +628,7 @@ final class RouteTable {
      */
     private static List<JsonObject> composed(Route r, Store store, JsonObject params) {
         JsonArray rows = new JsonArray();
-        for (String[] k : r.keys.isEmpty() ? List.of(new String[]{"oid", "oid"}, new String[]{"no", "no"}, new String[]{"id", "id"}) : r.keys) {
+        for (String[] k : keys(r)) {
             if (Store.isBlank(params.get(k[0]))) continue;
             JsonObject one = params.deepCopy();
             for (String part : Store.text(params.get(k[0])).split(",")) {

@@ -30,7 +30,11 @@ public abstract class StandInTest {
     public void stopServer() throws Exception {
         server.stop();
         com.vellelia.common.app.AppConfig.token = null; // a session signedIn gave ends with the test
-        // screens of this test stay registered on the app-wide EventBus: the next test gets a fresh one
+        freshEventBus(); // screens of this test stay registered on the app-wide EventBus: the next test gets a fresh one
+    }
+
+    /** The app-wide EventBus starts afresh: screens registered so far no longer hear the app's events. */
+    protected static void freshEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

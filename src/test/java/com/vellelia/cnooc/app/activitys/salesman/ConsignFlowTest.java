@@ -38,9 +38,7 @@ public class ConsignFlowTest extends CustomerTest {
 
     /** The next user signs in with his role: the screens of the one before no longer hear the app's events (a new login starts afresh). */
     private static void signIn(String role) throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        freshEventBus();
         role(role);
     }
 
