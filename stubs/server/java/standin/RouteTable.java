@@ -14,14 +14,14 @@
 //              page/list/count a request field renamed to the record field it filters),
 //              where=field:value (fixed filter; field:$param: the request's param, when it has it; field:$user.name: the
 //              session user's field name, none matching a user without it, a lost login without a session), when=field:value (line applies only then; for
-//              save also a field of the saved head; value * when the request has the field at
+//              save also a field of the saved head, for status of the record the key finds; value * when the request has the field at
 //              all), set=field:value, set=field:$param or set=field (status: a
 //              literal, the request's param, or the request's value; default set=status; save: a value the saved
 //              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
 //              kept flat, replied as {field: head, lists...}; a saved body's field is flattened),
 //              unset=f1,f2 (one: fields left out of the reply), init=field:value (save: value of
-//              a field the record lacks; init=field:$from: the record's own field from, e.g. a new bill's number init=no:$oid, or $user.name: the session user's), ids=f1,f2 (save: the reply is the list of the saved
+//              a field the record lacks; init=field:$from: the record's own field from, e.g. a new bill's number init=no:$oid, or $user.name: the session user's, or $now: the time saved, epoch millis), ids=f1,f2 (save: the reply is the list of the saved
 //              record's values of these fields, e.g. ids=oid,oid for a waybill's and its road bill's oid),
 //              ignore=f1,f2 (request fields that steer the line, e.g. a tab code, and filter nothing),
 //              by=field (count: the reply is {value: count} per value of that field among the matching records),
@@ -206,7 +206,7 @@ final class RouteTable {
     }
 
     /** The first route for this path whose when= conditions hold; path fields go into params. */
-    Route find(String rel, JsonObject params) {
+    Route find(String rel, JsonObject params, Store store) {
         String[] segs = rel.split("/", -1);
         for (Route r : routes) {
             if (r.path.length != segs.length) continue;
@@ -222,6 +222,7 @@ final class RouteTable {
             for (Map.Entry<String, String> w : r.when.entrySet()) {
                 JsonElement v = params.get(w.getKey());
                 if (v == null && r.op.equals("save")) v = head(r, params).get(w.getKey());
+                if (v == null && r.op.equals("status")) v = targets(r, records(r, store), params).stream().findFirst().map(t -> t.get(w.getKey())).orElse(null);
                 whenOk &= w.getValue().equals("*") ? !Store.isBlank(v) : Store.same(v, w.getValue());
             }
             if (!whenOk) continue;
@@ -231,13 +232,17 @@ final class RouteTable {
         return null;
     }
 
+    /** The route's records: for one or status, those of each of its comma-separated collections. */
+    private static List<JsonObject> records(Route r, Store store) {
+        if (!(r.op.equals("one") || r.op.equals("status")) || !r.collection.contains(",")) return store.of(r.collection);
+        List<JsonObject> all = new ArrayList<>();
+        for (String c : r.collection.split(",")) all.addAll(store.of(c));
+        return all;
+    }
+
     /** Answers a request by the route's operation (user: the session's, or null); the reply is an envelope as the shape says. */
     static JsonObject answer(Route r, Store store, JsonObject params, List<JsonObject> uploads, JsonObject user) {
-        List<JsonObject> all = store.of(r.collection);
-        if ((r.op.equals("one") || r.op.equals("status")) && r.collection.contains(",")) {
-            all = new ArrayList<>();
-            for (String c : r.collection.split(",")) all.addAll(store.of(c));
-        }
+        List<JsonObject> all = records(r, store);
         if (!r.ignore.isEmpty()) {
             params = params.deepCopy();
             r.ignore.forEach(params::remove);
@@ -429,7 +434,8 @@ final class RouteTable {
         }
         for (String[] i : r.init) {
             String v = i.length > 1 ? i[1] : "";
-            if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], v.startsWith("$user.") ? user.get(v.substring(6)) : v.startsWith("$") ? saved.get(v.substring(1)) : Store.literal(v));
+            if (Store.isBlank(saved.get(i[0]))) saved.add(i[0], v.startsWith("$user.") ? user.get(v.substring(6)) : v.equals("$now") ? new JsonPrimitive(System.currentTimeMillis())
+                    : v.startsWith("$") ? saved.get(v.substring(1)) : Store.literal(v));
         }
         for (String[] s : r.sets) saved.add(s[0], s.length > 1 && s[1].startsWith("$user.") ? user.get(s[1].substring(6)) : Store.literal(s.length > 1 ? s[1] : ""));
         link(r, store, saved, data);

@@ -227,7 +227,7 @@ public final class StandIn {
         }
         JsonElement reply = special.handle(req);
         if (reply != null) return reply;
-        RouteTable.Route r = table.find(req.rel, req.params);
+        RouteTable.Route r = table.find(req.rel, req.params, store);
         return r == null ? null : RouteTable.answer(r, store, req.params, req.uploads, special.userOf(req));
     }
 

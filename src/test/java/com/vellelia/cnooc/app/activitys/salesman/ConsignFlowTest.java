@@ -18,8 +18,10 @@ import com.vellelia.cnooc.app.activitys.carrier.refining.AddTransportCapacityAct
 import com.vellelia.cnooc.app.activitys.carrier.refining.JointOrderActivity;
 import com.vellelia.cnooc.app.activitys.customer.CROrderListInWaybillListNewActivity;
 import com.vellelia.cnooc.app.activitys.customer.CustomerTest;
+import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.AddWaybillNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.ConsignListNewActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.ReportOrderAddActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillDetailActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.SalesWaybillDetailNewActivity;
@@ -28,13 +30,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
 /**
- * A 自提 order from 提报委托 to its waybills, each role reading them: the salesman files two consignments and submits them,
- * the dispatcher gives them to carrier k1 (甲物流), the carrier fills 填报运力 for one and joins both in 拼单, the salesman
- * fills 填报运力 for one.
+ * A 自提 and a 配送 order from 提报委托 to their waybills, each role reading them: the salesman files two consignments of
+ * each and submits them (the 自提 ones are confirmed so), the LH customer's 汽运委托 lists them, the dispatcher gives the
+ * 配送 ones to carrier k1 (甲物流), the carrier fills 填报运力 for one and joins both in 拼单, the salesman fills 填报运力
+ * for one 自提 consignment and joins the two in 拼单.
  */
 public class ConsignFlowTest extends CustomerTest {
     private static final String CARRIER = "com.vellelia.cnooc.app.activitys.carrier.refining.";
+    private static final String ORDER = "{\"oid\":\"8%1$d\",\"loNo\":\"WL-08%1$d\",\"sourceNo\":\"SO-08%1$d\",\"customerName\":\"甲客户\",\"materialName\":\"柴油\","
+            + "\"materialId\":\"m1\",\"unitName\":\"吨\",\"qty\":10,\"unCompletedQty\":10,\"status\":200,\"isAutoCo\":0,\"transTypeName\":\"汽运\","
+            + "\"orderTypeName\":\"销售订单\",\"startWarehouseName\":\"一号库\",%2$s\"distributionModeName\":\"%3$s\",\"isAppNewToControl\":1}";
 
     /** The next user signs in with his role: the screens of the one before no longer hear the app's events (a new login starts afresh). */
     private static void signIn(String role) throws ReflectiveOperationException {
@@ -46,22 +54,32 @@ public class ConsignFlowTest extends CustomerTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The ticked rows (of the tab holding the 拼单 bar) confirmed as one waybill. */
+    private static void join(View tab, RecyclerView rows, int... ticked) {
+        AppRun.tap(tab, "拼单");
+        for (int i : ticked) AppRun.click(AppRun.row(rows, i).findViewById(R.id.mCheck));
+        AppRun.tap(tab, "确认");
+    }
+
     @Test
     public void filedConsignmentsGoOnToWaybillsThatEachRoleReads() throws Exception {
-        server.seed("lhOrders", "{\"oid\":\"81\",\"loNo\":\"WL-081\",\"sourceNo\":\"SO-081\",\"customerName\":\"甲客户\",\"materialName\":\"柴油\","
-                + "\"unitName\":\"吨\",\"qty\":10,\"unCompletedQty\":10,\"status\":200,\"isAutoCo\":0,\"transTypeName\":\"汽运\",\"orderTypeName\":\"销售订单\","
-                + "\"startWarehouseName\":\"一号库\",\"distributionModeCode\":\"FOB\",\"distributionModeName\":\"自提\",\"isAppNewToControl\":1}");
+        server.seed("lhOrders", String.format(ORDER, 1, "\"distributionModeCode\":\"FOB\",", "自提"), String.format(ORDER, 2, "", "配送"));
         server.seed("pickUpByNos", "{\"oid\":5}"); // the form's 保存 first asks for the order's pick-ups
         RecyclerView orders = ReportConsignTest.orders("APP_YWY_LH");
-        for (int i = 0; i < 2; i++) {
-            ReportOrderAddActivity form = ReportConsignTest.newConsignment(ReportConsignTest.consignments(orders, "提货"));
-            ReportConsignTest.save4(form, "自提");
+        for (int i = 0; i < 4; i++) {
+            ReportOrderAddActivity form = ReportConsignTest.newConsignment(ReportConsignTest.consignments(orders, i / 2, "提货"));
+            ReportConsignTest.save4(form, i < 2 ? "自提" : "配送");
             AppRun.pause(); // the button takes one click a second
             AppRun.click(form.findViewById(R.id.mSave)); // 提交
             waitFor(form::isFinishing);
         }
 
-        // the dispatcher's submitted consignments read their order's material; 选择承运商 甲物流 for each
+        // the LH customer's 汽运委托: the 自提 ones confirmed, each with its 委托时间
+        signIn("LH_CUSTOMER");
+        ConsignListNewActivity agent = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
+        assertEquals(LocalDate.now().toString(), text(AppRun.row(LhConsignWaybillTest.tab(agent, 200, 2), 0), R.id.mEntrustDate));
+
+        // the dispatcher's submitted consignments, the 配送 ones, read their order's material; 选择承运商 甲物流 for each
         signIn("APP_DD_LH");
         Activity dispatch = LhConsignWaybillTest.open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
         assertEquals("柴油", text(AppRun.row(LhConsignWaybillTest.tab(dispatch, 150, 2), 0), R.id.mMaterial));
@@ -73,42 +91,45 @@ public class ConsignFlowTest extends CustomerTest {
             waitFor(carriers::isFinishing);
         }
 
-        // the carrier's consignments read their warehouse; 填报运力 of 2 for the first, then 拼单 of both
+        // the carrier's consignments read their warehouse and 配送方式; 填报运力 of 2 for the first, then 拼单 of both
         signIn("APP_CYS_LH");
         signedIn("t-carrier", "carrier"); // the seed's carrier works for k1
-        server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\"}");
+        server.seed("loOptions", "{\"oid\":\"t1\",\"inOrUpType\":\"9\",\"ownerOid\":\"k1\",\"name\":\"沪A12345\"}",
+                "{\"oid\":\"d1\",\"inOrUpType\":\"4\",\"ownerOid\":\"k1\",\"name\":\"李四\"}");
         Activity mine = LhConsignWaybillTest.open(CARRIER + "CROrderListActivity", "APP_CYS_LH");
         RecyclerView rows = mine.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertEquals("一号库", text(AppRun.row(rows, 0), R.id.mDepot));
+        assertEquals("一号库 配送", text(AppRun.row(rows, 0), R.id.mDepot) + " " + text(AppRun.row(rows, 0), R.id.mDistributionType));
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mFillTransportCapacity));
         AddTransportCapacityActivity fill = Robolectric.buildActivity(AddTransportCapacityActivity.class, AppRun.nextScreen(mine)).setup().get();
         waitFor(() -> fill.getTransportCapacityVo() != null);
         ((EditText) fill.findViewById(R.id.mPlanNumber)).setText("2");
         AppRun.click(fill.findViewById(R.id.mCarNo));
         Lists.choose(fill, "沪A12345");
+        AppRun.click(fill.findViewById(R.id.mDriver));
+        Lists.choose(fill, "李四");
         AppRun.click(fill.findViewById(R.id.mBottomLayout));
         waitFor(fill::isFinishing);
-        AppRun.tap(mine.findViewById(android.R.id.content), "拼单");
-        AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mCheck));
-        AppRun.click(AppRun.row(rows, 1).findViewById(R.id.mCheck));
-        AppRun.tap(mine.findViewById(android.R.id.content), "确认");
-        JointOrderActivity join = Robolectric.buildActivity(JointOrderActivity.class, AppRun.nextScreen(mine)).setup().get();
-        waitFor(() -> join.getTransportCapacityVo() != null);
-        AppRun.click(join.findViewById(R.id.mCarNo));
-        Lists.choose(join, "沪A12345");
-        AppRun.tap(join.findViewById(android.R.id.content), "提交");
-        waitFor(join::isFinishing);
+        View content = mine.findViewById(android.R.id.content);
+        join(content, rows, 0, 1);
+        JointOrderActivity joint = Robolectric.buildActivity(JointOrderActivity.class, AppRun.nextScreen(mine)).setup().get();
+        waitFor(() -> joint.getTransportCapacityVo() != null);
+        AppRun.click(joint.findViewById(R.id.mCarNo));
+        Lists.choose(joint, "沪A12345");
+        AppRun.tap(joint.findViewById(android.R.id.content), "提交");
+        waitFor(joint::isFinishing);
 
-        // the salesman's confirmed consignments read their carrier; 填报运力 of the second, 保存, 提交
+        // the salesman's confirmed consignments; 填报运力 of the first 自提 one, 保存, 提交; then 拼单 of both 自提 ones, asking for its lines' material
         signIn("APP_YWY_LH");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0);
+        server.seed("materials", "{\"oid\":\"m1\",\"needEscort\":1}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsignListActivity.class).putExtra("tag", 0).putExtra("transType", "1");
         ConsignListActivity list = Robolectric.buildActivity(ConsignListActivity.class, open).setup().get();
         AppRun.tap(list.getWindow().getDecorView(), "已确认");
-        RecyclerView confirmed = list.fragmentList.get(2).getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> confirmed.getAdapter().getItemCount() == 2);
-        assertEquals("甲物流", text(AppRun.row(confirmed, 1), R.id.mTransporter));
-        AppRun.click(AppRun.row(confirmed, 1).findViewById(R.id.mFillWaybill));
+        View tab = list.fragmentList.get(2).getView();
+        RecyclerView confirmed = tab.findViewById(R.id.mRecyclerView);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 4);
+        assertEquals("甲物流", text(AppRun.row(confirmed, 3), R.id.mTransporter));
+        AppRun.click(AppRun.row(confirmed, 0).findViewById(R.id.mFillWaybill));
         AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, AppRun.nextScreen(list)).setup().get();
         waitFor(() -> form.getTransVo() != null);
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
@@ -118,25 +139,36 @@ public class ConsignFlowTest extends CustomerTest {
         AppRun.pause();
         AppRun.click(form.findViewById(R.id.mSubmit));
         waitFor(form::isFinishing);
+        join(tab, confirmed, 0, 1);
+        AddWaybillActivity joined = Robolectric.buildActivity(AddWaybillActivity.class, AppRun.nextScreen(list)).setup().get();
+        waitFor(() -> joined.findViewById(R.id.mEscortTagS).getVisibility() == View.VISIBLE); // its lines' material needs an escort
+        ((EditText) joined.findViewById(R.id.mCarNo)).setText("沪a12345");
+        ((EditText) joined.findViewById(R.id.mDriver)).setText("张三");
+        AppRun.click(joined.findViewById(R.id.mSubmit));
+        waitFor(() -> joined.getNm() == 1);
+        AppRun.pause();
+        AppRun.click(joined.findViewById(R.id.mSubmit));
+        waitFor(joined::isFinishing);
 
-        // each role's waybills: the carrier's entered ones (填报运力, 拼单), the dispatcher's and the salesman's submitted one, the customer's
+        // each role's waybills: the carrier's entered ones (填报运力, 拼单), the dispatcher's and the salesman's submitted ones, the customer's
         signIn("APP_CYS_LH");
         RecyclerView entered = LhConsignWaybillTest.tab(LhConsignWaybillTest.open(CARRIER + "CRWaybillListActivity", "APP_CYS_LH"), 100, 2);
         assertEquals("甲客户", text(AppRun.row(entered, 0), R.id.clientNameTV));
         AppRun.click(AppRun.row(entered, 1).findViewById(R.id.mItemDetail));
-        Activity joined = next((Activity) entered.getContext(), SalesWaybillDetailActivity.class);
-        waitFor(() -> "柴油".contentEquals(((TextView) joined.findViewById(R.id.mMaterial)).getText()));
+        Activity carrierJoined = next((Activity) entered.getContext(), SalesWaybillDetailActivity.class);
+        waitFor(() -> "柴油".contentEquals(((TextView) carrierJoined.findViewById(R.id.mMaterial)).getText()));
         signIn("APP_DD_LH");
-        RecyclerView submitted = LhConsignWaybillTest.tab(LhConsignWaybillTest.open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRWaybillListActivity", "APP_DD_LH"), 150, 1);
-        assertEquals("甲物流", text(AppRun.row(submitted, 0), R.id.mCarrier));
+        RecyclerView submitted = LhConsignWaybillTest.tab(LhConsignWaybillTest.open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRWaybillListActivity", "APP_DD_LH"), 150, 2);
+        assertEquals("自提", text(AppRun.row(submitted, 0), R.id.mDistributionMode));
         signIn("APP_YWY_LH");
-        assertEquals("SO-081", text(AppRun.row(ConsignWaybillTest.submittedWaybill(), 0), R.id.mSourceNo));
+        assertEquals("SO-081", text(AppRun.row(ConsignWaybillTest.submittedWaybill(2), 0), R.id.mSourceNo));
         signIn("LH_CUSTOMER");
         CROrderListInWaybillListNewActivity waybills = tile("ROAD_TRANS_WAYBILL", CROrderListInWaybillListNewActivity.class);
         RecyclerView unsent = waybills.fragmentList.get(0).requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> unsent.getAdapter().getItemCount() == 3);
+        waitFor(() -> unsent.getAdapter().getItemCount() == 4);
+        assertEquals("李四", text(AppRun.row(unsent, 0), R.id.driverName));
         AppRun.click(AppRun.row(unsent, 0).findViewById(R.id.mItemDetail));
         SalesWaybillDetailNewActivity detail = next(waybills, SalesWaybillDetailNewActivity.class);
-        waitFor(() -> "自提".contentEquals(((TextView) detail.findViewById(R.id.mType)).getText()));
+        waitFor(() -> "配送".contentEquals(((TextView) detail.findViewById(R.id.mType)).getText()));
     }
 }

@@ -86,16 +86,16 @@ public class ConsignWaybillTest extends StandInTest {
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
         // 运单 → 汽运运单 (已提交): the row's 发货仓库 is its consignment's
-        assertEquals("一号库", ((TextView) AppRun.row(submittedWaybill(), 0).findViewById(R.id.mClient)).getText().toString());
+        assertEquals("一号库", ((TextView) AppRun.row(submittedWaybill(1), 0).findViewById(R.id.mClient)).getText().toString());
     }
 
-    /** 运单 → 汽运运单: its 已提交 list, once it shows the one submitted waybill. */
-    static RecyclerView submittedWaybill() {
+    /** 运单 → 汽运运单: its 已提交 list, once it shows the n submitted waybills. */
+    static RecyclerView submittedWaybill(int n) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SalesWaybillListActivity.class).putExtra("transType", "1");
         SalesWaybillListActivity waybills = Robolectric.buildActivity(SalesWaybillListActivity.class, open).setup().get();
         waitFor(() -> waybills.fragmentList.get(0).getView() != null);
         RecyclerView submitted = waybills.fragmentList.get(0).getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> submitted.getAdapter().getItemCount() == 1);
+        waitFor(() -> submitted.getAdapter().getItemCount() == n);
         return submitted;
     }
 

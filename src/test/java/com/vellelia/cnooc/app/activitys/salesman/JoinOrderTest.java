@@ -73,7 +73,7 @@ public class JoinOrderTest extends StandInTest {
         waitFor(form::isFinishing);
         assertEquals(150, server.records("lhWaybill").get(0).get("status").getAsInt());
         // 运单 → 汽运运单 (已提交): the joined waybill's row shows its lines' customer, once
-        assertEquals("甲客户", ((TextView) AppRun.row(ConsignWaybillTest.submittedWaybill(), 0).findViewById(R.id.mWarehouseName)).getText().toString());
+        assertEquals("甲客户", ((TextView) AppRun.row(ConsignWaybillTest.submittedWaybill(1), 0).findViewById(R.id.mWarehouseName)).getText().toString());
     }
 
     @Test

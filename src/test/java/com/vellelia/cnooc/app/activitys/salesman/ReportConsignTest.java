@@ -182,13 +182,18 @@ public class ReportConsignTest extends StandInTest {
         AppConfig.roleCode = Collections.singletonList(role);
         ReportOrderYwyLhActivity list = Robolectric.buildActivity(ReportOrderYwyLhActivity.class).setup().get();
         RecyclerView rows = list.getFragmentList().get(0).getView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         return rows;
     }
 
     /** The order row's button (提货 / 查看) opens the order's consignments (委托明细). */
     static Activity consignments(RecyclerView rows, String word) {
-        AppRun.tap(AppRun.row(rows, 0), word);
+        return consignments(rows, 0, word);
+    }
+
+    /** As consignments, of the order in row i. */
+    static Activity consignments(RecyclerView rows, int i, String word) {
+        AppRun.tap(AppRun.row(rows, i), word);
         return Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen((Activity) rows.getContext())).setup().get();
     }
 
