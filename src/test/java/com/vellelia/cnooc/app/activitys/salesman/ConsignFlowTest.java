@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
 
 /**
  * A 自提 and a 配送 order from 提报委托 to their waybills, each role reading them: the salesman files two consignments of
@@ -59,6 +60,17 @@ public class ConsignFlowTest extends CustomerTest {
         AppRun.tap(tab, "拼单");
         for (int i : ticked) AppRun.click(AppRun.row(rows, i).findViewById(R.id.mCheck));
         AppRun.tap(tab, "确认");
+    }
+
+    /** The salesman's waybill form: truck 沪a12345, driver 张三, 保存, then once it is saved 提交. */
+    private static void saveAndSubmit(Activity form, BooleanSupplier saved) {
+        ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
+        ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
+        AppRun.click(form.findViewById(R.id.mSubmit));
+        waitFor(saved);
+        AppRun.pause(); // the button takes one click a second
+        AppRun.click(form.findViewById(R.id.mSubmit));
+        waitFor(form::isFinishing);
     }
 
     @Test
@@ -132,23 +144,11 @@ public class ConsignFlowTest extends CustomerTest {
         AppRun.click(AppRun.row(confirmed, 0).findViewById(R.id.mFillWaybill));
         AddWaybillNewActivity form = Robolectric.buildActivity(AddWaybillNewActivity.class, AppRun.nextScreen(list)).setup().get();
         waitFor(() -> form.getTransVo() != null);
-        ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
-        ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
-        AppRun.click(form.findViewById(R.id.mSubmit));
-        waitFor(() -> form.getNm() == 1);
-        AppRun.pause();
-        AppRun.click(form.findViewById(R.id.mSubmit));
-        waitFor(form::isFinishing);
+        saveAndSubmit(form, () -> form.getNm() == 1);
         join(tab, confirmed, 0, 1);
         AddWaybillActivity joined = Robolectric.buildActivity(AddWaybillActivity.class, AppRun.nextScreen(list)).setup().get();
         waitFor(() -> joined.findViewById(R.id.mEscortTagS).getVisibility() == View.VISIBLE); // its lines' material needs an escort
-        ((EditText) joined.findViewById(R.id.mCarNo)).setText("沪a12345");
-        ((EditText) joined.findViewById(R.id.mDriver)).setText("张三");
-        AppRun.click(joined.findViewById(R.id.mSubmit));
-        waitFor(() -> joined.getNm() == 1);
-        AppRun.pause();
-        AppRun.click(joined.findViewById(R.id.mSubmit));
-        waitFor(joined::isFinishing);
+        saveAndSubmit(joined, () -> joined.getNm() == 1);
 
         // each role's waybills: the carrier's entered ones (填报运力, 拼单), the dispatcher's and the salesman's submitted ones, the customer's
         signIn("APP_CYS_LH");
