@@ -15,7 +15,7 @@
 //              where=field:value (fixed filter; field:$param: the request's param, when it has it; field:$user.name: the
 //              session user's field name, none matching a user without it, a lost login without a session), when=field:value (line applies only then; for
 //              save also a field of the saved head, for status of the record the key finds; value * when the request has the field at
-//              all), set=field:value, set=field:$param or set=field (status: a
+//              all; when=$user.name:value or * the session user's field name), set=field:value, set=field:$param or set=field (status: a
 //              literal, the request's param, or the request's value; default set=status; save: a value the saved
 //              record gets), value=literal or value=$setting (value), body=field (save: the
 //              request field holding the record as JSON, default data), main=field (documents
@@ -205,8 +205,8 @@ final class RouteTable {
         }
     }
 
-    /** The first route for this path whose when= conditions hold; path fields go into params. */
-    Route find(String rel, JsonObject params, Store store) {
+    /** The first route for this path whose when= conditions hold (user: the session's, or null); path fields go into params. */
+    Route find(String rel, JsonObject params, Store store, JsonObject user) {
         String[] segs = rel.split("/", -1);
         for (Route r : routes) {
             if (r.path.length != segs.length) continue;
@@ -220,7 +220,7 @@ final class RouteTable {
             if (!ok) continue;
             boolean whenOk = true;
             for (Map.Entry<String, String> w : r.when.entrySet()) {
-                JsonElement v = params.get(w.getKey());
+                JsonElement v = w.getKey().startsWith("$user.") ? (user == null ? null : user.get(w.getKey().substring(6))) : params.get(w.getKey());
                 if (v == null && r.op.equals("save")) v = head(r, params).get(w.getKey());
                 if (v == null && r.op.equals("status")) v = targets(r, records(r, store), params).stream().findFirst().map(t -> t.get(w.getKey())).orElse(null);
                 whenOk &= w.getValue().equals("*") ? !Store.isBlank(v) : Store.same(v, w.getValue());

@@ -227,8 +227,9 @@ public final class StandIn {
         }
         JsonElement reply = special.handle(req);
         if (reply != null) return reply;
-        RouteTable.Route r = table.find(req.rel, req.params, store);
-        return r == null ? null : RouteTable.answer(r, store, req.params, req.uploads, special.userOf(req));
+        JsonObject user = special.userOf(req);
+        RouteTable.Route r = table.find(req.rel, req.params, store, user);
+        return r == null ? null : RouteTable.answer(r, store, req.params, req.uploads, user);
     }
 
     /** The envelope of each reply family: payload under "result" for cnooc/wf, else "data". */

@@ -65,7 +65,7 @@ public class LhConsignWaybillTest extends StandInTest {
 
     /** The consignment c1 (柴油) given to carrier k1, and one of another carrier; the carrier k1's user signed in (as his login leaves the session). */
     private void seedConsign(String pickUpEnd) {
-        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\",\"warehouseName\":\"一号库\"}",
+        server.seed("lhConsign", "{\"oID\":\"c1\",\"nO\":\"WT-001\",\"sourceNo\":\"SO-001\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"甲客户\",\"carrierId\":\"k1\",\"maertialName\":\"柴油\",\"warehouseName\":\"一号库\"}",
                 "{\"oID\":\"c2\",\"nO\":\"WT-009\",\"status\":200,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"customerName\":\"乙客户\",\"carrierId\":\"k2\"}");
         signedIn("t-carrier", "carrier"); // the seed's carrier works for k1
         server.seed("lhCollage", "{\"oid\":\"c1\",\"carrierId\":\"k1\",\"transTypeName\":\"汽运\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":5,\"isEffective\":1,\"pickUpEndAt\":" + pickUpEnd + "}]}");
@@ -113,12 +113,12 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals("一号库", ((android.widget.TextView) waybills.getChildAt(0).findViewById(R.id.messageWarehouse)).getText().toString()); // its consignment's 发货仓库
         assertEquals(saved.get("oid").getAsString(), saved.get("no").getAsString());
 
-        // its 运单详情 shows the consignment's number as 订单号, its customer and the planned quantity
+        // its 运单详情 shows the consignment's order number as 订单号, its customer and the planned quantity
         AppRun.click(waybills.getChildAt(0).findViewById(R.id.mItemDetail));
         Intent open = AppRun.nextScreen(waybillList);
         Activity detail = Robolectric.buildActivity(Lists.componentClass(open), open).setup().get();
         waitFor(() -> saved.get("oid").getAsString().contentEquals(((android.widget.TextView) detail.findViewById(R.id.mNo)).getText()));
-        assertEquals("WT-001", ((android.widget.TextView) detail.findViewById(R.id.mSourceNo)).getText().toString());
+        assertEquals("SO-001", ((android.widget.TextView) detail.findViewById(R.id.mSourceNo)).getText().toString());
         assertEquals("甲客户", ((android.widget.TextView) detail.findViewById(R.id.mCustomer)).getText().toString());
         assertEquals("4.000", ((android.widget.TextView) detail.findViewById(R.id.mShipmentQty)).getText().toString());
         // and its carrier, material and remark
@@ -133,7 +133,7 @@ public class LhConsignWaybillTest extends StandInTest {
         blank.setText("");
         AppRun.click(again.findViewById(R.id.mBottomLayout));
         waitFor(again::isFinishing);
-        View row = AppRun.row(tab(open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH"), 100, 3), 2);
+        View row = AppRun.row(tab(open("com.vellelia.cnooc.app.activitys.carrier.refining.CRWaybillListActivity", "APP_CYS_LH"), 100, 2), 1); // its own two (not w9, of no carrier)
         assertTrue(AppRun.texts(row).contains(server.records("lhWaybill").get(2).get("oid").getAsString()));
         assertEquals("0.000吨", ((android.widget.TextView) row.findViewById(R.id.messageQty)).getText().toString());
     }

@@ -31,13 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
  * A 自提 and a 配送 order from 提报委托 to their waybills, each role reading them: the salesman files two consignments of
- * each and submits them (the 自提 ones are confirmed so), the LH customer's 汽运委托 lists them, the dispatcher gives the
- * 配送 ones to carrier k1 (甲物流), the carrier fills 填报运力 for one and joins both in 拼单, the salesman fills 填报运力
- * for one 自提 consignment and joins the two in 拼单.
+ * each and submits them (the 自提 ones are confirmed so; a 配送 one is withdrawn and submitted again), the LH customer's
+ * 汽运委托 lists them, the dispatcher gives the 配送 ones to carrier k1 (甲物流), the carrier fills 填报运力 for one and joins
+ * both in 拼单, the salesman fills 填报运力 for one 自提 consignment and joins the two in 拼单.
  */
 public class ConsignFlowTest extends CustomerTest {
     private static final String CARRIER = "com.vellelia.cnooc.app.activitys.carrier.refining.";
@@ -85,6 +86,13 @@ public class ConsignFlowTest extends CustomerTest {
             AppRun.click(form.findViewById(R.id.mSave)); // 提交
             waitFor(form::isFinishing);
         }
+        // 撤销提交 of a 配送 one enters it again (已录入, with 提交); 提交 once more
+        View withdrawn = AppRun.row(ReportConsignTest.consignments(orders, 1, "提货").findViewById(R.id.mRecyclerView), 0);
+        AppRun.tap(withdrawn, "撤销提交");
+        waitFor(() -> AppRun.withText(withdrawn, "提交") != null);
+        assertEquals("已录入", text(withdrawn, R.id.mSubmitStatus));
+        AppRun.tap(withdrawn, "提交");
+        waitFor(() -> server.records("lhConsign").stream().allMatch(c -> c.get("status").getAsInt() >= 150));
 
         // the LH customer's 汽运委托: the 自提 ones confirmed, each with its 委托时间
         signIn("LH_CUSTOMER");
@@ -151,9 +159,16 @@ public class ConsignFlowTest extends CustomerTest {
         saveAndSubmit(joined, () -> joined.getNm() == 1);
 
         // each role's waybills: the carrier's entered ones (填报运力, 拼单), the dispatcher's and the salesman's submitted ones, the customer's
+        // (none of the salesman's submitted 自提 ones), 填报运力's 订单号 its order's
         signIn("APP_CYS_LH");
-        RecyclerView entered = LhConsignWaybillTest.tab(LhConsignWaybillTest.open(CARRIER + "CRWaybillListActivity", "APP_CYS_LH"), 100, 2);
-        assertEquals("甲客户", text(AppRun.row(entered, 0), R.id.clientNameTV));
+        String path = "cnooc-app/carrier/artifice/findTranOrerByCondition";
+        int asked = Collections.frequency(server.requests(), path);
+        Activity carrierWaybills = LhConsignWaybillTest.open(CARRIER + "CRWaybillListActivity", "APP_CYS_LH");
+        RecyclerView entered = LhConsignWaybillTest.tab(carrierWaybills, 100, 2);
+        assertEquals("甲客户 SO-082", text(AppRun.row(entered, 0), R.id.clientNameTV) + " " + text(AppRun.row(entered, 0), R.id.sourceNoTV));
+        waitFor(() -> Collections.frequency(server.requests(), path) == asked + 3);
+        AppRun.settle();
+        LhConsignWaybillTest.tab(carrierWaybills, 150, 0);
         AppRun.click(AppRun.row(entered, 1).findViewById(R.id.mItemDetail));
         Activity carrierJoined = next((Activity) entered.getContext(), SalesWaybillDetailActivity.class);
         waitFor(() -> "柴油".contentEquals(((TextView) carrierJoined.findViewById(R.id.mMaterial)).getText()));

@@ -93,7 +93,7 @@ public class ReportConsignTest extends StandInTest {
 
     @Test
     public void petrolStationDispatchReportsAConsignment() {
-        server.seed("lhOrders", String.format(ORDER, ""));
+        server.seed("lhOrders", String.format(ORDER, ",\"ownerName\":\"甲店\",\"materialName\":\"柴油\",\"unitName\":\"吨\",\"startWarehouseName\":\"一号库\""));
         server.seed("lhConsign", "{\"oid\":\"c70\",\"no\":\"WT-070\",\"loOid\":\"81\",\"logNo\":\"WL-081\",\"status\":150}");
         AppConfig.roleCode = Collections.singletonList("JYZ_DD");
         ReportOrderOilDispatchActivity list = Robolectric.buildActivity(ReportOrderOilDispatchActivity.class).setup().get();
@@ -113,6 +113,8 @@ public class ReportConsignTest extends StandInTest {
         Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView listed = again.findViewById(R.id.mRecyclerView);
         waitFor(() -> listed.getAdapter().getItemCount() == 2);
+        String row = AppRun.texts(AppRun.row(listed, 1)); // with its order's customer, shop, material, warehouse and transport type
+        assertTrue(row, row.contains("4.000吨") && row.contains("甲客户") && row.contains("甲店") && row.contains("柴油") && row.contains("一号库") && row.contains("汽运"));
     }
 
     @Test
