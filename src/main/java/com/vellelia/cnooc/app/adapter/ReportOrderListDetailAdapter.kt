@@ -84,6 +84,7 @@ class ReportOrderListDetailAdapter(
             .setText(R.id.mOrderNo, isNull(vo.conNo))//委托单号
             .setText(R.id.mBusinessOrderNo, isNull(vo.sourceNo))//业务单号
             .setText(R.id.mTransportOrderNo, isNull(vo.logNo))//运输单号
+            .setText(R.id.mLoNo, isNull(vo.logNo))//物流订单号
             .setText(R.id.mTransporter, isNull(vo.carrierName))//承运商
             .setText(R.id.mClient, isNull(vo.customerName))//客户
             .setText(R.id.mShop, isNull(vo.ownerName))//店铺

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -102,7 +103,10 @@ public class ConsignFlowTest extends CustomerTest {
         // the dispatcher's submitted consignments, the 配送 ones, read their order's material; 选择承运商 甲物流 for each
         signIn("APP_DD_LH");
         Activity dispatch = LhConsignWaybillTest.open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRDelegateOrderActivity", "APP_DD_LH");
-        assertEquals("柴油", text(AppRun.row(LhConsignWaybillTest.tab(dispatch, 150, 2), 0), R.id.mMaterial));
+        View first = AppRun.row(LhConsignWaybillTest.tab(dispatch, 150, 2), 0);
+        assertEquals("柴油", text(first, R.id.mMaterial));
+        String labelled = AppRun.texts(first); // the consignment's number as 委托单号, its order's as 订单号
+        assertTrue(labelled, labelled.contains("委托单号：\n" + text(first, R.id.mDispatchNo)) && labelled.contains("订单号：\nSO-082"));
         for (int left = 2; left > 0; left--) {
             AppRun.click(AppRun.row(LhConsignWaybillTest.tab(dispatch, 150, left), 0).findViewById(R.id.mDistribution));
             Intent choose = AppRun.nextScreen(dispatch);

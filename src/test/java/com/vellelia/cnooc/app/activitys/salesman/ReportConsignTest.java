@@ -113,8 +113,14 @@ public class ReportConsignTest extends StandInTest {
         Activity again = Robolectric.buildActivity(ReportOrderListDetailActivity.class, AppRun.nextScreen(list)).setup().get();
         RecyclerView listed = again.findViewById(R.id.mRecyclerView);
         waitFor(() -> listed.getAdapter().getItemCount() == 2);
-        String row = AppRun.texts(AppRun.row(listed, 1)); // with its order's customer, shop, material, warehouse and transport type
+        View filed = AppRun.row(listed, 1);
+        String row = AppRun.texts(filed); // with its order's customer, shop, material, warehouse and transport type
         assertTrue(row, row.contains("4.000吨") && row.contains("甲客户") && row.contains("甲店") && row.contains("柴油") && row.contains("一号库") && row.contains("汽运"));
+        assertEquals("WL-081", ((TextView) filed.findViewById(R.id.mLoNo)).getText().toString()); // 物流订单号
+        AppRun.click(filed.findViewById(R.id.mItemDetail)); // its detail: 总数量 the order's, 委托单量 its own
+        ReportOrderAddActivity shown = Robolectric.buildActivity(ReportOrderAddActivity.class, AppRun.nextScreen(again)).setup().get();
+        waitFor(() -> "4.000".contentEquals(((TextView) shown.findViewById(R.id.mOrderTicketNumber)).getText()));
+        assertEquals("10.000", ((TextView) shown.findViewById(R.id.mNumber)).getText().toString());
     }
 
     @Test
