@@ -24,7 +24,10 @@ public class Jetify {
         MAP.put("android/support/annotation/", "androidx/annotation/");
         MAP.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
         MAP.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
-        MAP.put("android/support/v4/app/", "androidx/fragment/app/");
+        MAP.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+        MAP.put("android/support/v4/app/DialogFragment", "androidx/fragment/app/DialogFragment");
+        MAP.put("android/support/v4/app/ListFragment", "androidx/fragment/app/ListFragment");
+        MAP.put("android/support/v4/app/", "androidx/core/app/");
         MAP.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
         MAP.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         MAP.put("android/support/v4/view/", "androidx/core/view/");
