@@ -73,6 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc.app.activitys.driver.presenter.DriverHomePresenter>(), DriverHomeContract.View, View.OnClickListener {
 
     private var actionBarTitle: String? = null
+    private var messageTimer: Timer? = null
     private val layoutId = R.layout.activity_home
 
     companion object {
@@ -117,10 +118,13 @@ class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc
     }
 
     override fun onDestroy() {
+        messageTimer?.cancel()
+        messageTimer = null
         super.onDestroy()
         // This pairs with the isRegistered guard in initView, so the subscription ends with this
         // activity.
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     override fun onLogin() {
@@ -163,7 +167,9 @@ class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc
         checkBingPhone(userInfo)
 
         //每分钟拉取一次消息提醒
-        Timer().schedule(object : TimerTask() {
+        messageTimer?.cancel()
+        messageTimer = Timer()
+        messageTimer?.schedule(object : TimerTask() {
             override fun run() {
                 if (Role.isGNHFZHZX(AppConfig.roleCode)) {
                     val params = HashMap<String, String>()
