@@ -97,6 +97,8 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
     var viewlist: ArrayList<View> = ArrayList()
     var currentPage = 0
     var isRunning = false
+    private var messageTimer: Timer? = null
+    private var addedBadgeView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The refresh labels are static, so they apply to every ClassicsHeader and ClassicsFooter
@@ -131,6 +133,10 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
+        messageTimer?.cancel()
+        if (act === this) {
+            act = null
+        }
     }
 
     override fun onLogin() {
@@ -171,7 +177,9 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
         checkBingPhone(userInfo)
 
         /**处理通知消息与通知公告弹框**/
-        Timer().schedule(object : TimerTask() {
+        messageTimer?.cancel()
+        messageTimer = Timer()
+        messageTimer?.schedule(object : TimerTask() {
             override fun run() {
                 if (Role.isGNHFZHZX(AppConfig.roleCode)) {
                     val params = HashMap<String, String>()
@@ -423,9 +431,11 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
         var menuView: BottomNavigationMenuView = nav.getChildAt(0) as BottomNavigationMenuView
         var item: BottomNavigationItemView = menuView.getChildAt(2) as BottomNavigationItemView
         var badgeView: View? = LayoutInflater.from(activity).inflate(R.layout.layout_badge_view, nav, false)
-        // Each call inflates and adds another badge view to this tab. getBadge goes through this
-        // path too.
+        // Each call replaces the badge view on this tab with a freshly inflated one. getBadge goes
+        // through this path too.
+        addedBadgeView?.let { item.removeView(it) }
         item.addView(badgeView)
+        addedBadgeView = badgeView
         var tv: TextView = badgeView!!.findViewById(R.id.tv_badge_view_id)
         // The badge stays hidden unless the server reports a positive count.
         tv.visibility = View.GONE;
