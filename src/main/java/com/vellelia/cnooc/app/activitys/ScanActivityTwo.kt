@@ -256,8 +256,8 @@ class ScanActivityTwo : BaseActivity() {
                 // Which save runs depends only on httpType. Any other value just closes the
                 // screen.
                 if(httpType=="002") save()
-                if(httpType=="004") saveForOutbound()
-                finish()
+                else if(httpType=="004") saveForOutbound()
+                else finish()
             }
         })
 
@@ -287,6 +287,7 @@ class ScanActivityTwo : BaseActivity() {
 
         // The adapter's rows, including any appended from later scans, become the container list
         // that is submitted.
+        if(inboundVo==null) return
         inboundVo!!.containerDetails=adapter.mData
 
         CommonExtKt.excute(RetrofitFactory.getInstance().create(Api::class.java).hfInWarehouseSave(SubmitInboundOrderCommitVo(inboundVo!!)))
@@ -319,6 +320,7 @@ class ScanActivityTwo : BaseActivity() {
     private fun saveForOutbound(){
 
         // The truck number comes from the "toolNo" intent extra, not from the scanned data.
+        if(outboundVo==null) return
         outboundVo!!.transitionTruckNumName=toolNo
         outboundVo!!.containerDetails=adapter.mData
 
@@ -372,7 +374,7 @@ class ScanActivityTwo : BaseActivity() {
                 override fun onFail(message: String?, data: ErrResp?) {
                     // This shows the error body's message rather than the message argument, so it
                     // can be empty when there is no ErrResp.
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
