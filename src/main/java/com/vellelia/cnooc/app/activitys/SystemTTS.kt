@@ -25,7 +25,7 @@ class SystemTTS private constructor(context: Context) : TTS, TextToSpeech.OnInit
 
     override fun playText(strText: String?) {
         if (strText.isNullOrEmpty()) return
-        if (ready) speak(strText) else pending = strText
+        if (ready) speak(strText) else pending = pending?.let { "$it\n$strText" } ?: strText
     }
 
     override fun stopSpeak() {
