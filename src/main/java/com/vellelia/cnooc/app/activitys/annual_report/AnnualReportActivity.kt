@@ -110,7 +110,7 @@ class AnnualReportActivity : AppCompatActivity() {
                 override fun onSwipeTop() {
                     // Page 5 has no swipe-up successor. Pages 6 to 9 are reached only through
                     // draw().
-                    if (index != 5) {
+                    if (index!! < 5) {
                         val it = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
                         it.putExtra("index", index!!.plus(1))
                         it.putExtra("vo",vo)
@@ -371,7 +371,7 @@ class AnnualReportActivity : AppCompatActivity() {
                 1-> mImageView .setImageResource(R.drawable.ar6_3_2)
                 2-> mImageView .setImageResource(R.drawable.ar6_3_3)
                 3-> mImageView .setImageResource(R.drawable.ar6_3_4)
-                4-> mImageView .setImageResource(R.drawable.ar6_3_4)
+                4-> mImageView .setImageResource(R.drawable.ar6_3_5)
             }
         }else if (index == 9){
             when(randomNumber){
