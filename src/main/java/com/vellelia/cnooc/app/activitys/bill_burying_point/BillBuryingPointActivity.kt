@@ -389,7 +389,7 @@ class BillBuryingPointActivity {
                             bundle.putString("transType", "4")
                         }
                     }
-                    openActivity(c, bundle)
+                    if (c != null) openActivity(c, bundle)
                 }
                 "SHIP_TRANS_WAYBILL", "ROAD_TRANS_WAYBILL", "PIPE_TRANS_WAYBILL", "RAIL_TRANS_WAYBILL" -> {  //运单
                     // Each role has its own waybill list, and all of them take the same transType
