@@ -124,6 +124,9 @@ class HomeNoticeActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListen
 
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
+                        ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
