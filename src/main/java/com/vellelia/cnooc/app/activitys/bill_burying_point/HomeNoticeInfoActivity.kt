@@ -67,8 +67,8 @@ class HomeNoticeInfoActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        // The toast shows data?.message and ignores the message parameter.
-                        ToastUtil.showLong(data?.message)
+                        // The toast shows data?.message, falling back to the message parameter.
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
