@@ -29,9 +29,10 @@ open class MImageGetter(internal var mTv: TextView, internal var mContext: Conte
                         val drawable: Drawable = BitmapDrawable(resource)
                         levelListDrawable.run {
                             addLevel(1, 1, drawable)
-                            // The width is stretched to screen width, but the height stays the
-                            // bitmap's own height.
-                            setBounds(0, 0, DisplayUtil.getScreenWidth(mContext), resource.height)
+                            // The width is stretched to screen width, and the height is scaled
+                            // by the same ratio.
+                            val screenWidth = DisplayUtil.getScreenWidth(mContext)
+                            setBounds(0, 0, screenWidth, resource.height * screenWidth / resource.width)
                             level = 1
                         }
                         mTv.invalidate()
