@@ -21,12 +21,17 @@ class GuideAdapter(context: Context, data: MutableList<GuideDataEncListVo>?, lay
 
     /**
      * The image view is made visible and loaded only when the item has a non-empty path; otherwise
-     * its visibility is left as it was.
+     * it is hidden.
      */
     override fun convert(holder: BaseViewHolder?, vo: GuideDataEncListVo?) {
+        val titleImg = holder?.getView<ImageView>(R.id.guide_title_img)
+        titleImg?.setImageDrawable(null)
+        titleImg?.setTag(R.id.guide_title_img, vo?.path)
         if (!vo?.path.isNullOrEmpty()) {
-            holder?.getView<ImageView>(R.id.guide_title_img)?.visibility = View.VISIBLE
-            showImg(holder?.getView(R.id.guide_title_img), vo?.path)
+            titleImg?.visibility = View.VISIBLE
+            showImg(titleImg, vo?.path)
+        } else {
+            titleImg?.visibility = View.GONE
         }
     }
 
@@ -42,8 +47,8 @@ class GuideAdapter(context: Context, data: MutableList<GuideDataEncListVo>?, lay
                         override fun onSuccess(responseBody: ResponseBody) {
                             // decodeStream returns null for bytes it cannot decode, and
                             // setImageBitmap(null) then clears the view.
-                            val bitmap = BitmapFactory.decodeStream(responseBody.byteStream())
-                            img?.setImageBitmap(bitmap)
+                            val bitmap = responseBody.use { BitmapFactory.decodeStream(it.byteStream()) }
+                            if (img?.getTag(R.id.guide_title_img) == servicePath) img?.setImageBitmap(bitmap)
                         }
                         override fun onFail(message: String?, data: ErrResp?) {
                             // A failed request shows its message as a short toast.
