@@ -25,13 +25,18 @@ class HomeNoticeAdapter(context: Context, data: MutableList<HomeNoticeVo>?, layo
     override fun convert(holder: BaseViewHolder?, vo: HomeNoticeVo?) {
         holder?.setText(R.id.notice_time, vo?.releaseTime)
                 ?.setText(R.id.notice_title, vo?.title)
-        // Only urgencyLevel 1 sets the label visible. Other values leave the visibility unchanged.
+        // Only urgencyLevel 1 sets the label visible. Other values hide it.
         if (vo?.urgencyLevel == 1) {
             holder?.getView<TextView>(R.id.urgencyLevel)?.visibility = View.VISIBLE
+        } else {
+            holder?.getView<TextView>(R.id.urgencyLevel)?.visibility = View.GONE
         }
         // An image is requested only for a non-empty image path.
+        val noticeImg = holder?.getView<ImageView>(R.id.notice_img)
+        noticeImg?.setImageDrawable(null)
+        noticeImg?.tag = vo?.image
         if (!vo?.image.isNullOrEmpty()) {
-            showImg(holder?.getView(R.id.notice_img), vo?.image)
+            showImg(noticeImg, vo?.image)
         }
         holder?.getView<LinearLayout>(R.id.notice_detail)?.setOnClickListener {
             // Opens the detail page with the oid as a String extra under "oid". A null oid is sent
@@ -51,8 +56,10 @@ class HomeNoticeAdapter(context: Context, data: MutableList<HomeNoticeVo>?, layo
                     .compose(RxSchedulers.io_main<ResponseBody>())
                     .subscribe(object : RxSubscriber<ResponseBody>() {
                         override fun onSuccess(responseBody: ResponseBody) {
-                            val bitmap = BitmapFactory.decodeStream(responseBody.byteStream())
-                            img?.setImageBitmap(bitmap)
+                            val bitmap = responseBody.use { BitmapFactory.decodeStream(it.byteStream()) }
+                            if (img?.tag == servicePath) {
+                                img?.setImageBitmap(bitmap)
+                            }
                         }
                         // Errors are ignored, so the image view keeps its current content.
                         override fun onFail(message: String?, data: ErrResp?) {
