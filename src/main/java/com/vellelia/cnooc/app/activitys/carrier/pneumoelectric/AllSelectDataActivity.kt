@@ -48,7 +48,7 @@ class AllSelectDataActivity :
 
     companion object {
         /**
-         * Holds the instance most recently initialised by initView. Nothing here clears it.
+         * Holds the instance most recently initialised by initView. Cleared when that instance is destroyed.
          */
         var act: AllSelectDataActivity? = null
     }
@@ -418,6 +418,13 @@ class AllSelectDataActivity :
 
     override fun getListFail(msg: String) {
         ToastUtil.showShort(msg)
+    }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
     }
 
     /**
