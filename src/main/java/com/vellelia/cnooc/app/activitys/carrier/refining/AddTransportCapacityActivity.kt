@@ -535,6 +535,7 @@ class AddTransportCapacityActivity : BaseActivity() {
         transportCapactyVoItem?.startStationName = transportCapacityVo?.startStationName
         transportCapactyVoItem?.startLine = transportCapacityVo?.startLine
         transportCapactyVoItem?.endStation = transportCapacityVo?.endStationId
+        transportCapactyVoItem?.endStationId = transportCapacityVo?.endStationId
         transportCapactyVoItem?.endStationName = transportCapacityVo?.endStationName
         transportCapactyVoItem?.endLine = transportCapacityVo?.endLine
         // isUrgency and dSAssessmentType come from the same first matching item used for the plan
