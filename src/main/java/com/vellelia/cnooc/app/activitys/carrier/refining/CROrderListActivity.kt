@@ -219,6 +219,8 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
@@ -270,6 +272,7 @@ class CROrderListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                 })
                 //搜索
                 params = vo.getKeywords()
+                params.getOrPut("status") { "200" }
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
                 getHttpData(params)
