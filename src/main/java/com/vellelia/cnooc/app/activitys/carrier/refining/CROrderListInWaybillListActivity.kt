@@ -87,6 +87,7 @@ class CROrderListInWaybillListActivity : BaseActivity(), PtrHandler, LoadMore.On
 
     fun refresh(){
 
+        params["pageNo"]="1"
         getHttpData()
     }
 
@@ -158,6 +159,9 @@ class CROrderListInWaybillListActivity : BaseActivity(), PtrHandler, LoadMore.On
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
+                    ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
@@ -176,7 +180,8 @@ class CROrderListInWaybillListActivity : BaseActivity(), PtrHandler, LoadMore.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDispatchEvent(evet: RefreshDispatchOrderListEvent) {
-        // Unlike onEvent, keeps the current pageNo, so only that page is reloaded.
+        // Unlike onEvent, keeps the adapter and only reloads the list from page 1.
+        params["pageNo"]="1"
         getHttpData()
     }
 
@@ -185,6 +190,9 @@ class CROrderListInWaybillListActivity : BaseActivity(), PtrHandler, LoadMore.On
         super.onDestroy()
         // Pairs with the one-time register in initView.
         EventBus.getDefault().unregister(this)
+        if (act === this) {
+            act = null
+        }
     }
     override fun getLayoutId(): Int = R.layout.activity_c_r_order_list_in_waybill_list
 
