@@ -43,6 +43,11 @@ class CRWaybillListActivity : BaseActivity() {
         var act: CRWaybillListActivity? = null
     }
 
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
+    }
+
     lateinit var fragmentList: ArrayList<CarrierRefineryWaybillFragment>
     /**
      * Titles match the bundles by position: 100, 150, 200.
@@ -87,6 +92,12 @@ class CRWaybillListActivity : BaseActivity() {
 
             override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
                 super.destroyItem(container, position, `object`)
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                if (item is CarrierRefineryWaybillFragment) fragmentList[position] = item
+                return item
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
