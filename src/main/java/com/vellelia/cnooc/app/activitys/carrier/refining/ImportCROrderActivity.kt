@@ -247,6 +247,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
                     override fun onFail(message: String, error: ErrResp) {
                         ToastUtil.showShort(message)
                         findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
@@ -344,10 +346,12 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
                     }
 
                 })
-                // An empty keyword is not stored, so any earlier "keywords" entry stays in params
-                // for this request.
+                // An empty keyword is not stored, and any earlier "keywords" entry is dropped from
+                // params for this request.
                 if(!TextUtils.isEmpty(searchVo.getKeywords()["keywords"])){
                     params.put("keywords",searchVo.getKeywords()["keywords"])
+                } else {
+                    params.remove("keywords")
                 }
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
