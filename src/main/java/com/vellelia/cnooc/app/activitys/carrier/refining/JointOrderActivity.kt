@@ -216,6 +216,9 @@ class JointOrderActivity : BaseActivity() {
                                     val temp = it.data?.items?.firstOrNull { child -> child.conOid == conid }
                                     transportCapacityVo?.items?.add(temp)
                                 }
+                                transportCapacityVo?.items?.forEachIndexed { index, child ->
+                                    child?.position = index
+                                }
                                 adapter.mData = transportCapacityVo?.items
                                 adapter.notifyDataSetChanged()
                             }else{
@@ -500,7 +503,7 @@ class JointOrderActivity : BaseActivity() {
                     transportCapacityVo?.startStationName = updateDataVo.name
                     transportCapacityVo?.startLine = updateDataVo.stationLineName
                     //修改子项
-                    transportCapacityVo?.items?.forEach {
+                    adapter.mData?.forEach {
                         it.startStationId = updateDataVo.oid
                         it.startLine = updateDataVo.stationLineName
                     }
@@ -515,7 +518,7 @@ class JointOrderActivity : BaseActivity() {
                     transportCapacityVo?.endLine = updateDataVo.stationLineName
                     // Same for the arrival station. endStation and endStationId both hold the
                     // picked oid.
-                    transportCapacityVo?.items?.forEach {
+                    adapter.mData?.forEach {
                         it?.endStationId = updateDataVo.oid
                         it?.endLine = updateDataVo.stationLineName
                     }
