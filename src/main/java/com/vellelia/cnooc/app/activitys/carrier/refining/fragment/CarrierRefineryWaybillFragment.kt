@@ -50,6 +50,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
         params.put("pageNo", "1")
         // Cleared before the request so old rows vanish while page 1 loads.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         // Re-enables load-more that a previous last page switched off.
         loadMore.setIsLastPage(false)
@@ -94,6 +95,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
     fun onEventCarrierRefinerWaybillRefreh(event: EventCarrierRefinerWaybillRefreh) {
         params.put("pageNo", "1")
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -102,6 +104,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
     fun onEventSearch(event: CarrierRefinerWaybillSearchEvent) {
         params.put("pageNo", "1")
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         // Removed before merging so a search without keywords drops the previous keyword filter;
         // other keys from the event overwrite, while pageSize and status stay unless the event
         // supplies them.
@@ -156,6 +159,7 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
         // Written on every request so transType stays in params even after a search event replaces
         // other keys; initView must set it before the first call.
         params.put("transType", transType)
+        val requestedPage = params.get("pageNo")
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         api.aftificeFindTranOrerByCondition(MD5Params.setNewParams(params))
                 .excute()
@@ -200,6 +204,11 @@ class CarrierRefineryWaybillFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
 
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
+                        requestedPage?.toIntOrNull()?.let {
+                            if (it > 1 && params.get("pageNo") == requestedPage) {
+                                params.put("pageNo", (it - 1).toString())
+                            }
+                        }
                         ptrFresh?.let {
                             ptrFresh.refreshComplete()
                         }
