@@ -112,4 +112,11 @@ class AdjustCustomerGasActivity : BaseActivity() {
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
 }
