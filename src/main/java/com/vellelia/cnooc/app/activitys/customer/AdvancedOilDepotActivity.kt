@@ -314,8 +314,8 @@ class AdvancedOilDepotActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
             }
 
             override fun onFail(message: String?, errors: ErrResp?) {
-                // Shows the message from the ErrResp object, not the message parameter.
-                ToastUtil.showLong(errors?.message)
+                // Shows the message from the ErrResp object, or the message parameter when there is none.
+                ToastUtil.showLong(errors?.message ?: message)
             }
         })
     }
