@@ -150,6 +150,13 @@ class CROrderListInWaybillListNewActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             104 -> {
