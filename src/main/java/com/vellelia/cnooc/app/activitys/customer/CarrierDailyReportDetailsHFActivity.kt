@@ -464,6 +464,13 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * name1 chooses the field: 1 is the usable status (1 可用, 2 不可用) and 2 is the occupy status (1
      * 未占用, 2 已占用). Any other code gives "". For example, getName(2, 2) returns "已占用".
