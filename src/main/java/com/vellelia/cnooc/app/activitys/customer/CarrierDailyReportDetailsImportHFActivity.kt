@@ -323,7 +323,7 @@ class CarrierDailyReportDetailsImportHFActivity : BaseActivity() {
                                 Observer { t ->
                                     carType?.setText(t.name)
                                     val selectId = t.bundle.getString("oid")
-                                    carTypeID = selectId
+                                    carTypeID = selectId ?: ""
                                 })
                             carType?.setOnClickListener {
                                 ShowPopupUtils.showPopup(
