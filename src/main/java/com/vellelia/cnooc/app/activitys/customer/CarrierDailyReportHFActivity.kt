@@ -168,6 +168,7 @@ class CarrierDailyReportHFActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
                 .hfGetDailyReportTruckList(MD5Params.setNewParams(params))
         c.excute().subscribe(object : RxSubscriber<BaseResp<List<DailyReportHFVo>>>(this@CarrierDailyReportHFActivity, true){
             override fun onSuccess(t: BaseResp<List<DailyReportHFVo>>) {
+                ptrFresh?.refreshComplete()
                 if(t.success()){
                     // Each item is copied field by field into a new DailyReportHFVo, so only these
                     // five fields reach the adapter.
@@ -202,6 +203,7 @@ class CarrierDailyReportHFActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
                 .getDailyReportDriverList(MD5Params.setNewParams(params))
         c.excute().subscribe(object : RxSubscriber<BaseResp<List<DailyReportHFVo>>>(this@CarrierDailyReportHFActivity, true){
             override fun onSuccess(t: BaseResp<List<DailyReportHFVo>>) {
+                ptrFresh?.refreshComplete()
                 if(t.success()){
                     t.data?.forEach {
                         var t = DailyReportHFVo()
@@ -224,6 +226,9 @@ class CarrierDailyReportHFActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
     }
 
     override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
         super.onDestroy()
     }
 
