@@ -26,6 +26,13 @@ class CarrierEntrustHFActivity : BaseActivity() {
         var act: CarrierEntrustHFActivity? = null
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
 
     override fun initView() {
         act = this;
