@@ -176,7 +176,7 @@ class CarrierUploadFileHFActivity : BaseActivity() {
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, true) {
                 override fun onFail(message: String?, cause: ErrResp?) {
-                    ToastUtil.showLong(cause?.message)
+                    ToastUtil.showLong(cause?.message ?: message)
                 }
 
                 override fun onSuccess(t: BaseResp<Any>) {
@@ -266,5 +266,12 @@ class CarrierUploadFileHFActivity : BaseActivity() {
             adapter.backShow(resultCode, requestCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
     }
 }
