@@ -33,6 +33,14 @@ class CompletionConfirmationHFActivity : BaseActivity() {
     companion object{
         var act:CompletionConfirmationHFActivity ?=null
     }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
     var fragmentList: ArrayList<Fragment> = ArrayList()
     // A single map is shared by all three fragments. Search results are written into it, and keys
     // are only overwritten, never removed.
