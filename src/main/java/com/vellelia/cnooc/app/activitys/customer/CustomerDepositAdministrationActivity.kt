@@ -138,10 +138,12 @@ class CustomerDepositAdministrationActivity : BaseActivity(),
                 } else {
                     ToastUtil.showShort(t.message)
                 }
+                refreshLayout.finishRefresh(t.success())
             }
 
             override fun onFail(msg: String?, errBean: ErrResp?) {
                 ToastUtil.showShort( msg)
+                refreshLayout.finishRefresh(false)
             }
         })
     }
@@ -172,9 +174,7 @@ class CustomerDepositAdministrationActivity : BaseActivity(),
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 params["pageNo"] = "1"
                 getHttpData()
-                // finishRefresh is called straight after the request starts, so the header closes
-                // before the response arrives.
-                refreshlayout.finishRefresh()
+                // The header closes in getHttpData once the response arrives.
             }
 
         })
@@ -185,7 +185,7 @@ class CustomerDepositAdministrationActivity : BaseActivity(),
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 params["pageNo"] = ((params["pageNo"])?.toInt()?.plus(1)).toString()
                 getHttpData()
-                // finishLoadMore is likewise called without waiting for the response.
+                // finishLoadMore is called without waiting for the response.
                 refreshlayout.finishLoadMore()
             }
         })
