@@ -114,6 +114,8 @@ class CustomerDepositAdministrationDetailActivity : BaseActivity(),PtrHandler, L
                     if (t.success()) {
                         val selectWarehouseDate = hashMapOf<String,String?>()
                         val selectWarehouseDate2 = hashMapOf<String,String?>()
+                        selectData.clear()
+                        selectData2.clear()
 
                         // 先加入“全部仓库”“全部物料”两个默认选项
                         val pioInfoVo0 = PopInfoVo()
