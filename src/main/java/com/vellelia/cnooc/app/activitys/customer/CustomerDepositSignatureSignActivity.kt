@@ -168,7 +168,7 @@ class CustomerDepositSignatureSignActivity : AppCompatActivity() {
         var stream = FileOutputStream(file)
 
         //第二个参数是压缩质量。最后一个参数是输出流
-        savedBitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        stream.use { savedBitmap?.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
 
         val params = HashMap<String, RequestBody>()
