@@ -113,7 +113,7 @@ class CustomerDriverCarActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
                 true
             ) {
                 override fun onSuccess(t: BaseResp<PageInfo<FoundDriverListVo>>) {
-                    if (t.success() && t.data?.List != null) {
+                    if (t.success() && t.data != null) {
                         if (t.data?.List != null) {
                             if (t.data?.isFirstPage!!) {
                                 adapter.mData.clear()
@@ -138,6 +138,7 @@ class CustomerDriverCarActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
                         adapter.notifyDataSetChanged()
                     } else {
                         ToastUtil.showShort(t.message)
+                        params.get("pageNo")?.toInt()?.takeIf { it > 1 }?.let { params.set("pageNo", "${it - 1}") }
                         ptrFresh?.refreshComplete()
                         adapter.notifyDataSetChanged()
                     }
@@ -145,6 +146,7 @@ class CustomerDriverCarActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
 
                 override fun onFail(message: String, data: ErrResp?) {
                     ToastUtil.showShort(message)
+                    params.get("pageNo")?.toInt()?.takeIf { it > 1 }?.let { params.set("pageNo", "${it - 1}") }
                     ptrFresh?.refreshComplete()
                 }
             })
@@ -169,6 +171,7 @@ class CustomerDriverCarActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
     override fun onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this@CustomerDriverCarActivity);
+        if (act === this) act = null
     }
 
     fun onSearchOnClick() {
