@@ -145,7 +145,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
         (api.foundFOBTruckList(map1)).excute().subscribe(object : RxSubscriber<BaseResp<PageInfo<FoundDriverListVo>>>(this, true) {
             override fun onSuccess(t: BaseResp<PageInfo<FoundDriverListVo>>) {
                 if (t.success()) {
-                    if (t.data?.List?.size!! > 0 && t?.data?.List != null) {
+                    if ((t.data?.List?.size ?: 0) > 0 && t?.data?.List != null) {
                         // A first page replaces the rows, and any later page is appended to them.
                         if (t?.data?.isFirstPage!!) {
                             adapter?.mData?.clear()
@@ -159,7 +159,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
                         loadMore.setIsLastPage(t?.data?.isLastPage!!)
                     } else {
                         // an empty first page clears the list shown so far
-                        if (t?.data?.isFirstPage!!) {
+                        if (t.data?.isFirstPage == true) {
                             adapter?.mData?.clear()
                             loadMore.setIsLastPage(t?.data?.isLastPage!!)
                             adapter?.notifyDataSetChanged()
@@ -175,9 +175,15 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
 
             override fun onFail(message: String, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                stepBackPage()
                 ptrFresh?.refreshComplete()
             }
         })
+    }
+
+    private fun stepBackPage() {
+        val page = params["pageNo"]?.toIntOrNull() ?: return
+        if (page > 1) params["pageNo"] = (page - 1).toString()
     }
 
     private fun getHttpData2(params: HashMap<String, String>) {
@@ -192,7 +198,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
         (api.foundFOBDriverList(map1)).excute().subscribe(object : RxSubscriber<BaseResp<PageInfo<FoundDriverListVo>>>(this, true) {
             override fun onSuccess(t: BaseResp<PageInfo<FoundDriverListVo>>) {
                 if (t.success()) {
-                    if (t.data?.List?.size!! > 0 && t?.data?.List != null) {
+                    if ((t.data?.List?.size ?: 0) > 0 && t?.data?.List != null) {
                         if (t?.data?.isFirstPage!!) {
                             adapter?.mData?.clear()
                             adapter?.mData = t.data!!.List
@@ -203,7 +209,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
                         loadMore.setIsLastPage(t?.data?.isLastPage!!)
                     } else {
                         // an empty first page clears the list shown so far
-                        if (t?.data?.isFirstPage!!) {
+                        if (t.data?.isFirstPage == true) {
                             adapter?.mData?.clear()
                             loadMore.setIsLastPage(t?.data?.isLastPage!!)
                             adapter?.notifyDataSetChanged()
@@ -218,6 +224,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
 
             override fun onFail(message: String, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                stepBackPage()
                 ptrFresh?.refreshComplete()
             }
         })
@@ -227,6 +234,7 @@ class CustomerDriverCarFOBActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
