@@ -124,9 +124,12 @@ class CustomerDriverCarFoundCommonActivity : BaseActivity(), PtrHandler, LoadMor
             RxSubscriber<BaseResp<List<FoundDriverListVo>>>(this, true) {
             override fun onSuccess(t: BaseResp<List<FoundDriverListVo>>) {
                 if (t.success()) {
-                    // Each response replaces the adapter's whole list with the rows returned for
-                    // the requested page.
-                    adapter.mData = t.data
+                    // The first page replaces the adapter's whole list; later pages are appended.
+                    if (params["pageNo"] == "1") {
+                        adapter.mData = t.data
+                    } else {
+                        adapter.mData = adapter.mData.orEmpty() + t.data.orEmpty()
+                    }
                     adapter.notifyDataSetChanged()
                 } else {
                     ToastUtil.showShort(t.message)
@@ -139,6 +142,8 @@ class CustomerDriverCarFoundCommonActivity : BaseActivity(), PtrHandler, LoadMor
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
                 ptrFresh?.refreshComplete()
+                val page = params["pageNo"]?.toInt() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
             }
 
         })
@@ -147,6 +152,9 @@ class CustomerDriverCarFoundCommonActivity : BaseActivity(), PtrHandler, LoadMor
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) {
+            act = null
+        }
 
     }
 
