@@ -64,6 +64,7 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     /**
@@ -334,8 +335,9 @@ class CustomerDriverCarNewActivity : BaseActivity() {
     }
 
     internal fun saveData() {
-        // vo must be loaded before saving. If vo is null, or the list is null, the !! throws. The
+        // vo must be loaded before saving. If vo is null nothing is saved; if the list is null, the !! throws. The
         // two fetches at 238-241 and 267-270 guarantee the list is non-null.
+        if (vo == null) return
         vo?.customerTruckDetailVo = vo?.customerTruckDetailVos!!
 
         excute(
