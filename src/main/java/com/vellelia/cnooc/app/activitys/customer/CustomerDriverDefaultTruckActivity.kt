@@ -138,14 +138,13 @@ class CustomerDriverDefaultTruckActivity : BaseActivity() , PtrHandler, LoadMore
         getListData.excute().subscribe(object : RxSubscriber<BaseResp<List<FoundDriverListVo>>>(mContext, true) {
 
             override fun onSuccess(t: BaseResp<List<FoundDriverListVo>>) {
+                ptrFresh?.refreshComplete()
                 if (t.code == 200) {
                     if (t.data != null) {
-                        // A null or empty result keeps the previous list on screen, so a refresh
-                        // never blanks it.
-                        if (t.data!!.size > 0) {
-                            adapter.mData = t.data
-                            adapter.notifyDataSetChanged()
-                        }
+                        // A null result keeps the previous list on screen; any list, even an
+                        // empty one, replaces it.
+                        adapter.mData = t.data
+                        adapter.notifyDataSetChanged()
                     }
                 } else {
                     ToastUtil.showShort(t.message)
@@ -153,6 +152,7 @@ class CustomerDriverDefaultTruckActivity : BaseActivity() , PtrHandler, LoadMore
             }
 
             override fun onFail(message: String?,  data: ErrResp?) {
+                ptrFresh?.refreshComplete()
                 ToastUtil.showShort(message)
             }
 
@@ -162,6 +162,7 @@ class CustomerDriverDefaultTruckActivity : BaseActivity() , PtrHandler, LoadMore
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
