@@ -145,6 +145,8 @@ class CustomerDriverPeopleActivity: BaseActivity(),PtrHandler,LoadMore.OnLoadMor
 
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                val page = params["pageNo"]?.toIntOrNull() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
                 ptrFresh?.refreshComplete()
             }
 
@@ -153,6 +155,7 @@ class CustomerDriverPeopleActivity: BaseActivity(),PtrHandler,LoadMore.OnLoadMor
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
     fun onSearchOnClick() {
         mAdd.setOnClickListener {
