@@ -50,6 +50,7 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
     }
@@ -198,6 +199,7 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
                 // return to the read-only screen.
                 intent.putExtra("id", "$id")
                 intent.putExtra("type", "edit")
+                intent.putExtra("customerId", customerId)
                 startActivity(intent)
                 finish()
             }
@@ -240,9 +242,10 @@ class CustomerDriverPeopleDetailsActivity : BaseActivity() {
      * @return 年龄 当前年 - 出生年
      */
     fun idCardToAge(idcard: String): Int {
-        // Age is the current calendar year minus the four digits at indices 6–9, so the string
-        // must be at least 14 characters long.
-        val year = idcard.substring(6, 10).toInt()
+        // Age is the current calendar year minus the birth year: the four digits at indices 6–9,
+        // or 1900 plus the two digits at indices 6–7 for a 15-character number. The string must
+        // be at least 14 characters long.
+        val year = if (idcard.length == 15) 1900 + idcard.substring(6, 8).toInt() else idcard.substring(6, 10).toInt()
         val month = idcard.substring(10, 12).toInt()
         val day = idcard.substring(12, 14).toInt()
 
