@@ -104,7 +104,7 @@ class CustomerDriverPeopleFoundCommonActivity : BaseActivity(), PtrHandler,LoadM
         // params.
         params["method"] = "findCommonEscort"
         // The extra may arrive as the literal text "null"
-        if (customerId != "null") {
+        if (customerId != null && customerId != "null") {
             params.put("customerId", customerId.toString())
         }
         params.put("oid", oid.toString())
@@ -145,9 +145,10 @@ class CustomerDriverPeopleFoundCommonActivity : BaseActivity(), PtrHandler,LoadM
                 .excute()
                 .subscribe(object : RxSubscriber<BaseResp<List<CustomerDriverPeopleVo>>>(mContext, true) {
                     override fun onSuccess(t: BaseResp<List<CustomerDriverPeopleVo>>) {
+                        ptrFresh?.refreshComplete()
                         if (t.code == 200) {
-                            // A null or empty result keeps the list already on screen.
-                            if (t.data != null && t.data!!.size > 0) {
+                            // A null result keeps the list already on screen.
+                            if (t.data != null) {
                                 // voList and adapter.mData point at the same list instance.
                                 voList = t.data as java.util.ArrayList<CustomerDriverPeopleVo>
                                 adapter.mData = t.data
@@ -158,6 +159,7 @@ class CustomerDriverPeopleFoundCommonActivity : BaseActivity(), PtrHandler,LoadM
                         }
                     }
                     override fun onFail(message: String, data: ErrResp) {
+                        ptrFresh?.refreshComplete()
                         ToastUtil.showShort(message)
                     }
                 })
@@ -166,6 +168,7 @@ class CustomerDriverPeopleFoundCommonActivity : BaseActivity(), PtrHandler,LoadM
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
