@@ -112,7 +112,8 @@ class CustomerOrderReportActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
         contentAdapter.setOnContentScrollListener(this)
 
         //竖着监听
-        Timer().schedule(object : TimerTask() {
+        val verticalTimer = Timer()
+        verticalTimer.schedule(object : TimerTask() {
 
             override fun run() {
                 mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -129,10 +130,12 @@ class CustomerOrderReportActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                         }
                     }
                 })
+                verticalTimer.cancel()
             }
         }, 1000)
         //水平监听
-        Timer().schedule(object : TimerTask() {
+        val horizontalTimer = Timer()
+        horizontalTimer.schedule(object : TimerTask() {
 
             override fun run() {
                 horScrollview.setOnCustomScrollChangeListener(object : CustomHorizontalScrollView.OnCustomScrollChangeListener {
@@ -150,6 +153,7 @@ class CustomerOrderReportActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                         }
                     }
                 })
+                horizontalTimer.cancel()
             }
         }, 1000)
 
@@ -274,6 +278,8 @@ class CustomerOrderReportActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
 
