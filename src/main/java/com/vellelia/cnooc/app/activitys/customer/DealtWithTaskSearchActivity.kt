@@ -25,6 +25,13 @@ class DealtWithTaskSearchActivity: BaseActivity() {
         var act:DealtWithTaskSearchActivity?=null
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
     override fun initView() {
         act=this
         // Every field starts blank, so empty fields mean no filter.
