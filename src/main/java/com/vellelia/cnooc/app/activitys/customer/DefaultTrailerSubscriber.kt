@@ -28,7 +28,8 @@ class DefaultTrailerSubscriber(context: Context, b: Boolean,
             // the last name seen wins. HashMap order is not kept, so the popup order is arbitrary.
             val map = HashMap<String, String>()
             t.data?.forEach {
-                map["${it?.getDefaultTrailer()}"] = "${it?.getDefaultTrailerName()}"
+                val trailerId = it?.getDefaultTrailer() ?: return@forEach
+                map["$trailerId"] = "${it?.getDefaultTrailerName()}"
             }
             for ((key, value) in map) {
                 val vo = PopInfoVo()
