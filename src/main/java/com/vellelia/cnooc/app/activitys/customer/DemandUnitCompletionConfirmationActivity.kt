@@ -113,7 +113,8 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
 
 
             // Every one of these six fields is parsed on each save, including disabled ones. Empty
-            // or non-numeric text throws NumberFormatException.
+            // or non-numeric text shows a message and nothing is sent.
+            try {
             findViewById<CommonEditText>(R.id.qrlgs).let {
 
 
@@ -135,6 +136,10 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
             }
             findViewById<CommonEditText>(R.id.tb).let {
                 form.confirmMachineTeam = it.text.toString().toDouble()
+            }
+            } catch (e: NumberFormatException) {
+                ToastUtil.showShort("请输入正确的数字")
+                return@setOnClickListener
             }
 
 
@@ -175,7 +180,7 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
 
 
@@ -398,7 +403,7 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
     /**
      * Same payload as save, plus the reason s. s goes to demandUnitReject when type is 0 and to
      * rejectReason when type is 1. Fields are parsed the same way, so an empty numeric field
-     * throws here too.
+     * shows a message and nothing is sent here too.
      */
     fun reject(s:String,oid: String) {
 
@@ -418,6 +423,7 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
 
         }
 
+        try {
         findViewById<CommonEditText>(R.id.qrlgs).let {
 
             form.confirmCpk = it.text.toString().toDouble()
@@ -436,6 +442,10 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
         }
         findViewById<CommonEditText>(R.id.tb).let {
             form.confirmMachineTeam = it.text.toString().toDouble()
+        }
+        } catch (e: NumberFormatException) {
+            ToastUtil.showShort("请输入正确的数字")
+            return
         }
 
         if(type == 0){
@@ -481,7 +491,7 @@ class DemandUnitCompletionConfirmationActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
 
