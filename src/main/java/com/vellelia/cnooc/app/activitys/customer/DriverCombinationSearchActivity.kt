@@ -247,7 +247,7 @@ class DriverCombinationSearchActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(message)
                     }
                 })
     }
