@@ -40,7 +40,7 @@ class DriverWayBillDetailsHFActivity : BaseActivity(){
 
         /**
          * Holds the most recently initialised instance so other screens can reach this one. It is
-         * set on every initView call and is never cleared here.
+         * set on every initView call and cleared when that instance is destroyed.
          */
         var act : DriverWayBillDetailsHFActivity? = null
 
@@ -380,6 +380,7 @@ class DriverWayBillDetailsHFActivity : BaseActivity(){
         cancelFinishedBtn.visibility = View.GONE
         finishedBtn.visibility = View.GONE
         approvalBtn.visibility = View.GONE
+        bottomLayout.visibility = View.VISIBLE
 
         // Stored for confirmBtn's click handler, which picks the operation from this value.
         this.status = status
@@ -491,8 +492,8 @@ class DriverWayBillDetailsHFActivity : BaseActivity(){
                 }
             }
             override fun onFail(message: String?, data: ErrResp?) {
-                // Shows the message from the error body, not the message argument.
-                ToastUtil.showLong(data?.message)
+                // Shows the message from the error body, or the message argument when there is none.
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -512,13 +513,18 @@ class DriverWayBillDetailsHFActivity : BaseActivity(){
                 }
             }
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
     }
 
 }
