@@ -85,7 +85,7 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -158,7 +158,7 @@ class DriverWayBillDetailsTaskListHFActivity : BaseActivity() {
             getDataHttp()
         }else if (resultCode == RESULT_OK && requestCode == 101){
             EventBus.getDefault().post(DriverWaybillListSelectImageEvent(101,BGAPhotoPickerActivity.getSelectedPhotos(data)))
-        }else if(requestCode == 102){
+        }else if(resultCode == RESULT_OK && requestCode == 102){
             EventBus.getDefault().post(DriverWaybillListSelectImageEvent(102,BGAPhotoPickerActivity.getSelectedPhotos(data)))
         }
         super.onActivityResult(requestCode, resultCode, data)
