@@ -96,6 +96,13 @@ class DriverWayBillHFActivity : BaseActivity() {
         var act:DriverWayBillHFActivity? =null
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
 
 
     /**
