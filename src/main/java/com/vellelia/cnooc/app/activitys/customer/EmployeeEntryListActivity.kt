@@ -65,6 +65,7 @@ class EmployeeEntryListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
 
     override fun onRefreshBegin(frame: PtrFrameLayout) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         // With one-request loading, load-more is kept in last-page state.
         loadMore.setIsLastPage(true)
@@ -149,10 +150,12 @@ class EmployeeEntryListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
                             adapter.notifyDataSetChanged()
                         } else {
                             adapter.mData.clear()
+                            adapter.notifyDataSetChanged()
                             ToastUtil.showShort(t.message)
                         }
                     } else {
                         adapter.mData.clear()
+                        adapter.notifyDataSetChanged()
                         ToastUtil.showShort(t.message)
                     }
                 } else {
