@@ -172,9 +172,9 @@ class FillQuestionActivity : BaseActivity() {
                     reportData.questionType = vo.questionType
                     reportData.options = vo.options
                     reportData.isRequiredField = vo.isRequiredField
-                    reportData.no = fillVo!!.get(0).no
-                    reportData.explain = fillVo!!.get(0).explain
-                    reportData.title = fillVo!!.get(0).title
+                    reportData.no = item.no
+                    reportData.explain = item.explain
+                    reportData.title = item.title
                     data.add(reportData)
                 }
             }
