@@ -45,6 +45,10 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
     companion object {
         var act:HFMaterailBackDifferenceActivity?=null
     }
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
+    }
     override fun getActionBarTitle(): String {
         return "差异物资"
     }
@@ -52,7 +56,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
         return R.layout.activity_hf_material_back_chayi
     }
     override fun initView() {
-        // The companion holds the most recently initialised instance.
+        // The companion holds the most recently initialised instance until it is destroyed.
         act=this
         // If no "oid" extra was passed, oid is null, and the later toString calls send the text
         // "null".
@@ -61,7 +65,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
         getHttpData()
         add.setOnClickListener {
             val minDuration = ViewConfiguration.get(mContext).scaledTouchSlop
-            mRecyclerView.smoothScrollToPosition(minDuration)
+
             val materialListVo = ShipPlanFHQueryMaterialListVo()
             materialListVo.facilitiesNo=""
             materialListVo.facilitiesName=""
@@ -72,6 +76,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
             materialListVo.inx = adapter.mData.size
             adapter.mData.add(materialListVo)
             adapter.notifyDataSetChanged()
+            mRecyclerView.smoothScrollToPosition(adapter.mData.size - 1)
         }
         cancel.setOnClickListener {
            finish()
@@ -117,7 +122,7 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
                         }
                     }
                     override fun onFail(message: String,data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
         }
