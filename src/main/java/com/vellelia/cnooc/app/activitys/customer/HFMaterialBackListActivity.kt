@@ -58,6 +58,7 @@ class HFMaterialBackListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMor
     lateinit var loadMore: LoadMore
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         // The whole list comes back in one response and onLoadMore does nothing, so paging is
         // switched off on every refresh.
@@ -133,22 +134,21 @@ class HFMaterialBackListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMor
         val new = MD5Params.setNewParams(params)
         api.shipPlanFHQuery(new).excute().subscribe(object : RxSubscriber<BaseResp<List<ShipPlanFHQueryListVo>>>(this,true){
             override fun onSuccess(t: BaseResp<List<ShipPlanFHQueryListVo>>) {
+                // Ends the pull-to-refresh started in onRefreshBegin, whatever the outcome.
+                findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 if (t.success()){
                     val data = t.data
-                    // An empty list skips the replace, so after a refresh the already-cleared
-                    // mData is left as is.
-                    if (data == null || data.size != 0) {
+                    // A null data leaves mData as is; any list, even an empty one, replaces it.
+                    if (data != null) {
                         adapter.mData = t.data!!
                         adapter.notifyDataSetChanged()
                     }
-                    // Ends the pull-to-refresh started in onRefreshBegin; this is reached only
-                    // when success() is true.
-                    findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 }
                 else  ToastUtil.showShort(t.message)
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
+                findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 ToastUtil.showShort(message)
             }
 
@@ -164,8 +164,8 @@ class HFMaterialBackListActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMor
 
         // 0 equals Activity.RESULT_CANCELED, so results are read only when the search page
         // finishes with that code. Closing it without setting a result also gives 0 with null
-        // data, which drops every filter.
-        if (requestCode == 104 && resultCode == 0) {
+        // data, which is ignored and keeps every filter.
+        if (requestCode == 104 && resultCode == 0 && data != null) {
             val no = data?.getStringExtra("no")//货单号
             val carrierShip = data?.getStringExtra("carrierShip")//船舶
             val startDepartureDate = data?.getStringExtra("startDepartureDate")//计划日期
