@@ -205,10 +205,12 @@ class ImportOrderDivideActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMor
                     getHttpData(params)
                     loadMore.setIsLastPage(false)
                 }
-                // An empty keyword leaves any earlier "keywords" entry in params, so the previous
-                // filter still applies.
+                // An empty keyword drops any earlier "keywords" entry in params, so no filter
+                // applies.
                 if (!TextUtils.isEmpty(keyword)) {
                     params["keywords"] = keyword
+                } else {
+                    params.remove("keywords")
                 }
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
