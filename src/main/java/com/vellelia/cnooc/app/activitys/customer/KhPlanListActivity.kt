@@ -59,13 +59,13 @@ class KhPlanListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListen
         mHeaderBar?.setRightText("新增提气")
         mHeaderBar?.onRightTextClick(object :HeaderBar.onRightTextCallBack{
             override fun rightTextOnClick() {
-                // Both limits come from the object passed in by the intent, not from the latest
-                // response. A missing extra or a null count throws at the !!.
-                if (customerArtificeListVo?.unCompletedQty!! <= 0){
+                // Both limits come from the latest response, falling back to the object passed in
+                // by the intent. A missing extra or a null count throws at the !!.
+                if ((khPlanListVo?.unCompletedQty ?: customerArtificeListVo?.unCompletedQty)!! <= 0){
                     ToastUtil.showShort("未下达量为0,不能新增提气")
                     return
                 }
-                if (customerArtificeListVo?.unCompletedCount!! <= 0L){
+                if ((khPlanListVo?.unCompletedCount ?: customerArtificeListVo?.unCompletedCount)!! <= 0L){
                     ToastUtil.showShort("未下达车次为0,不能新增提气")
                     return
                 }
