@@ -259,7 +259,7 @@ class KhReportOrderAddGasActivity: BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showShort(data?.message)
+                    ToastUtil.showShort(data?.message ?: message)
                 }
             })
     }
@@ -447,6 +447,10 @@ class KhReportOrderAddGasActivity: BaseActivity() {
         gasLiftingPlanUpdateVo?.sumQty = sumQty
         // The detail total may not exceed the pre-installed tonnage typed in mNumber. Example:
         // 3.75 planned against 3.5 is rejected.
+        if (gasLiftingPlanUpdateVo == null) {
+            ToastUtil.showShort("数据加载失败，请重试")
+            return
+        }
         if (gasLiftingPlanUpdateVo?.preInstalledTon!! < sumQty){
             ToastUtil.showShort("计划量【${DecimalsUtils.fourDecimal(sumQty)}】大于预装（吨）数【${DecimalsUtils.fourDecimal(gasLiftingPlanUpdateVo?.preInstalledTon)}】")
             return
@@ -651,7 +655,10 @@ class KhReportOrderAddGasActivity: BaseActivity() {
                 bean.oid = (-1).toString()
                 bean.isDel = 0
                 if ( adapter.mData == null) {
-                    adapter.mData = ArrayList()
+                    if (gasLiftingPlanUpdateVo?.items == null) {
+                        gasLiftingPlanUpdateVo?.items = ArrayList()
+                    }
+                    adapter.mData = gasLiftingPlanUpdateVo?.items ?: ArrayList()
                 }
                 adapter.mData.add(bean)
                 adapter.notifyItemInserted(adapter.mData.size - 1)
@@ -701,6 +708,7 @@ class KhReportOrderAddGasActivity: BaseActivity() {
                     gasLiftingPlanUpdateVo?.driverName = parcelableExtra.name
                     gasLiftingPlanUpdateVo?.driverId = parcelableExtra.oid
                     findViewById<TextView>(R.id.mDriverPhone).setText(parcelableExtra.telephone)
+                    gasLiftingPlanUpdateVo?.telephone = parcelableExtra.telephone
                 }
 
                 "押运员" -> {
@@ -829,6 +837,7 @@ class KhReportOrderAddGasActivity: BaseActivity() {
             findViewById<TextView>(R.id.mDriverPhone).setText(data?.telephone)
             gasLiftingPlanUpdateVo?.driverName = data?.driverName
             gasLiftingPlanUpdateVo?.driverId = data?.driverId
+            gasLiftingPlanUpdateVo?.telephone = data?.telephone
         }
 
         if (!TextUtils.isEmpty(data?.driver1Name)) {
