@@ -96,9 +96,9 @@ class KhReportOrderDetailActivity : BaseActivity() {
         if (khPlanListVo?.materialDtl?.materialUnitName == null) {
             khPlanListVo?.materialDtl?.materialUnitName = ""
         }
-        mTotalQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.overTakeQty) + khPlanListVo?.materialDtl?.materialUnitName
-        mReleasedQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.completedQty) + khPlanListVo?.materialDtl?.materialUnitName
-        mRemainQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.unCompletedQty) + khPlanListVo?.materialDtl?.materialUnitName
+        mTotalQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.overTakeQty) + (khPlanListVo?.materialDtl?.materialUnitName ?: "")
+        mReleasedQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.completedQty) + (khPlanListVo?.materialDtl?.materialUnitName ?: "")
+        mRemainQty.text = DecimalsUtils.fourDecimal(khPlanListVo?.materialDtl?.unCompletedQty) + (khPlanListVo?.materialDtl?.materialUnitName ?: "")
         // Trip counts are formatted with zero decimals, so 3 shows as "3" rather than "3.0000".
         mReleasedTransQty.text = DecimalsUtils.formatDecimal(khPlanListVo?.materialDtl?.completedCount?.toDouble(), 0)
         mRemainTransQty.text = DecimalsUtils.formatDecimal(khPlanListVo?.materialDtl?.unCompletedCount?.toDouble(), 0)
