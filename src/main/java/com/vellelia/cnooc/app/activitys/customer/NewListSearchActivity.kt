@@ -59,7 +59,7 @@ class NewListSearchActivity : BaseActivity() {
     companion object {
         /**
          * Holds the most recently initialised instance so other code can reach it statically; it
-         * is assigned in initView.
+         * is assigned in initView and cleared when that instance is destroyed.
          */
         var act: NewListSearchActivity? = null
     }
@@ -98,7 +98,7 @@ class NewListSearchActivity : BaseActivity() {
 
         // Builds the search criteria from the form. For each of owner, warehouse, material and
         // customer, a picked id is sent with the text as typed. Otherwise the id is resolved from
-        // the text when exactly one list entry contains it.
+        // the text when exactly one list entry has that name or, failing that, contains it.
         mConfirm.setOnClickListener {
             val vo = ReportOrderListSearchVo()
             vo.orderNo = mOrderNo.text.toString().trim()
@@ -412,6 +412,13 @@ class NewListSearchActivity : BaseActivity() {
 
     var roleCode: String = ""
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) {
+            act = null
+        }
+    }
+
     /**
      * A null list gives an empty result. An empty str matches every entry.
      */
@@ -427,6 +434,14 @@ class NewListSearchActivity : BaseActivity() {
 
     private fun filterUnloadItem2(list: ArrayList<QueryPopInfoVo>?, str: String): ArrayList<QueryPopInfoVo> {
         val tempList = ArrayList<QueryPopInfoVo>()
+        list?.forEach {
+            if (containKey2(str, it)) {
+                tempList.add(it)
+            }
+        }
+        if (tempList.isNotEmpty()) {
+            return tempList
+        }
         list?.forEach {
             if (containKey(str, it)) {
                 tempList.add(it)
@@ -524,7 +539,7 @@ class NewListSearchActivity : BaseActivity() {
     val popupTagListener: QueryPopup.onResultInfoListener =
         object : QueryPopup.onResultInfoListener {
             override fun result(tag: String?, id: String?, name: String?) {
-                sb = true
+                sb = tag != "type" && tag != "transType"
                 if (tag == "ship") {
                     ownerId = id!!
                     mShip.setText(name)
