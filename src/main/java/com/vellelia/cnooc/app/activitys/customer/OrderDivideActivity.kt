@@ -88,7 +88,7 @@ class OrderDivideActivity : BaseActivity() {
                 override fun onSuccess(t: BaseResp<PageInfo<ImportOrderVo>>) {
                     //根据物流单号查询的数据
                     if (t.success()) {
-                        if (t.data?.List != null){
+                        if (t.data?.List?.isNotEmpty() == true){
                             val listData = t.data!!.List
                             // Uses the first row unless a row's oid, as a string, equals this
                             // screen's id.
@@ -238,7 +238,7 @@ class OrderDivideActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
@@ -268,7 +268,7 @@ class OrderDivideActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
 
@@ -345,6 +345,10 @@ class OrderDivideActivity : BaseActivity() {
         //最后一条未保存且数量为空时移除
         if ((newList[latsIn].oid == null || newList[latsIn].oid == 0L) && newList[latsIn].isQtyEmpty()
         ) {
+            if (latsIn < 2) {
+                ToastUtil.showLong("拆分申请明细数量不能少于两条")
+                return
+            }
             (divideDtlVo?.detailList as ArrayList<OrderDivideDtlItemVo>).removeAt(latsIn)
             setDetailData()
         }
