@@ -52,6 +52,7 @@ class OrderDivideListActivity: BaseActivity() {
         onSearchOnClick()
 
         mViewPager.offscreenPageLimit = 2
+        supportFragmentManager.fragments.filterIsInstance<OrderDivideListFragment>().firstOrNull()?.let { fragmentList[0] = it }
         mViewPager.adapter =
                 object : FragmentStatePagerAdapter(supportFragmentManager) {
                     override fun getItem(position: Int): Fragment {
