@@ -163,7 +163,7 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -189,7 +189,7 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -256,7 +256,7 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -277,12 +277,19 @@ class PlanningSchedulingDetailsHFActivity: BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
 
 
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
