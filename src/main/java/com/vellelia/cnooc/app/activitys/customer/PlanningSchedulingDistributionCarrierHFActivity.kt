@@ -118,16 +118,16 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                     map["truckClassOid"] = it.truckClassOid.toString()
                 }
             }
-            // The carrier id sent is the one picked in the carrier filter field.
-            map["carrierOid"] = carrierSelectID
+            // Without a checked row, the carrier id sent is the one picked in the carrier filter field.
+            if (map["carrierOid"] == null) map["carrierOid"] = carrierSelectID
             // An empty carrier stops the save with a prompt and no request is made.
             if (map["carrierOid"] == "" || map["carrierOid"] == null){
                 ToastUtil.showShort("请选择承运商")
                 return@setOnClickListener
             }
-            // The truck class sent is carTypeID, so it is "-1" when the screen was opened without
-            // that extra.
-            map["truckClassOid"] = carTypeID
+            // Without a checked row, the truck class sent is carTypeID, so it is "-1" when the screen
+            // was opened without that extra.
+            if (map["truckClassOid"] == null) map["truckClassOid"] = carTypeID
             if (map["truckClassOid"] == "" || map["truckClassOid"] == null){
                 ToastUtil.showShort("请选择车辆类型")
                 return@setOnClickListener
@@ -159,7 +159,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                         }
 
                         override fun onFail(message: String?, data: ErrResp?) {
-                            ToastUtil.showLong(data?.message)
+                            ToastUtil.showLong(data?.message ?: message)
                         }
                     })
             }
@@ -194,7 +194,7 @@ class PlanningSchedulingDistributionCarrierHFActivity : BaseActivity(){
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
