@@ -62,6 +62,11 @@ class PlanningSchedulingHFActivity : BaseActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
+    }
+
     fun onSearchOnClick(){
         mHeaderBar?.setRightImage(R.mipmap.icon_search)
         mHeaderBar?.onRightImageClick(object : HeaderBar.onRightImageCallBack{
