@@ -21,7 +21,7 @@ class ReportCustomerGasActivity : BaseActivity() {
 
     companion object{
         /**
-         * Holds the most recently initialised instance. Nothing in this class ever clears it.
+         * Holds the most recently initialised instance. It is cleared when that instance is destroyed.
          */
         var act:ReportCustomerGasActivity? = null
     }
@@ -32,6 +32,13 @@ class ReportCustomerGasActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_report_order_customer_qd
+    }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
     }
 
     /**
