@@ -21,7 +21,7 @@ class ReportOrderKhLhActivity : BaseActivity() {
 
     companion object{
         /**
-         * Holds the most recently initialised instance. Nothing in this class ever clears it.
+         * Holds the most recently initialised instance. It is cleared when that instance is destroyed.
          */
         var act:ReportOrderKhLhActivity? = null
     }
@@ -124,6 +124,13 @@ class ReportOrderKhLhActivity : BaseActivity() {
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
     }
 
 }
