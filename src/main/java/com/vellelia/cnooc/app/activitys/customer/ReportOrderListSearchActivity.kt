@@ -599,6 +599,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
                         typeId = "FOB"
                     }
                     mType.setText(dispalyTest)
+                    sb = false
                 }
 
             wayPop?.dismiss()
@@ -762,6 +763,13 @@ class ReportOrderListSearchActivity : BaseActivity() {
     }
 
     private fun showPop(type: String) {
+    }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
     }
 
 
