@@ -259,6 +259,7 @@ class StaffBindOrderActivity: BaseActivity() , PtrHandler, LoadMore.OnLoadMoreLi
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        params["pageNo"]?.toIntOrNull()?.let { if (it > 1) params["pageNo"] = (it - 1).toString() }
                     }
 
                 })
@@ -307,6 +308,7 @@ class StaffBindOrderActivity: BaseActivity() , PtrHandler, LoadMore.OnLoadMoreLi
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        params["pageNo"]?.toIntOrNull()?.let { if (it > 1) params["pageNo"] = (it - 1).toString() }
                     }
 
                 })
@@ -383,6 +385,8 @@ class StaffBindOrderActivity: BaseActivity() , PtrHandler, LoadMore.OnLoadMoreLi
 
                 if (!TextUtils.isEmpty(keywords)) {
                     params["keywords"]=keywords
+                } else {
+                    params.remove("keywords")
                 }
                 params["pageNo"] = "1"
                 params["pageSize"] = "10"
