@@ -74,9 +74,10 @@ class StaffListActivity :BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener{
 
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
-    // Rows are cleared before reloading; an empty or null reply does not replace them, so the list
+    // Rows are cleared before reloading; a null reply does not replace them, so the list
     // stays cleared.
     adapter.mData.clear()
+    adapter.notifyDataSetChanged()
         getHttpData()
         // The whole list arrives in one request and onLoadMore does nothing, so paging stays
         // marked as on the last page.
@@ -119,7 +120,7 @@ class StaffListActivity :BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener{
             override fun onSuccess(t: BaseResp<List<StaffVo>?>) {
                 if (t.success()){
                     if (t.getData()!=null) {
-                        // A null or empty list leaves the adapter's current rows untouched.
+                        // An empty list clears the rows; a null list leaves them untouched.
                         if (t.data!!.isNotEmpty()) {
                             var vo=StaffVo()
                             var data=t.getData()
@@ -134,6 +135,9 @@ class StaffListActivity :BaseActivity(),PtrHandler,LoadMore.OnLoadMoreListener{
                             }
                             // Assigns a fresh list each time, so reloads replace rows instead of
                             // appending duplicates.
+                            adapter.mData=arr
+                            adapter.notifyDataSetChanged()
+                        } else {
                             adapter.mData=arr
                             adapter.notifyDataSetChanged()
                         }
