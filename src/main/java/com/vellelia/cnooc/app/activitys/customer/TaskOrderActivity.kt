@@ -78,9 +78,14 @@ class TaskOrderActivity:BaseActivity(){
     override fun getLayoutId(): Int =R.layout.activity_task_order
 
     /**
-     * Holds the last instance that ran initView.
+     * Holds the last instance that ran initView, until that instance is destroyed.
      */
     companion object { var act: TaskOrderActivity? = null}
+
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
+    }
 
 
 
@@ -113,7 +118,7 @@ class TaskOrderActivity:BaseActivity(){
             val photos = BGAPhotoPickerActivity.getSelectedPhotos(intent)
             EventBus.getDefault()
                     .post(DriverWaybillListSelectImageEvent(101, photos))
-        } else if (requestCode == 102) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 102) {
             val photos = BGAPhotoPickerActivity.getSelectedPhotos(intent)
             EventBus.getDefault()
                     .post(DriverWaybillListSelectImageEvent(102, photos))
