@@ -6,6 +6,7 @@ import com.vellelia.cnooc.app.activitys.customer.fragment.VehicleDemandDetailsMa
 import com.vellelia.cnooc.app.entity.VehicleDemandDetailsMaterialInfoHFVo
 import com.vellelia.cnooc.app.widget.CommonEditText
 import com.vellelia.common.ui.activity.BaseActivity
+import com.vellelia.common.utils.ToastUtil
 
 class VehicleDemandDetailsAddMaterialHFActivity : BaseActivity() {
 
@@ -29,12 +30,12 @@ class VehicleDemandDetailsAddMaterialHFActivity : BaseActivity() {
             val vo = VehicleDemandDetailsMaterialInfoHFVo()
             vo.materialName = materialName.text.toString().trim()
             vo.materialUnit =  unit.text.toString().trim()
-            vo.qty =  num.text.toString().trim().toDouble()
-            vo.weight = wei.text.toString().trim().toDouble()
+            vo.qty =  num.text.toString().trim().toDoubleOrNull() ?: run { ToastUtil.showShort("请输入数量"); return@setOnClickListener }
+            vo.weight = wei.text.toString().trim().toDoubleOrNull()
             vo.riskLevel =  level.text.toString().trim()
-            vo.length =  lon.text.toString().trim().toDouble()
-            vo.width =  wid.text.toString().trim().toDouble()
-            vo.height = hei.text.toString().trim().toDouble()
+            vo.length =  lon.text.toString().trim().toDoubleOrNull()
+            vo.width =  wid.text.toString().trim().toDoubleOrNull()
+            vo.height = hei.text.toString().trim().toDoubleOrNull()
 
             // If act is null the item is dropped, but finish() still closes the screen.
             VehicleDemandDetailsMaterialInfoHFFragment.act?.addData(vo)
