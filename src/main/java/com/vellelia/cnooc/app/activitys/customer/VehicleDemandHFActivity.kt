@@ -124,5 +124,12 @@ class VehicleDemandHFActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
 
 }
