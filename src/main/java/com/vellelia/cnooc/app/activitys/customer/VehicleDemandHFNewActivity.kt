@@ -35,6 +35,11 @@ class VehicleDemandHFNewActivity : BaseActivity() {
 
     // Static handle to the latest instance, assigned in initView, so other screens can reach this
     // one while it exists.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: VehicleDemandHFNewActivity? = null
     }
@@ -247,8 +252,8 @@ class VehicleDemandHFNewActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    // Shows the error message from ErrResp, which may be null here.
-                    ToastUtil.showLong(data?.message)
+                    // Shows the error message from ErrResp, or the message parameter when that is null.
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
