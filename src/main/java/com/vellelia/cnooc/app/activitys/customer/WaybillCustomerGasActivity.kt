@@ -86,6 +86,13 @@ class WaybillCustomerGasActivity : BaseActivity() {
     override fun getLayoutId(): Int {
         return R.layout.activity_waybill_customer_qd
     }
+
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the search screen started with request code 104 and returning result code 404 is
         // handled; if data or its "search" extra is null, nothing is posted.
