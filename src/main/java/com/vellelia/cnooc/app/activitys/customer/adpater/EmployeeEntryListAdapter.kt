@@ -73,11 +73,10 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
                 // so modifyTime must be non-null and exactly in yyyy-MM-dd HH:mm:ss.
                 var modifyTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(vo?.modifyTime,ParsePosition(0))
                 var between = nowDate.time - modifyTime.time
-                // SimpleDateFormat is lenient by default, so "24:00:00" rolls over to midnight on
-                // 2 January 1970 in the default time zone. In UTC this is 86,400,000 ms, and in
-                // other zones it shifts by the zone offset.
-                var hour = SimpleDateFormat("HH:mm:ss").parse("24:00:00",ParsePosition(0))
-                if (between > hour.time)
+                // The threshold is 24 hours in milliseconds (86,400,000 ms), independent of the
+                // device time zone.
+                var hour = 24L * 60 * 60 * 1000
+                if (between > hour)
                     holder!!.getView<TextView>(R.id.mTimerConfirm).visibility = View.VISIBLE
             }
             holder!!.getView<TextView>(R.id.mUpd).visibility = View.VISIBLE
@@ -248,9 +247,9 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
                 }
             }
 
-            // Shows the ErrResp message, and the message argument goes unused.
+            // Shows the ErrResp message, or the message argument when there is none.
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
 
         })
@@ -270,7 +269,7 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
 
         })
@@ -290,7 +289,7 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
 
         })
@@ -310,7 +309,7 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
 
         })
