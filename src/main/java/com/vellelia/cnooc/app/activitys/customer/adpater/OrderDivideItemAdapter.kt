@@ -35,6 +35,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
         if (vo.looid == null || vo.looid == 0.toLong()) {
             vo.logisticsOrderNo = "拆分订单" + (holder.position + 1)
         }
+        holder.getView<EditText>(R.id.mDivideQty).let { et -> (et.tag as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
         holder.setText(R.id.mDivideNoTag, "${vo.logisticsOrderNo}:")
             .setText(R.id.mDivideQty, DecimalsUtils.threeDecimal(vo.getQty()))
         if (!canEdit) {
@@ -44,7 +45,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
             setEditTextReadOnly(mDivideQty)
         }
         val mDivideQty = holder.getView<EditText>(R.id.mDivideQty)
-        mDivideQty.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -68,16 +69,21 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
                         // sumQty 10 and rows [3, 4], editing row 1 leaves a remainder of 7, so the
                         // appended row gets 7 - 4 = 3.
                         if (!(position < mData.size - 1 && mData[mData.size - 1]?.oid == null)) {//变化的位置重新赋值，为最后一条或者数据是历史的
-                            val item = OrderDivideDtlItemVo()
-                            item.setQty(qty.subtract(mData[mData.size - 1]?.getDecimalQty() ?: BigDecimal(0))) //总数-下标除最后的所有值
-                            mData.add(item)
+                            val rest = qty.subtract(mData[mData.size - 1]?.getDecimalQty() ?: BigDecimal(0)) //总数-下标除最后的所有值
+                            if (rest.signum() >= 0) {
+                                val item = OrderDivideDtlItemVo()
+                                item.setQty(rest)
+                                mData.add(item)
+                            }
                         } else
                             mData[mData.size - 1]?.setQty(qty)
                         notifyItemChanged(mData.size - 1)
                     }
                 }
             }
-        })
+        }
+        mDivideQty.addTextChangedListener(watcher)
+        mDivideQty.tag = watcher
         mDivideQty.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 val sumList = mData.map { it?.getDecimalQty() ?: BigDecimal(0) }
