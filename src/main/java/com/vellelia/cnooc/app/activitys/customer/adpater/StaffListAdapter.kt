@@ -103,6 +103,10 @@ class StaffListAdapter(context: Context, data: List<StaffVo>?, layoutId: Int) :
             holder.getView<TextView>(R.id.mTurnOnCreatedAccount).visibility = View.GONE
             holder.getView<TextView>(R.id.mBindOrder).visibility = View.GONE
             holder.getView<TextView>(R.id.mUnBindOrder).visibility = View.GONE
+        } else {
+            holder.getView<TextView>(R.id.mTurnOnCreatedAccount).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.mBindOrder).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.mUnBindOrder).visibility = View.VISIBLE
         }
 
         holder.getView<TextView>(R.id.mBindOrder).setOnClickListener(object : OnClickListener {
@@ -239,9 +243,8 @@ class StaffListAdapter(context: Context, data: List<StaffVo>?, layoutId: Int) :
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                // Shows the ErrResp message and ignores the message argument, so a null ErrResp
-                // shows a null text.
-                ToastUtil.showLong(data?.message)
+                // Shows the ErrResp message, or the message argument when there is none.
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -264,7 +267,7 @@ class StaffListAdapter(context: Context, data: List<StaffVo>?, layoutId: Int) :
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
