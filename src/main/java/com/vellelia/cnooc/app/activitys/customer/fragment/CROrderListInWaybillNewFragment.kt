@@ -104,6 +104,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
     lateinit var transType: String
 
     fun refreshQuery() {
+        params["pageNo"] = 1.toString()
         getHttpData()
     }
 
@@ -127,6 +128,12 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClearSearch(event: ClearSearchEvent) {
         params["pageNo"] = 1.toString()
+        params.remove("sourceNo")
+        params.remove("toNo")
+        params.remove("ownerId")
+        params.remove("startWarehouseId")
+        params.remove("materialId")
+        params.remove("customerId")
         mKeywords.text = ""
         mKeywordLayout.visibility = View.GONE
         getHttpData()
@@ -138,6 +145,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         // Filter keys from the previous search are dropped first, so only the filters in this
         // event are sent.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = 1.toString()
         params.remove("sourceNo")
         params.remove("toNo")
@@ -290,6 +298,8 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
