@@ -82,6 +82,7 @@ class CarrierEntrustOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSearch(event: DispatchSearchEvent){
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"]="1"
         // The old keywords are dropped before merging, so a search without keywords clears the
         // previous term. Other filters from earlier searches stay in params.
@@ -162,6 +163,7 @@ class CarrierEntrustOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
         // The request is built from the map returned by MD5Params.setNewParams, not from params
         // directly.
         val map: HashMap<String, String> = MD5Params.setNewParams(params)
+        val requestedPageNo = params["pageNo"]
         api.hfGetConsignOrderList(map)
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<PageInfo<DriverWayBillHFVo>?>>(activity as Context,true) {
@@ -199,6 +201,7 @@ class CarrierEntrustOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
                         ptrFresh?.refreshComplete()
                     }else{
                         ToastUtil.showShort(t.message)
+                        rollBackPageNo(requestedPageNo)
                         ptrFresh?.refreshComplete()
                     }
                     // This runs after both the success and failure branches, so the list redraws
@@ -208,13 +211,20 @@ class CarrierEntrustOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLo
 
                 override fun onFail(msg: String?, errResp: ErrResp?) {
                     ToastUtil.showShort(msg)
+                    rollBackPageNo(requestedPageNo)
                     ptrFresh?.refreshComplete()
                 }
             })
     }
 
+    private fun rollBackPageNo(requested: String?) {
+        val page = requested?.toIntOrNull() ?: return
+        if (page > 1 && params["pageNo"] == requested) params["pageNo"] = "${page - 1}"
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 
