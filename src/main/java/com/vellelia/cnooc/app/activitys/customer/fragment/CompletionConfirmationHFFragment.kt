@@ -104,6 +104,7 @@ class CompletionConfirmationHFFragment : BaseFragment(),
     fun onEventSearch(event: DispatchSearchEvent) {
         // The list is emptied at once, before the first page of the new search arrives.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // The old keywords are dropped before merging, so a search event without keywords clears
         // the previous keyword filter.
@@ -239,6 +240,8 @@ class CompletionConfirmationHFFragment : BaseFragment(),
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
