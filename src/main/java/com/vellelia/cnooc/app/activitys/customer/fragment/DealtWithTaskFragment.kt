@@ -80,6 +80,7 @@ class DealtWithTaskFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
         // Drop every filter key from the last search first, so a search that leaves a field blank
         // does not keep its old value. Paging, sort, type and method keys stay.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params.remove("name")
         params.remove("receiveBeginTime")
@@ -156,6 +157,21 @@ class DealtWithTaskFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
             loadMore.setIsLastPage(false)
         }
 
+        getHttpData()
+        loadMore.setIsLastPage(false)
+    }
+
+    override fun initView() {
+        // Paired with the unregister in onDestroy. Both @Subscribe handlers run on the main
+        // thread.
+        EventBus.getDefault().register(this)
+
+        // This is the position given to getInstance under "status". A value of -1 means no "type"
+        // filter is sent.
+        type = arguments?.get("status") as Int
+
+        setOnRecyclerView()
+
         //点击展开或收起查询栏
         var state = "down"
         upordown.setOnClickListener {
@@ -172,20 +188,6 @@ class DealtWithTaskFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
             }
         }
 
-        getHttpData()
-        loadMore.setIsLastPage(false)
-    }
-
-    override fun initView() {
-        // Paired with the unregister in onDestroy. Both @Subscribe handlers run on the main
-        // thread.
-        EventBus.getDefault().register(this)
-
-        // This is the position given to getInstance under "status". A value of -1 means no "type"
-        // filter is sent.
-        type = arguments?.get("status") as Int
-
-        setOnRecyclerView()
         // The page size is very large so one request returns the list in a single page. Each
         // response replaces the adapter data instead of appending to it.
         params["pageSize"] = "999999"
@@ -204,10 +206,12 @@ class DealtWithTaskFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
 
     fun sortQuery(sort: String) {
         params["sortField"] = sort
+        params["pageNo"] = "1"
         getHttpData()
     }
 
     fun query() {
+        params["pageNo"] = "1"
         getHttpData()
     }
 
