@@ -248,7 +248,7 @@ class DriverWayBillCarInfoHFFragment : BaseFragment() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
@@ -263,5 +263,6 @@ class DriverWayBillCarInfoHFFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 }
