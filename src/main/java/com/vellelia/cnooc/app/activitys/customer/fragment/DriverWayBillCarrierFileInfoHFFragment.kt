@@ -134,6 +134,7 @@ class DriverWayBillCarrierFileInfoHFFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
 
