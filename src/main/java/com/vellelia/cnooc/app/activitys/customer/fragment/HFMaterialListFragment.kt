@@ -80,6 +80,7 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSearch(event: DispatchSearchEvent) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params.remove("keywords")
         params.putAll(event.params)
@@ -192,21 +193,19 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
 
             override fun onSuccess(t: BaseResp<List<InExCarSearchHFVo>>) {
                 if (t.success()) {
-                    // An empty list leaves the rows already shown in place, while a null list is
-                    // still handed to the adapter.
-                    if (t.data == null || t.data!!.size != 0) {
-                        adapter.mData = t.data
-                        adapter.notifyDataSetChanged()
-                    }
-                    // Stops the pull-to-refresh header once a successful response is handled.
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                    // Every returned list, empty or null, replaces the rows already shown.
+                    adapter.mData = t.data
+                    adapter.notifyDataSetChanged()
                 } else {
                     ToastUtil.showShort(t.message)
                 }
+                // Stops the pull-to-refresh header once a response is handled.
+                view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
 
             }
         })
