@@ -101,6 +101,7 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         // from an earlier search from leaking into the new query, while pageSize, status, method
         // and roleCode stay.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params.remove("sourceNo")
         params.remove("ownerId")
@@ -347,7 +348,7 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
                                 adapter.notifyDataSetChanged()
                             }
                         }
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                        this@KHReportOrderLHFragment.view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                         if (isSkip) {
                             // Reports to observers whether the skip search found any orders. It
                             // fires only while isSkip is set, and isSkip is cleared after every
@@ -357,7 +358,8 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
                         }
                     } else {
                         ToastUtil.showShort(t.message!!)
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                        params["pageNo"]?.toInt()?.takeIf { it > 1 }?.let { params["pageNo"] = (it - 1).toString() }
+                        this@KHReportOrderLHFragment.view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                     }
                     adapter.notifyDataSetChanged()
                     isSkip = false
@@ -365,7 +367,8 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
 
                 override fun onFail(message: String, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                    params["pageNo"]?.toInt()?.takeIf { it > 1 }?.let { params["pageNo"] = (it - 1).toString() }
+                    this@KHReportOrderLHFragment.view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                     isSkip=false
                 }
             })
