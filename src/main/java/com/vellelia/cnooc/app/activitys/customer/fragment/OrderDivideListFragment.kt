@@ -162,6 +162,7 @@ class OrderDivideListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         // The method name goes into the same map that MD5Params signs. Every request therefore
         // carries it.
         params["method"] = "getSplitOrderList"
+        val sentPageNo = params["pageNo"]
 
         val retrofitService = RetrofitFactory.getInstance().create(Api::class.java)
 
@@ -203,6 +204,10 @@ class OrderDivideListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
+                    val sentPage = sentPageNo?.toIntOrNull()
+                    if (sentPage != null && sentPage > 1 && params["pageNo"] == sentPageNo) {
+                        params["pageNo"] = (sentPage - 1).toString()
+                    }
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
                 }
