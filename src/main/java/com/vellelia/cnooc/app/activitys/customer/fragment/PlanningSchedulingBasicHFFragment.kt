@@ -78,8 +78,9 @@ class PlanningSchedulingBasicHFFragment : BaseFragment() {
     }
 
     private fun setData(a: PlaningSchedulingDetailsBasicHFVo) {
-        // This runs when the response arrives, so the fragment's view must still exist then for
-        // view!! to pass.
+        // This runs when the response arrives, and returns early if the fragment's view is
+        // already gone by then.
+        if (view == null) return
         view!!.findViewById<CommonEditText>(R.id.demand).setText(a.logisticsOrderNo)
         view!!.findViewById<CommonEditText>(R.id.planSched).setText(a.dispatchOrderNo)
         view!!.findViewById<CommonEditText>(R.id.consign).setText(a.consignOrderNo)
