@@ -55,7 +55,8 @@ class PlanningSchedulingCarInfoHFFragment : BaseFragment() {
                 if (t.success()) {
                     if (t.data != null) {
                         // Car details are read from basicInfo, the same block the basic tab shows.
-                        setData(t.data!!.basicInfo)
+                        if (view != null)
+                            setData(t.data!!.basicInfo)
                     } else {
                         ToastUtil.showShort(t.message)
                     }
