@@ -70,6 +70,7 @@ class PlanningSchedulingOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.
         // Old results are cleared at once so they are not shown under the new search while it
         // loads.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // Removing keywords before merging drops an earlier keyword when the new search has none.
         // Other earlier filters stay unless the event overwrites them.
@@ -103,11 +104,11 @@ class PlanningSchedulingOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.
         // The bundle holds more than just "status" only when getInstance got a non-empty map. Only
         // non-empty values are then sent as filters.
         if (arguments?.size()!! > 1) {
-            val zhuanghuoDate = arguments?.get("zhuanghuoDate") as String
-            val demandNo = arguments?.get("demandNo") as String
-            val schedNo = arguments?.get("schedNo") as String
-            val zhuanghuoAddress = arguments?.get("zhuanghuoAddress") as String
-            val xiehuoAddress = arguments?.get("xiehuoAddress") as String
+            val zhuanghuoDate = arguments?.get("zhuanghuoDate") as String?
+            val demandNo = arguments?.get("demandNo") as String?
+            val schedNo = arguments?.get("schedNo") as String?
+            val zhuanghuoAddress = arguments?.get("zhuanghuoAddress") as String?
+            val xiehuoAddress = arguments?.get("xiehuoAddress") as String?
 
             if (zhuanghuoDate != null && zhuanghuoDate != "")
                 params["shipmentTime"] = zhuanghuoDate
@@ -157,7 +158,7 @@ class PlanningSchedulingOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.
                             } else {
                                 // An empty first page clears rows left from earlier filters. An
                                 // empty later page leaves the list as it is.
-                                if (t.data?.isFirstPage!!) {
+                                if (t.data?.isFirstPage == true) {
                                     adapter.mData.clear()
                                     loadMore.setIsLastPage(t.data?.isLastPage!!)
                                     adapter.notifyDataSetChanged()
@@ -177,6 +178,8 @@ class PlanningSchedulingOneTabHFFragment : BaseFragment(), PtrHandler, LoadMore.
                 override fun onFail(message: String, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
