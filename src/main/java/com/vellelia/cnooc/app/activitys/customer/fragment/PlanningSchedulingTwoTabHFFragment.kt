@@ -106,11 +106,11 @@ class PlanningSchedulingTwoTabHFFragment : BaseFragment(), PtrHandler,
                                 adapter.notifyDataSetChanged()
                             }
                         }
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                        view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                             ?.refreshComplete()
                     } else {
                         ToastUtil.showShort(t.message)
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                        view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                             ?.refreshComplete()
                     }
                     adapter.notifyDataSetChanged()
@@ -118,7 +118,11 @@ class PlanningSchedulingTwoTabHFFragment : BaseFragment(), PtrHandler,
 
                 override fun onFail(message: String, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                    val page = params["pageNo"]?.toIntOrNull()
+                    if (page != null && page > 1) {
+                        params["pageNo"] = (page - 1).toString()
+                    }
+                    view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                         ?.refreshComplete()
                 }
 
@@ -154,6 +158,7 @@ class PlanningSchedulingTwoTabHFFragment : BaseFragment(), PtrHandler,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSearch(event: DispatchSearchEvent) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // The old keyword is removed before merging, so a search without keywords drops it; other
         // keys from earlier searches stay in params.
