@@ -79,19 +79,20 @@ class TaskOrderFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
         params["pageNo"] = "1"
         getHttpData()
         // Going back to page 1 re-enables load more.
-        loadMore.setIsLastPage(false)
+        if (::loadMore.isInitialized) loadMore.setIsLastPage(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSearch(event: DispatchSearchEvent){
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // Drop the old keywords before merging, so a search without keywords clears the previous
         // filter. Other keys from the event overwrite existing ones.
         params.remove("keywords")
         params.putAll(event.params)
         getHttpData()
-        loadMore.setIsLastPage(false)
+        if (::loadMore.isInitialized) loadMore.setIsLastPage(false)
 
         mKeywords.text = event.params["keywords"]
         if(mKeywords.isNull()){
@@ -108,7 +109,7 @@ class TaskOrderFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
             mKeywordLayout.visibility = View.GONE
             params.remove("keywords")
             getHttpData()
-            loadMore.setIsLastPage(false)
+            if (::loadMore.isInitialized) loadMore.setIsLastPage(false)
         }
     }
 
@@ -185,7 +186,7 @@ class TaskOrderFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
             val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             // shipmentTime is read as epoch milliseconds, formatted in the device time zone; 1000
             // gives 1970-01-01 00:00:01 in UTC.
-            item.shipmentTime = f.format(Date(it?.shipmentTime.toString().toLong()))
+            item.shipmentTime = it?.shipmentTime?.let { t -> f.format(Date(t.toString().toLong())) }
             item.recvAddress = it?.recvAddress
             item.truckClass = it?.truckClass
             item.truckNumber = it?.truckNumber
