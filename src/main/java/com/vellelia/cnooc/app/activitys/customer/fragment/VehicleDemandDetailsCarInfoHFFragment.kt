@@ -155,6 +155,7 @@ class VehicleDemandDetailsCarInfoHFFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
