@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class VehicleDemandDetailsMaterialInfoHFFragment : BaseFragment() {
     companion object{
         /**
-         * Holds the most recent instance to run initView. Each later initView overwrites it.
+         * Holds the most recent instance to run initView, until it is destroyed. Each later initView overwrites it.
          */
         var act: VehicleDemandDetailsMaterialInfoHFFragment? = null
         fun getInstance(pos:Int): VehicleDemandDetailsMaterialInfoHFFragment {
@@ -146,6 +146,9 @@ class VehicleDemandDetailsMaterialInfoHFFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) {
+            act = null
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
