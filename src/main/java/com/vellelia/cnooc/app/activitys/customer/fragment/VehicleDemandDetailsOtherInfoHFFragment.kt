@@ -125,6 +125,7 @@ class VehicleDemandDetailsOtherInfoHFFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (act === this) act = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
