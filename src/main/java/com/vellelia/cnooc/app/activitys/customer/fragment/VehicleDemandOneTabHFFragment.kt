@@ -99,4 +99,9 @@ class VehicleDemandOneTabHFFragment: BaseFragment() {
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
 }
