@@ -81,6 +81,7 @@ class VehicleDemandTwoTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLoa
         // Rows are cleared at once so results from the previous search are not shown while the new
         // ones load.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // Old keywords are dropped before merging, so a search without keywords also clears the
         // previous keyword filter. Other filters from earlier searches stay unless the event
@@ -222,6 +223,10 @@ class VehicleDemandTwoTabHFFragment : BaseFragment(), PtrHandler, LoadMore.OnLoa
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val pageNo = params["pageNo"]?.toInt() ?: 1
+                        if (pageNo > 1) {
+                            params["pageNo"] = (pageNo - 1).toString()
+                        }
                         isSkip = false
                     }
                 })
