@@ -148,6 +148,8 @@ class WaybillGasFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = this@WaybillGasFragment.params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) this@WaybillGasFragment.params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
@@ -225,6 +227,11 @@ class WaybillGasFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
         mKeywords.text = ""
         mKeywordLayout.visibility = View.GONE
         removeKeywords()
+        this.params.remove("sourceNo")
+        this.params.remove("ownerId")
+        this.params.remove("warehouseName")
+        this.params.remove("toNo")
+        this.params.remove("plateNumber")
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -232,6 +239,7 @@ class WaybillGasFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSearch(event: DispatchSearchEvent) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
 
         this.params["pageNo"] = "1"
         this.params.remove("planDateStart")
