@@ -80,6 +80,7 @@ class ZHZXEntrustDetailsWaybillInfoHFFragment : BaseFragment() {
     }
 
     private fun setData(vo: DriverWayBillDetailsBasicHFVo){
+        if (view == null) return
         view!!.findViewById<CommonEditText>(R.id.waybillNo).setText(vo.transportOrderNo)
         // The status text ends up null when the context or transportStatus is null.
         view!!.findViewById<TextView>(R.id.status).text = context?.let {
