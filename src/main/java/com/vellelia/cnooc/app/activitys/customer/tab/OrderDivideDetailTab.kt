@@ -37,6 +37,7 @@ class OrderDivideDetailTab : BaseFragment() {
         // Rows are editable only when the status is 100.
         adapter?.canEdit = dtlVo.status == 100
         adapter?.unitName = dtlVo.materialUnitName ?: ""
+        dtlVo.detailList = dtlVo.detailList?.filter { it.deleteFlag == 0 }?.toMutableList()
         adapter?.mData = dtlVo.detailList
         adapter?.notifyDataSetChanged()
     }
