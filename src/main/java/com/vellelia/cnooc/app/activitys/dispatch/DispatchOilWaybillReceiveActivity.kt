@@ -49,8 +49,9 @@ class DispatchOilWaybillReceiveActivity : BaseActivity() {
     private fun commitDataHttp() {
         // Sends the whole loaded vo back, so getHttpData must have succeeded before the submit
         // button is used.
+        val data = vo ?: return
         RetrofitFactory.instance.create(Api::class.java)
-                .cnoocAppJyzWaybillReceive(DispatchOilWaybillReceiveSubmitVo(vo!!))
+                .cnoocAppJyzWaybillReceive(DispatchOilWaybillReceiveSubmitVo(data))
                 .excute()
                 .subscribe(object : RxSubscriber<BaseResp<String>>(this, true) {
                     override fun onSuccess(t: BaseResp<String>) {
@@ -84,6 +85,8 @@ class DispatchOilWaybillReceiveActivity : BaseActivity() {
                             // screen is not refreshed.
                             vo = t.data
                             setData()
+                        } else {
+                            ToastUtil.showShort(t.message)
                         }
                     }
 
