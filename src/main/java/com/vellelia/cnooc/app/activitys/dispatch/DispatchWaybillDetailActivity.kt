@@ -108,8 +108,8 @@ class DispatchWaybillDetailActivity : BaseActivity() {
         mBoundNumber.text = isNoData(body?.poundsNum)//上磅数
         mGrossWeight.text = isNoData(DecimalsUtils.fourDecimal(body?.grossWeight))//毛重
         mTareWeight.text = isNoData(DecimalsUtils.fourDecimal(body?.tareWeight))//皮重
-        // Requires both body and weight to be non-null; the `!!` throws otherwise.
-        mWeight.text = DecimalsUtils.fourDecimal(body?.weight?.toDouble()!!)//净重
+        // Shows an empty weight when the body or its weight is absent.
+        mWeight.text = body?.weight?.toDouble()?.let { DecimalsUtils.fourDecimal(it) } ?: ""//净重
         mRemark.text = isNoData(body?.remark)//备注
 
         // Replaces the whole list, so a full refresh is needed.
