@@ -161,7 +161,7 @@ class DispatchWaybillDetailNewActivity : BaseActivity() {
             findViewById<TextView>(R.id.mGrossWeight).setText(DecimalsUtils.fourDecimal(it?.grossWeight))
             findViewById<TextView>(R.id.mTareWeight).setText(DecimalsUtils.fourDecimal(it?.tareWeight))
 
-            findViewById<TextView>(R.id.mWeight).setText(DecimalsUtils.fourDecimal(it!!.weight))
+            findViewById<TextView>(R.id.mWeight).setText(DecimalsUtils.fourDecimal(it?.weight))
             findViewById<TextView>(R.id.mRemark).setText(it?.remark.isNoData())//备注
 
             // Replaces the whole list and redraws every row; a null items list leaves the adapter
