@@ -126,7 +126,7 @@ class GasLiftingPlanAdjustActivity : BaseActivity() {
             // A null total skips everything inside and falls through to the "cannot be calculated"
             // toast at the end of this block, so nothing is submitted.
             gasLiftingPlanUpdateVo?.totalLendSiteQtyL()?.let { totalLendSiteQtyL ->
-                if (totalLendSiteQtyL > 40) {
+                if (totalLendSiteQtyL >= 40) {
                     ToastUtil.showShort("计划量汇总不能大于等于40")
                     return@setOnClickListener
                 }
