@@ -44,6 +44,13 @@ class DRWaybillListActivity : BaseActivity() {
         var act: DRWaybillListActivity? = null
     }
 
+    override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * This rebuilds all three fragments and replaces the pager adapter before changing the
      * selected page.
