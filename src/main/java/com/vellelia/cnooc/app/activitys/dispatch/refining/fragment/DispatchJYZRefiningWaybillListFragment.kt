@@ -91,6 +91,7 @@ class DispatchJYZRefiningWaybillListFragment : BaseFragment(), PtrHandler, LoadM
         params["pageNo"] = "1"
         // Rows are cleared at once, before the reload returns.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -221,16 +222,18 @@ class DispatchJYZRefiningWaybillListFragment : BaseFragment(), PtrHandler, LoadM
                     }
                     // refreshComplete runs on success, on server error and on failure, so the
                     // pull-to-refresh header always closes.
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                    view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 } else {
                     ToastUtil.showShort(t.message)
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                    view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 }
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
-                requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                val page = params["pageNo"]?.toInt() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
             }
         })
     }
