@@ -257,10 +257,10 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
             //1.选中状态的数据 改变为编辑状态, 按钮改为确认状态
             // 2.确认状态下校验所选数据并拼单
 
-            if("拼单" == mSubmit.text.toString().trim()) {
+            if("拼单" == mSubmit2.text.toString().trim()) {
                 adapter.setIsShowChecked(true)
-                mSubmit.text = "确认"
-            } else if ("确认" == mSubmit.text.toString().trim()) {
+                mSubmit2.text = "确认"
+            } else if ("确认" == mSubmit2.text.toString().trim()) {
                 val isCheckTrue = adapter.mData.filter {
                     it != null && it.isChecked
                 }
@@ -405,6 +405,8 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
 
                 })
@@ -426,6 +428,7 @@ class DispatchRefiningDelegateOrderFragment : BaseFragment(),PtrHandler, LoadMor
         // A finished join leaves selection mode and reloads from page 1.
         adapter.setIsShowChecked(false)
         mSubmit.text = "拼单"
+        mSubmit2.text = "拼单"
         params["pageNo"]="1"
 
         getHttpData()
