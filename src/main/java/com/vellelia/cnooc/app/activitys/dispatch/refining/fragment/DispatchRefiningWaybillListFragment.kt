@@ -106,6 +106,7 @@ class DispatchRefiningWaybillListFragment : BaseFragment(), PtrHandler, LoadMore
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -203,16 +204,18 @@ class DispatchRefiningWaybillListFragment : BaseFragment(), PtrHandler, LoadMore
                             }
                             // refreshComplete runs on every outcome so the pull-to-refresh header
                             // never stays spinning.
-                            requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                            view?.findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
                         } else {
                             ToastUtil.showShort(t.message)
-                            requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                            view?.findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
                         }
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
-                        requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                        view?.findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
