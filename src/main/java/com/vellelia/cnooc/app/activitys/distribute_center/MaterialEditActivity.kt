@@ -170,14 +170,14 @@ class MaterialEditActivity : BaseActivity() {
     fun SubmitHttp() {
         // Keeps only checked rows whose qty is null or nonzero, so a row with no qty is still
         // submitted.
-        var newList = stockingVo?.materialList?.filter { it.isChecked && (it.qty == null || it.qty != 0) }
+        var newList = adapter.mData.filter { it.isChecked && (it.qty == null || it.qty != 0) }
 
         if (newList?.size == 0) {
             ToastUtil.showLong("请选择一条明细且数量不为0")
             return
         }
-        // Overwrites the loaded list with the filtered one so getSubmitVo builds the request from
-        // the kept rows only.
+        // Overwrites the request list with the filtered one so getSubmitVo builds the request from
+        // the kept rows only; the adapter keeps the full loaded list.
         stockingVo?.materialList = newList?.toMutableList()
 
         // Stays disabled until the response arrives and is re-enabled only on failure, so one
