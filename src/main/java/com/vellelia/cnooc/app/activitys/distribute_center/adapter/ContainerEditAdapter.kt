@@ -19,6 +19,7 @@ import com.vellelia.cnooc.app.utils.setEditTextReadOnly
 import com.vellelia.cnooc.app.utils.stripZero
 import com.vellelia.common.adapter.BaseViewHolder
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.HashMap
 
@@ -53,6 +54,7 @@ class ContainerEditAdapter(context: Context?, data: MutableList<ContainerVo>?, l
     @SuppressLint("CheckResult")
     override fun convert(holder: BaseViewHolder, vo: ContainerVo) {
         val etQ = holder.getView<EditText>(R.id.mQty)
+        (etQ.getTag(R.id.mQty) as? Disposable)?.dispose()
         if(orderType == "unloadOrder"||orderType == "outboundOrder"||orderType == "shippingOrder"){
             val tvQcmc = holder.getView<TextView>(R.id.mQcmc)
             tvQcmc.visibility = View.VISIBLE
@@ -127,7 +129,7 @@ class ContainerEditAdapter(context: Context?, data: MutableList<ContainerVo>?, l
         // RxTextView.textChanges emits the current text when subscribed, so the text just set is
         // written straight back, and every later keystroke updates the vo.
         if (canEdit) {
-            etQ.textChanges().subscribe {
+            val disposable = etQ.textChanges().subscribe {
                 if(orderType=="shippingOrder")
                 vo.shipmentQty = it.toString()
                 else if(orderType=="unloadOrder")
@@ -135,6 +137,7 @@ class ContainerEditAdapter(context: Context?, data: MutableList<ContainerVo>?, l
                 else
                     vo.qty=it.toString()
             }
+            etQ.setTag(R.id.mQty, disposable)
         } else {
             // A non-editable list blanks and disables the delete label and makes the quantity
             // read-only.
