@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.adapter
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.widget.CheckBox
 
@@ -22,6 +23,8 @@ class InboundImportListAdapter(context: Context?, data: MutableList<ContainerVo>
     var type = 0
     var pos = -1
     override fun convert(holder: BaseViewHolder?, vo: ContainerVo?) {
+        val qtyView = holder?.getView<CommonEditText>(R.id.quantity1)
+        (qtyView?.getTag(R.id.quantity1) as? TextWatcher)?.let { qtyView.removeTextChangedListener(it) }
         holder?.setText(R.id.vesselNo, vo?.vesselNo.isNull())
             ?.setText(R.id.materialDescription, vo?.materialDescription.isNull())?.setText(R.id.quantity1, vo?.qty)
         if (vo != null) {
@@ -29,6 +32,7 @@ class InboundImportListAdapter(context: Context?, data: MutableList<ContainerVo>
         }
         // holder must not be null; the !! throws otherwise.
         val qty = holder!!.getView<CommonEditText>(R.id.quantity1)
+        qty.isEnabled = vo?.select == 1
         holder?.getView<View>(R.id.mCheck)?.setOnClickListener {
             val view = holder.getView<CheckBox>(R.id.mCheck)
             if (vo != null) {
@@ -49,9 +53,9 @@ class InboundImportListAdapter(context: Context?, data: MutableList<ContainerVo>
             }
         }
         // Every text change is copied into vo.qty.
-        qty.addTextChangedListener(afterTextChanged = {
+        qty.setTag(R.id.quantity1, qty.addTextChangedListener(afterTextChanged = {
             vo?.qty = qty.text.toString()
-        })
+        }))
     }
 
     override fun switchCheckStatus(holder: BaseViewHolder?, vo: CheckItemVo) {
