@@ -24,6 +24,8 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
     constructor(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) : super(context, data, layoutId) {}
 
     override fun convert(holder: BaseViewHolder?, vo: ContainerVo?) {
+        val oldQty = holder?.getView<CommonEditText>(R.id.qty)
+        (oldQty?.getTag(R.id.qty) as? TextWatcher)?.let { oldQty.removeTextChangedListener(it) }
         holder?.setText(R.id.vesselNo, vo?.vesselNo.isNull())
             ?.setText(R.id.equipmentName, vo?.equipmentName.isNull())
             ?.setText(R.id.materialDescriptions, vo?.materialDescriptions.isNull())
@@ -35,6 +37,7 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
             switchCheckStatus(holder, vo)
         }
         val qty = holder!!.getView<CommonEditText>(R.id.qty)
+        qty.isEnabled = vo?.isChecked == true
 
 
 
@@ -55,7 +58,7 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
                 notifyDataSetChanged()
             }
         }
-        qty.addTextChangedListener(object :TextWatcher{
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -66,7 +69,9 @@ class InboundSearchImportDetailsAdapter : BaseRecyclerViewCheckAdapter<Container
             override fun afterTextChanged(p0: Editable?) {
                 vo?.qty = qty.text.toString()
             }
-        })
+        }
+        qty.addTextChangedListener(watcher)
+        qty.setTag(R.id.qty, watcher)
     }
 
 
