@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.distribute_center.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -17,7 +18,13 @@ class MaterialDetailAdapter : BaseRecyclerViewAdapter<TaskOrderUziInfoVo> {
 
     constructor(context: Context, data: List<TaskOrderUziInfoVo>?, layoutId: Int) : super(context, data, layoutId)
 
+    private fun clearWatcher(view: EditText?, key: Int) {
+        (view?.getTag(key) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
+    }
+
     override fun convert(holder: BaseViewHolder, vo: TaskOrderUziInfoVo) {
+        clearWatcher(holder.getView<EditText>(R.id.qty), R.id.qty)
+        clearWatcher(holder.getView<EditText>(R.id.weight), R.id.weight)
         // Quantity and weight are shown after parsing and rounding to three decimals.
         holder.setText(R.id.order_material_name, vo.materialName.isNull())
             .setText(R.id.box, vo.vesselNo.isNull())
@@ -31,18 +38,22 @@ class MaterialDetailAdapter : BaseRecyclerViewAdapter<TaskOrderUziInfoVo> {
         val qty = holder.getView<EditText>(R.id.qty)!!
         // The watcher is attached after the initial text is set, so the formatted value is not
         // written back on bind. Later edits store the raw typed text in vo.qty.
-        qty.addTextChangedListener(object : DefautlTextWatcher() {
+        val qtyWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 vo.qty = s.toString()
             }
-        })
+        }
+        qty.addTextChangedListener(qtyWatcher)
+        qty.setTag(R.id.qty, qtyWatcher)
         //净重
         val weight = holder.getView<EditText>(R.id.weight)!!
-        weight.addTextChangedListener(object : DefautlTextWatcher() {
+        val weightWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 vo.weight = s.toString()
             }
-        })
+        }
+        weight.addTextChangedListener(weightWatcher)
+        weight.setTag(R.id.weight, weightWatcher)
 
        val mSwitch  = holder.getView<Switch>(R.id.ok_switch);
 
