@@ -30,6 +30,7 @@ class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryM
      * With a null path nothing is requested, and the view keeps whatever image it already shows.
      */
     private fun showImg(view: ImageView?, servicePath: String?) {
+        view?.setTag(R.id.img, servicePath)
         if (servicePath != null) {
             // Each bind fetches the image bytes again. The request runs through io_main, so the
             // callbacks below update the view.
@@ -42,7 +43,9 @@ class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryM
                         // decodeStream returns null if the bytes are not a decodable image, and
                         // setting a null bitmap clears the view.
                         val bmp = BitmapFactory.decodeStream(body.byteStream())
-                        view?.setImageBitmap(bmp)
+                        if (view?.getTag(R.id.img) == servicePath) {
+                            view?.setImageBitmap(bmp)
+                        }
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
