@@ -13,6 +13,7 @@ import com.vellelia.cnooc.app.adapter.BaseRecyclerViewCheckAdapter
 import com.vellelia.cnooc.app.utils.stripZero
 import com.vellelia.common.adapter.BaseViewHolder
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ScanAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: Int) :
     BaseRecyclerViewCheckAdapter<ContainerVo>(context, data, layoutId) {
@@ -33,6 +34,7 @@ class ScanAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: 
     var carehousingType: Int? = null
 
     override fun convert(holder: BaseViewHolder, vo: ContainerVo) {
+        (holder.getView<EditText>(R.id.mNumberLenovo).getTag(R.id.mNumberLenovo) as? Disposable)?.dispose()
         holder.setText(R.id.mIndex, (holder.position + 1).toString().isNull())
             ?.setText(R.id.mContainerNO, vo.vesselNo.isNull())
             ?.setText(R.id.mDesc, vo.affiliatedUnit.isNull())
@@ -53,14 +55,17 @@ class ScanAdapter(context: Context?, data: MutableList<ContainerVo>?, layoutId: 
         // Quantity is enabled for items with no vessel number, meaning empty or "无".
         if (vo.vesselNo == "" || vo.vesselNo == "无") {
             editText.isEnabled = true
+        } else {
+            editText.isEnabled = false
         }
         editText.setText(vo.qty.stripZero())
         // Every edit writes straight back into vo.qty, so the list data always holds what was
         // typed.
-        editText.textChanges()
+        val disposable = editText.textChanges()
             .subscribe {
                 vo.qty = it.toString()
             }
+        editText.setTag(R.id.mNumberLenovo, disposable)
     }
 
     /**
