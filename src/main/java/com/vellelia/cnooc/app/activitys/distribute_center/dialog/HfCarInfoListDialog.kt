@@ -38,7 +38,9 @@ class HfCarInfoListDialog(
             // The result is posted before the dialog closes, while the spinner still holds the
             // selection.
             submit()
-            dismiss()
+            if (dispatchAttributes != null) {
+                dismiss()
+            }
         }
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
             dismiss()
@@ -87,6 +89,7 @@ class HfCarInfoListDialog(
 
     private fun submit() {
         val map = hashMapOf<String, String>()
+        dispatchAttributes = null
         listVo?.forEach {
             val attr = findViewById<NiceSpinner>(R.id.carAttr)
             // Matching is by displayed text, so with duplicate names the last matching entry's oid
@@ -95,8 +98,10 @@ class HfCarInfoListDialog(
                 dispatchAttributes = it.oid.toString()
             }
         }
-        // If nothing matched, an earlier confirm's value is kept. If none was ever set, the string
-        // "null" is sent.
+        // If nothing matched, nothing is posted.
+        if (dispatchAttributes == null) {
+            return
+        }
         map["dispatchAttributes"] = dispatchAttributes.toString()
         confirmEvent.value = JSON.toJSONString(map)
     }
