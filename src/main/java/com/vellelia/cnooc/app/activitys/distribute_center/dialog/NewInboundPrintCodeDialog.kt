@@ -56,6 +56,7 @@ class NewInboundPrintCodeDialog(
         }else{
             val printerInfo = JSONObject.parse(PreferencesManager.getInstance(mContext)["printer_info"]) as com.alibaba.fastjson.JSONObject
             findViewById<TextView>(R.id.mPrinterStatus).setText("连接打印机中...")
+            connectPrinter(printerInfo["addr"])
         }
         val selectEvent = MutableLiveData<BluetoothDevice>()
         (mContext as FragmentActivity).let {
@@ -72,9 +73,11 @@ class NewInboundPrintCodeDialog(
             dismiss()
         }
         findViewById<TextView>(R.id.cancel).setOnClickListener {
+            closeConn()
             dismiss()
         }
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
+            closeConn()
             dismiss()
         }
     }
@@ -97,22 +100,36 @@ class NewInboundPrintCodeDialog(
         // A null address does nothing. A non-String value fails the cast.
         if (any != null) {
             bluetoothAddr = any as String
-            // Handler() is bound to the creating thread's looper. open() and the view updates
-            // therefore run on that thread, after the click handler returns.
-            handler.post {
+            val addr = bluetoothAddr
+            // open() runs on a worker thread. Handler() is bound to the creating thread's looper,
+            // so the view updates are posted back to that thread.
+            Thread {
                 try {
-                    val printerConnection = BluetoothConnection(bluetoothAddr)
+                    val printerConnection = BluetoothConnection(addr)
                     printerConnection.open()
-                    findViewById<TextView>(R.id.mPrinterStatus).setText("打印机已连接")
-                    // Confirm is enabled and conn assigned only after open() succeeds. On failure,
-                    // conn keeps its earlier value, which is null if nothing ever connected.
-                    findViewById<TextView>(R.id.confirm).isEnabled = true
-                    conn = printerConnection
+                    handler.post {
+                        findViewById<TextView>(R.id.mPrinterStatus).setText("打印机已连接")
+                        // Confirm is enabled and conn assigned only after open() succeeds. On failure,
+                        // conn keeps its earlier value, which is null if nothing ever connected.
+                        findViewById<TextView>(R.id.confirm).isEnabled = true
+                        closeConn()
+                        conn = printerConnection
+                    }
                 } catch (e: ConnectionException) {
-                    findViewById<TextView>(R.id.mPrinterStatus).setText("打印机未连接成功")
+                    handler.post {
+                        findViewById<TextView>(R.id.mPrinterStatus).setText("打印机未连接成功")
+                    }
                 }
-            }
+            }.start()
         }
+    }
+
+    private fun closeConn() {
+        try {
+            conn?.close()
+        } catch (e: ConnectionException) {
+        }
+        conn = null
     }
 
     private fun submit() {
