@@ -57,6 +57,7 @@ class NewShipPlanPrintCodeDialog(
         }else{
              val jsonObject = JSONObject.parse(PreferencesManager.getInstance(mContext).get("printer_info"))as JSONObject
             findViewById<TextView>(R.id.mPrinterStatus).text = "连接打印机中..."
+            connectPrinter(jsonObject["addr"])
 
         }
 
@@ -78,10 +79,12 @@ class NewShipPlanPrintCodeDialog(
         }
 
         findViewById<TextView>(R.id.cancel).setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
 
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
     }
@@ -104,22 +107,25 @@ class NewShipPlanPrintCodeDialog(
     private fun connectPrinter(addr: Any?){
         if(addr!=null){
             bluetoothAddr = addr as String
-            // The open and the status updates run on the looper of the thread that created this
-            // dialog.
-            handler.post {
+            // The open runs on a worker thread; the status updates are posted to the looper of the
+            // thread that created this dialog.
+            Thread {
                 try {
                     val connect = BluetoothConnection(bluetoothAddr).also{
                         it.open()
                     }
-                    findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
-                    // Confirm is enabled only after open succeeds; on ConnectionException, conn
-                    // keeps its earlier value.
-                    findViewById<TextView>(R.id.confirm).isEnabled = true
-                    conn = connect
+                    handler.post {
+                        findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
+                        // Confirm is enabled only after open succeeds; on ConnectionException, conn
+                        // keeps its earlier value.
+                        findViewById<TextView>(R.id.confirm).isEnabled = true
+                        runCatching { conn?.close() }
+                        conn = connect
+                    }
                 } catch (e: ConnectionException) {
-                    findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功"
+                    handler.post { findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功" }
                 }
-            }
+            }.start()
         }
     }
 
