@@ -75,6 +75,16 @@ class NewUnloadOrderEditDialog(
         detailsOid = data!![13]
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     @SuppressLint("SetTextI18n")
     private fun initView() {
         EventBus.getDefault().register(this)
