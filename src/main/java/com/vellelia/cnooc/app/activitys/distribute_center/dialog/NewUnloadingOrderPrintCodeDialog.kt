@@ -71,6 +71,7 @@ class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String
         } else {
             val printerInfo = JSONObject.parse(PreferencesManager.getInstance(mContext).get("printer_info")) as JSONObject
             findViewById<TextView>(R.id.mPrinterStatus).text = "连接打印机中..."
+            connectPrinter(printerInfo["addr"])
         }
 
         var selectEvent = MutableLiveData<BluetoothDevice>()
@@ -93,10 +94,12 @@ class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String
         }
 
         findViewById<TextView>(R.id.cancel).setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
 
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
     }
@@ -124,22 +127,30 @@ class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String
         if (addr != null) {
             bluetoothAddr = addr as String
             // Handler() is bound to the looper of the thread that built the dialog. The open
-            // attempt and the status text updates both run later on that same thread.
-            handler.post(object :Runnable{
+            // attempt runs on a worker thread and the status text updates are posted back to it.
+            Thread(object :Runnable{
                 override fun run() {
                     try {
                         val printerConn = BluetoothConnection(bluetoothAddr)
                         printerConn.open()
-                        findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
-                        // Confirm is enabled and conn is assigned only after open() succeeds. A
-                        // failed attempt leaves conn as it was.
-                        findViewById<TextView>(R.id.confirm).isEnabled = true
-                        conn = printerConn
+                        handler.post {
+                            findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
+                            // Confirm is enabled and conn is assigned only after open() succeeds. A
+                            // failed attempt leaves conn as it was.
+                            findViewById<TextView>(R.id.confirm).isEnabled = true
+                            try {
+                                conn?.close()
+                            } catch (e: ConnectionException) {
+                            }
+                            conn = printerConn
+                        }
                     } catch (e: ConnectionException) {
-                        findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功"
+                        handler.post {
+                            findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功"
+                        }
                     }
                 }
-            })
+            }).start()
         }
     }
 
