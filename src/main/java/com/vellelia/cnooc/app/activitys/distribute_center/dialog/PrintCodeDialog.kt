@@ -62,6 +62,7 @@ class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var co
             var obj = JSONObject.parse(PreferencesManager.getInstance(mContext)
                 .get("printer_info")) as JSONObject
             findViewById<TextView>(R.id.mPrinterStatus).text = "连接打印机中..."
+            connectPrinter(obj["addr"])
         }
         var selectEvent = MutableLiveData<BluetoothDevice>()
         // The observer is bound to the host's lifecycle, so mContext must be a FragmentActivity or
@@ -81,8 +82,9 @@ class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var co
             submit()
             dismiss()
         }
-        findViewById<TextView>(R.id.cancel).setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.cancel).setOnClickListener { runCatching { conn?.close() }; dismiss() }
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
     }
@@ -102,24 +104,27 @@ class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var co
     private fun connectPrinter(address:Any?) {
         address?.let {
             bluetoothAddr = address as String
-            // Runs on the looper of the thread that built the dialog, and open() runs on that same
-            // thread.
-            handler.post(object : Runnable{
+            // open() runs on a worker thread; the views and the field are updated on the looper of
+            // the thread that built the dialog.
+            Thread(object : Runnable{
                 override fun run() {
                     try {
                         val conn: Connection = BluetoothConnection(bluetoothAddr)
                         conn.open()
-                        // Confirm is enabled and the field is set only after open() succeeds; on
-                        // failure the field keeps its earlier value, null at first.
-                        findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
-                        findViewById<TextView>(R.id.confirm).isEnabled = true
-                        this@PrintCodeDialog.conn = conn
+                        handler.post {
+                            // Confirm is enabled and the field is set only after open() succeeds; on
+                            // failure the field keeps its earlier value, null at first.
+                            findViewById<TextView>(R.id.mPrinterStatus).text = "打印机已连接"
+                            findViewById<TextView>(R.id.confirm).isEnabled = true
+                            try { this@PrintCodeDialog.conn?.close() } catch (e: ConnectionException) { }
+                            this@PrintCodeDialog.conn = conn
+                        }
                     } catch (e: ConnectionException) {
-                        findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功"
+                        handler.post { findViewById<TextView>(R.id.mPrinterStatus).text = "打印机未连接成功" }
                     }
                 }
 
-            })
+            }).start()
         }
     }
 
