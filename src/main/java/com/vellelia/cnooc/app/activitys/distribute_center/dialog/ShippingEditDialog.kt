@@ -138,7 +138,7 @@ class ShippingEditDialog(
                 if (t.code == 200) {
                     // Keeps the whole list, nulls included, so submit can map the chosen name back
                     // to its oid.
-                    dictVo = t.data!!.toMutableList()
+                    dictVo = t.data?.toMutableList()
                     val data: MutableList<String> = mutableListOf()
                     t.data?.let {
                         for (value in it) {
