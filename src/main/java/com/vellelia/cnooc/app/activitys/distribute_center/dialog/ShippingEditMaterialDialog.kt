@@ -100,9 +100,12 @@ class ShippingEditMaterialDialog(
                 position: Int,
                 id: Long
             ) {
-                // Overwrites the remark with the picked status name whatever it held. Position is
+                // Copies the picked status name into the remark only when the remark is empty. Position is
                 // used as an index into dictVo, and the name is null while dictVo is not loaded.
-                findViewById<EditText>(R.id.remake).setText(dictVo?.get(position)?.name)
+                val remake = findViewById<EditText>(R.id.remake)
+                if (remake.text.isNullOrEmpty()) {
+                    remake.setText(dictVo?.get(position)?.name)
+                }
 
             }
 
