@@ -128,7 +128,7 @@ class InboundListActivity : BaseActivity() {
                                 }
                             }
                         })
-
+                        bottomMenuDialog.show()
                     }
                 }
 
@@ -270,7 +270,7 @@ class InboundListActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
@@ -279,6 +279,7 @@ class InboundListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (act == this) act = null
         super.onDestroy()
     }
 
@@ -366,7 +367,7 @@ class InboundListActivity : BaseActivity() {
                 }
             }
         }else if(requestCode == 0xCC){
-            val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
+            val result = IntentIntegrator.parseActivityResult(resultCode, data)
             if (result != null) {
                 result.contents?.let {
                     //跳转到下一个Activity时使用startActivityForResult()
