@@ -128,8 +128,8 @@ class InboundSearchImportListActivity: BaseActivity() {
         RetrofitFactory.getInstance().create(Api::class.java).hfGetListViewMapInfo(MD5Params.setNewParams(map)).excute().subscribe(object : RxSubscriber<BaseResp<List<InboundSearchImportVo>>>(this, true) {
             override fun onSuccess(it: BaseResp<List<InboundSearchImportVo>>) {
                 if (it.success()) {
-                    // An empty list leaves the adapter and the confirm button as they were.
-                    if(it.data?.size != 0) {
+                    // A missing or empty list leaves the adapter and the confirm button as they were.
+                    if((it.data?.size ?: 0) != 0) {
                         inboundConfirmBtn.isEnabled = true
                         adapter.mData = it.data
                         adapter.notifyDataSetChanged()
