@@ -93,6 +93,7 @@ class NewInboundListActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (NewInboundListActivity.act === this) NewInboundListActivity.act = null
         super.onDestroy()
     }
 
