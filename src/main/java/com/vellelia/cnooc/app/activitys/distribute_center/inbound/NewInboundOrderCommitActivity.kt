@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.EventBus
 class NewInboundOrderCommitActivity : BaseActivity() {
     companion object {
         /**
-         * Set in initView and never cleared, so other classes can reach the current screen through
-         * it.
+         * Set in initView and cleared in onDestroy, so other classes can reach the current screen
+         * through it.
          */
         var act: NewInboundOrderCommitActivity? = null
     }
@@ -64,6 +64,7 @@ class NewInboundOrderCommitActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (act === this) act = null
         super.onDestroy()
     }
 
@@ -256,7 +257,7 @@ class NewInboundOrderCommitActivity : BaseActivity() {
                 }
             }
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(message)
             }
         })
     }
