@@ -160,7 +160,7 @@ class InboundCommitBaseTab: BaseFragment() {
                             mInWarehouse?.text = response.data?.getOrNull(0)?.name
 
                         }else{
-                            mInWarehouse.text = inboundVo?.receivingWarehouse
+                            mInWarehouse?.text = inboundVo?.receivingWarehouse
                         }
                         // Keying by OID string collapses duplicate OIDs, keeping the last name,
                         // and HashMap order means the popup list need not follow the response
@@ -180,19 +180,18 @@ class InboundCommitBaseTab: BaseFragment() {
 
                         }
                         val typeEvent = MutableLiveData<PopInfoVo>()
-                        // This observer is tied to the host activity's lifecycle, not the
-                        // fragment's, so it outlives the fragment view.
-                        typeEvent.observe(context as FragmentActivity,
+                        // This observer is tied to the fragment's lifecycle.
+                        typeEvent.observe(this@InboundCommitBaseTab,
                             Observer<PopInfoVo> {
                                 val oid = it.bundle.getString("oid")
-                                // Only the OID is written back here; receivingWarehouse keeps its
-                                // earlier name.
+                                // The OID and name are written back together.
                                 inboundVo?.receivingWarehouseOid = oid.toLong()
+                                inboundVo?.receivingWarehouse = it.name
                                 mInWarehouse?.text = it.name
                             })
                         // The click listener is installed only after a successful response, so the
                         // picker does nothing until the list has loaded.
-                        mInWarehouse.apply {
+                        mInWarehouse?.apply {
                             setOnClickListener{
                                 ShowPopupUtils.showPopup(this@InboundCommitBaseTab.context as FragmentActivity,mInWarehouse,selectData, typeEvent)
                             }
