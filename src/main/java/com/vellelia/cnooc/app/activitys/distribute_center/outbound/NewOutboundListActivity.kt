@@ -165,6 +165,7 @@ class NewOutboundListActivity : BaseActivity() {
 
     override fun onDestroy() {
 
+        if (act === this) act = null
         super.onDestroy()
     }
 }
