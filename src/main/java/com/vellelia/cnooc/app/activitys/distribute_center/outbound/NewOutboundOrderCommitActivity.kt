@@ -72,6 +72,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
 
     var filterMap = hashMapOf<String, String>()
     var filterDictMap = hashMapOf<String, String>()
+    private var jsdwSetting = false
 
     companion object {
         var act: NewOutboundOrderCommitActivity? = null
@@ -86,6 +87,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (act === this) act = null
         super.onDestroy()
     }
 
@@ -217,6 +219,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if(s != null && s.toString() != ""){
                     findViewById<TextView>(R.id.lx2).text = ""
+                    fllx2Id = ""
                     if(fllxId == "20"){
                         findViewById<TextView>(R.id.lx2).isEnabled = false
                     }else{
@@ -241,6 +244,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
             // opens a fresh popup. Until getJsdw has succeeded, filterMap is empty and the popup
             // list is empty.
             findViewById<EditText>(R.id.jsdwa).textChanged {
+                if (jsdwSetting) return@textChanged
                 filterDictMap.clear()
                 filterDictMap = dictFilter(filterMap, it.toString())
                 val list = ArrayList<PopInfoVo>()
@@ -254,7 +258,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
                 periodObserver.observe(this@NewOutboundOrderCommitActivity, object : Observer<PopInfoVo> {
                     override fun onChanged(info: PopInfoVo?) {
                         jsdwId = info!!.bundle.getString("oid")
+                        jsdwSetting = true
                         findViewById<EditText>(R.id.jsdwa)?.let { it1 -> it1.setText(info.name) }
+                        jsdwSetting = false
                     }
                 })
                 ShowPopupUtils.showPopup(mContext, findViewById<EditText>(R.id.jsdwa), list, periodObserver)
@@ -361,7 +367,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -386,7 +392,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
@@ -395,7 +401,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
     private fun fromData() { //获取到的数据处理
         fllxId = dataVo?.basicInfo?.type.toString()
         findViewById<TextView>(R.id.lx1).text = getTypeName(dataVo?.basicInfo?.type.toString())
-        fllx2Id = dataVo?.basicInfo?.receiveSite.toString()
+        fllx2Id = dataVo?.basicInfo?.receiveSite?.toString() ?: ""
         // This must stay after lx1's text is set, because the lx1 watcher clears lx2 whenever lx1
         // changes.
         findViewById<TextView>(R.id.lx2).setText(dataVo?.basicInfo?.receiveSiteName.toString())
@@ -411,8 +417,10 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         findViewById<TextView>(R.id.jjm).text = dataVo?.basicInfo?.plateNumber
         fldId = dataVo?.basicInfo?.transmitSite.toString()
         findViewById<TextView>(R.id.fld).setText(dataVo?.basicInfo?.transmitSiteName)
-        jsdwId = dataVo?.basicInfo?.materialInUnit.toString()
+        jsdwId = dataVo?.basicInfo?.materialInUnit?.toString() ?: ""
+        jsdwSetting = true
         findViewById<EditText>(R.id.jsdwa).setText(dataVo?.basicInfo?.materialInUnitName)
+        jsdwSetting = false
 
         dataVo?.detailInfo?.apply {
             val list = mutableListOf<SheetEtity>()
