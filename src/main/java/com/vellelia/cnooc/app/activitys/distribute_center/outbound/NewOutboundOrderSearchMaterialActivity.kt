@@ -65,6 +65,7 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun initView() {
@@ -245,7 +246,8 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
      */
     fun getOperation(idx: String,check: Boolean){
         //构建选中的oid集合
-        setListOid(oidSet,listVo?.get(idx.toInt())?.oid.toString())
+        val oid = listVo?.get(idx.toInt())?.oid.toString()
+        if(oidSet.contains(oid) != check) setListOid(oidSet,oid)
         if(check){
             listVo?.get(idx.toInt())?.operationName = "1"
             fromData()
