@@ -30,7 +30,7 @@ class OutboundListActivity : BaseActivity() {
 
     companion object {
         /**
-         * Holds the instance that last ran initView; it is set again on every refresh() or
+         * Holds the instance that last ran initView until it is destroyed; it is set again on every refresh() or
          * initTab() call.
          */
         var act: OutboundListActivity? = null
@@ -71,7 +71,7 @@ class OutboundListActivity : BaseActivity() {
                     }
                 }
 
-            })
+            }).show()
         }
         // Statuses 100 and 200 map by position to the titles in mTitles ("已输入", "已确认"); both lists
         // must keep the same order and length, because getPageTitle indexes mTitles with the pager
@@ -132,6 +132,9 @@ class OutboundListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (act === this) {
+            act = null
+        }
         super.onDestroy()
     }
 
