@@ -128,13 +128,13 @@ class NewOutboundListAdapter(context: Context?, data: List<NewOutBoundListVo>?, 
                         if (data.success()) {
                             var name = ""
                             when (params["operation"]) {
-                                "CONFIRM" -> {
+                                "confirm" -> {
                                     name = "确认"
                                 }
-                                "CANCEL_CONFIRM" -> {
+                                "cancelConfirm" -> {
                                     name = "取消确认"
                                 }
-                                "DELETE" -> {
+                                "delete" -> {
                                     name = "删除"
                                 }
                                 else -> {
@@ -151,8 +151,8 @@ class NewOutboundListAdapter(context: Context?, data: List<NewOutBoundListVo>?, 
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        // An error with no ErrResp passes a null message to the toast.
-                        ToastUtil.showLong(data?.message)
+                        // An error with no ErrResp falls back to the supplied failure message.
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
         }
