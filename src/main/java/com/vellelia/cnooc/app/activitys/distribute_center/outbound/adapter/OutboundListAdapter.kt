@@ -126,7 +126,7 @@ class OutboundListAdapter(context: Context?, data: MutableList<OutboundVo>?, lay
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
