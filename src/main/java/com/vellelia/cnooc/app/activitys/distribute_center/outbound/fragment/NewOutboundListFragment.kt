@@ -88,6 +88,7 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] ="1"
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             NewOutboundListActivity.act?.refresh()
             loadMore.setIsLastPage(false)
         })
@@ -98,6 +99,7 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -187,6 +189,7 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -227,13 +230,13 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
                         } else {
                             // An empty first page still clears the list, so rows from an earlier
                             // search or filter do not stay on screen.
-                            if (t?.data?.isFirstPage!!) {
+                            if (t?.data?.isFirstPage ?: true) {
                                 adapter.mData.clear()
                             }
                         }
                         // This flag decides whether scrolling to the bottom triggers onLoadMore
                         // again.
-                        loadMore.setIsLastPage(t.data?.isLastPage!!)
+                        loadMore.setIsLastPage(t.data?.isLastPage ?: true)
                     } else {
                         ToastUtil.showShort(t.message)
                     }
@@ -246,8 +249,12 @@ class NewOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    // On failure the rows and paging state are left as they were; only the refresh
-                    // header is stopped.
+                    // On failure the rows are left as they were and the page number steps back;
+                    // the refresh header is stopped.
+                    val page = params["pageNo"]?.toIntOrNull() ?: 1
+                    if (page > 1) {
+                        params["pageNo"] = (page - 1).toString()
+                    }
                     ptrFresh?.refreshComplete()
                 }
         })
