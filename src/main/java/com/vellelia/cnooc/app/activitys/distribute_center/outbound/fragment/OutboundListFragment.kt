@@ -73,6 +73,7 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             OutboundListActivity.act?.refresh();
             loadMore.setIsLastPage(false)
         })
@@ -91,6 +92,7 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -167,6 +169,14 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     }
 
 
+    // A failed page request returns pageNo to the last page that loaded, so it is asked for again.
+    private fun stepBackPageNo() {
+        val pageNo = params["pageNo"]?.toIntOrNull() ?: return
+        if (pageNo > 1) {
+            params["pageNo"] = (pageNo - 1).toString()
+        }
+    }
+
     //获取数据
     private fun getHttpData() {
         // Method and status are written on every request, so they always match this fragment's
@@ -199,6 +209,7 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                     loadMore.setIsLastPage(t.data?.isLastPage!!)
                 } else {
                     ToastUtil.showShort(t.message)
+                    stepBackPageNo()
                 }
                 adapter.notifyDataSetChanged()
                 // Called on success and on error replies, so the refresh header always stops.
@@ -207,6 +218,7 @@ class OutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
 
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                stepBackPageNo()
                 // Ends the refresh indicator when the request fails too.
                 ptrFresh?.refreshComplete()
             }
