@@ -59,8 +59,8 @@ class OutboundCommitBaseTab : BaseFragment() {
         }
         requireView().findViewById<TextView>(R.id.ship).setText(dtlVo.carrierShip)
         requireView().findViewById<TextView>(R.id.mToolNO).setText(dtlVo.transitionTruckNumName)
-        // The template turns a null wharf into the literal text "null".
-        requireView().findViewById<EditText>(R.id.mWharf).setText("${dtlVo.wharf}")
+        // A null wharf is shown as empty text.
+        requireView().findViewById<EditText>(R.id.mWharf).setText(dtlVo.wharf ?: "")
         requireView().findViewById<TextView>(R.id.mStartTime)
             .setText(DateUtils.StrssToYMDHMS(dtlVo.departureDate, "-"))
         // Only the "view" tag makes the transport and wharf fields read-only and clears their
@@ -132,9 +132,9 @@ class OutboundCommitBaseTab : BaseFragment() {
                             })
                         }
                         // A new LiveData is made for each response. It is observed with the
-                        // activity's lifecycle, not the fragment's view lifecycle.
+                        // fragment's view lifecycle.
                         val selectLiveData = MutableLiveData<PopInfoVo>()
-                        selectLiveData.observe(context as FragmentActivity) { it ->
+                        selectLiveData.observe(viewLifecycleOwner) { it ->
                             val oid = it.bundle.getString("oid")
                             // Stores the OID as the numeric id and keeps the displayed name in
                             // step.
