@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class ShippingListActivity : BaseActivity() {
     /**
-     * Holds the instance that last ran initView; it is set there and not cleared in this class.
+     * Holds the instance that last ran initView; it is set there and cleared when that instance is
+     * destroyed.
      */
     companion object {
         var act: ShippingListActivity? = null
@@ -65,17 +66,20 @@ class ShippingListActivity : BaseActivity() {
                                 }
                             }
                             "scan" -> {
-                                // The scan starts right after this call, without waiting for the
-                                // permission answer.
+                                // The scan starts now if the camera is allowed, else after the
+                                // permission is granted.
                                 requsetPermission()
-                                val integrator = IntentIntegrator(this@ShippingListActivity)
-                                integrator.setBeepEnabled(true)
-                                integrator.setCaptureActivity(ScanActivity::class.java)
-                                integrator.initiateScan()
+                                if (ContextCompat.checkSelfPermission(
+                                        this@ShippingListActivity,
+                                        Manifest.permission.CAMERA
+                                    ) == PackageManager.PERMISSION_GRANTED
+                                ) {
+                                    startScan()
+                                }
                             }
                         }
                     }
-                })
+                }).show()
         }
 
         // Page order is fixed. Status 100 is page 0 and status 200 is page 1, and mTitles must
@@ -94,6 +98,12 @@ class ShippingListActivity : BaseActivity() {
             FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getCount(): Int {
                 return fragmentList.size
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                fragmentList[position] = item as ShippingListFragment
+                return item
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -130,6 +140,13 @@ class ShippingListActivity : BaseActivity() {
         initView()
     }
 
+    private fun startScan() {
+        val integrator = IntentIntegrator(this)
+        integrator.setBeepEnabled(true)
+        integrator.setCaptureActivity(ScanActivity::class.java)
+        integrator.initiateScan()
+    }
+
     fun requsetPermission() {
         // Runtime permission checks apply from API 23 upward. Older versions grant the permission
         // at install.
@@ -155,9 +172,9 @@ class ShippingListActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         if (requestCode == 1) {
-            // 0 is PackageManager.PERMISSION_GRANTED. On a grant nothing is started, and the scan
-            // must be chosen again.
+            // 0 is PackageManager.PERMISSION_GRANTED. On a grant the scan is started.
             if (grantResults.size > 0 && grantResults[0] == 0) {
+                startScan()
             } else {
                 Toast.makeText(this, "请手动打开相机权限", Toast.LENGTH_SHORT).show()
             }
@@ -165,6 +182,7 @@ class ShippingListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (act === this) act = null
         super.onDestroy()
     }
 
