@@ -98,7 +98,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
         // gets true.
         if (tag == "view") {
             sheetParams.put(0, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
-            sheetParams.put(1, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
+            sheetParams.put(1, SheetHelper.ItemParam(false, R.dimen.sheet_big_width))
             sheetParams.put(2, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
             sheetParams.put(3, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
             sheetParams.put(4, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
@@ -111,7 +111,7 @@ class ShippingOrderCommitActivity : BaseActivity() {
             sheetParams.put(11, SheetHelper.ItemParam(false, R.dimen.sheet_normal_width))
         } else {
             sheetParams.put(0, SheetHelper.ItemParam(true, R.dimen.sheet_normal_width))
-            sheetParams.put(1, SheetHelper.ItemParam(true, R.dimen.sheet_normal_width))
+            sheetParams.put(1, SheetHelper.ItemParam(true, R.dimen.sheet_big_width))
             sheetParams.put(2, SheetHelper.ItemParam(true, R.dimen.sheet_normal_width))
             sheetParams.put(3, SheetHelper.ItemParam(true, R.dimen.sheet_normal_width))
             sheetParams.put(4, SheetHelper.ItemParam(true, R.dimen.sheet_normal_width))
@@ -475,8 +475,10 @@ class ShippingOrderCommitActivity : BaseActivity() {
                         FormatUtil.parseIntString(dataList[index].rightDatas[DistributeColumnIndexConstants.QTY_COLUMN_INDEX] as String)
                 }
                 materialList?.get(index)?.apply {
-                    shipmentStatus =
-                        getStatusForStatusName((dataList[index].rightDatas[DistributeColumnIndexConstants.STATUS_COLUMN_INDEX] as String).toString())
+                    val statusName = (dataList[index].rightDatas[DistributeColumnIndexConstants.STATUS_COLUMN_INDEX] as String).toString()
+                    if (dictVo?.any { it?.name == statusName } == true) {
+                        shipmentStatus = getStatusForStatusName(statusName)
+                    }
                 }
                 materialList?.get(index)?.apply {
                     remark =
@@ -491,8 +493,8 @@ class ShippingOrderCommitActivity : BaseActivity() {
     }
 
     /**
-     * Returns 0 when the dictionary has not loaded yet or no entry has this name. A submit made
-     * before getStatus answers therefore sends status 0 for every row. If several entries share
+     * Returns 0 when the dictionary has not loaded yet or no entry has this name. getDetailData
+     * keeps a row's existing status in that case. If several entries share
      * the name, the last one wins, and a matching entry with a null OID throws.
      */
     private fun getStatusForStatusName(name: String): Long {
