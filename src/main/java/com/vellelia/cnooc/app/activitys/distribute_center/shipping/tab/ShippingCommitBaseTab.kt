@@ -138,9 +138,9 @@ class ShippingCommitBaseTab : BaseFragment(){
                         }
 
                         val data = MutableLiveData<PopInfoVo>()
-                        // Bound to the host activity's lifecycle, not this fragment's, and a new
+                        // Bound to this fragment's view lifecycle, and a new
                         // LiveData is made on every successful load.
-                        data.observe(context as FragmentActivity, Observer {
+                        data.observe(viewLifecycleOwner, Observer {
                             val selectId = it.bundle.getString("oid")
                             // If setData has not run yet, shippingVo is null and only the shown
                             // text changes.
