@@ -90,6 +90,30 @@ class ShipPlanNoticeDetailsActivity : BaseActivity() {
                 return tabList.size
             }
 
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                if (fragment !== tabList[position]) {
+                    tabList[position] = fragment as Fragment
+                    if (fragment is ShipPlanNoticeDetailsBaseTab) {
+                        baseTab = fragment
+                        baseInited = false
+                        baseTab.setData(mContext)
+                        baseTab.getInfoEvent.observe(this@ShipPlanNoticeDetailsActivity, Observer {
+                            baseInited = it
+                            if (dataVo != null) setData()
+                        })
+                    } else if (fragment is ShipPlanNoticeDetailTab) {
+                        detailTab = fragment
+                        detailInited = false
+                        detailTab.getInfoEvent.observe(this@ShipPlanNoticeDetailsActivity, Observer {
+                            detailInited = it
+                            if (dataVo != null) setData()
+                        })
+                    }
+                }
+                return fragment
+            }
+
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
                 super.destroyItem(container, position, obj)
             }
