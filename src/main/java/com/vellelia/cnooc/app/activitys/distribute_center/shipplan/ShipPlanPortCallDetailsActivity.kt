@@ -54,13 +54,20 @@ class ShipPlanPortCallDetailsActivity : BaseActivity() {
 
     companion object {
         /**
-         * Points at the most recent instance; it is set in initView and never cleared here.
+         * Points at the most recent instance; it is set in initView and cleared in onDestroy.
          */
         var act: ShipPlanPortCallDetailsActivity? = null
     }
 
     fun re(): ShipPlanPortCallDetailsActivity {
         return this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) {
+            act = null
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -179,8 +186,8 @@ class ShipPlanPortCallDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        // Shows the message from the error body, not the message argument.
-                        ToastUtil.showLong(data?.message)
+                        // Shows the message from the error body, or the message argument when there is none.
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
         }
