@@ -97,6 +97,7 @@ class ShipPlanPortCallListSearchActivity : BaseActivity() {
         }
 
         mReset.setOnClickListener {
+            shipId = ""
             shipName.text = ""
             planStartTime.text = ""
             planEndTime.text =""
