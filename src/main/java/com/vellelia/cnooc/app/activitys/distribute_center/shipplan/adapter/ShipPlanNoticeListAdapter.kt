@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 
-import butterknife.R
+import com.vellelia.cnooc.app.R
 
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanNoticeDetailsActivity
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.entity.ShipPlanNoticeListVo
