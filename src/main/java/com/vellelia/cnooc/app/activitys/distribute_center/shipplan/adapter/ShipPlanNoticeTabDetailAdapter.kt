@@ -39,8 +39,8 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
         }
         //根据文件名后缀区分图片与其他文件
         if (vo?.name != null && vo?.name != "") {
-            // Uses the last four characters of the name as the suffix.
-            var s = vo?.name?.let { it.substring(it.length - 4, it.length) }
+            // Uses the last four characters of the name (or the whole name if shorter) as the suffix.
+            var s = vo?.name?.let { it.takeLast(4) }
             if (s != null) {
                 // The suffix counts as an image when it is a substring of one of the three
                 // extensions. "a.jpg" gives ".jpg". "b.jpeg" gives "jpeg", which is found at index
@@ -66,8 +66,9 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
         //显示图片，点击查看大图
         if (vo?.factPath != null && vo?.factPath != "") {
             val img = holder?.getView<ImageView>(R.id.img)
+            img?.visibility = View.VISIBLE
             // The thumbnail is fetched from factPath asynchronously, and the bitmap is set
-            // whenever the request completes.
+            // when the request completes if the view is still bound to that path.
             showImg(img, vo?.factPath)
             img?.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(p0: View?) {
@@ -97,6 +98,7 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
      */
     private fun showImg(img: ImageView?, servicePath: String?) {
         if(servicePath != null){
+            img?.setTag(R.id.img, servicePath)
             RetrofitFactory.instance.create(Api::class.java)
                 .getHttpImage(servicePath!!)
                 .compose(RxSchedulers.io_main())
@@ -104,8 +106,8 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
                     override fun onSuccess(body: ResponseBody) {
                         // decodeStream returns null when the bytes are not a decodable image,
                         // which leaves the ImageView empty.
-                        var bitmap = BitmapFactory.decodeStream(body.byteStream())
-                        if (img != null) {
+                        var bitmap = body.use { BitmapFactory.decodeStream(it.byteStream()) }
+                        if (img != null && img.getTag(R.id.img) == servicePath) {
                             img?.setImageBitmap(bitmap)
                         }
                     }
@@ -153,6 +155,7 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
                         val targetPath = resolveDownloadPath(strPath, vo?.name)
                         if (targetPath == null) {
                             ToastUtil.showShort("文件名无效")
+                            body.close()
                             return
                         }
                         // The body is written only after the user confirms, and cancelling
@@ -165,7 +168,12 @@ class ShipPlanNoticeTabDetailAdapter(context: Context?, data: MutableList<ShipPl
                                     FileUtil.saveFile(targetPath,body)
                                 }
                             )
-                            .setNegativeButton("取消", null)
+                            .setNegativeButton("取消",
+                                DialogInterface.OnClickListener { di, i ->
+                                    body.close()
+                                }
+                            )
+                            .setOnCancelListener { body.close() }
                             .show()
                     }
 
