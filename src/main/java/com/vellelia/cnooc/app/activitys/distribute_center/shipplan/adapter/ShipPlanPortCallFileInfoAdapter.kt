@@ -262,7 +262,7 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
                         override fun onSuccess(t: ResponseBody) {
                             val `is` = t.byteStream()
                             // 将流转换成 bitmap
-                            val bitmap: Bitmap = BitmapFactory.decodeStream(`is`)
+                            val bitmap: Bitmap? = BitmapFactory.decodeStream(`is`)
                             // 将图片显示出来
                             img?.setImageBitmap(bitmap)
                         }
@@ -324,6 +324,8 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
         models: java.util.ArrayList<String>?
     ) {
         // This returns under code 102, and backShow then adds the result to nowSelectPhotoLayout.
+        nowSelectPhotoLayout = sortableNinePhotoLayout ?: view?.parent as? BGASortableNinePhotoLayout
+        index = nowSelectPhotoLayout?.tag as? Int ?: index
         val photoPickerPreviewIntent= BGAPhotoPickerPreviewActivity.IntentBuilder(mContext)
             .previewPhotos(models)
             .selectedPhotos(models)
