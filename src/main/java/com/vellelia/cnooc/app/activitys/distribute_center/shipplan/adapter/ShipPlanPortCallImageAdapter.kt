@@ -33,6 +33,7 @@ class ShipPlanPortCallImageAdapter(context: Context?, data: MutableList<ShipPlan
      * 将服务器获取的图片文件转为Bitmap
      */
     private fun showImg(img: ImageView?, servicePath: String?) {
+        img?.setTag(R.id.img, servicePath)
         if(servicePath != null){
             RetrofitFactory.instance.create(Api::class.java)
                 .getHttpImage(servicePath!!)
@@ -42,7 +43,7 @@ class ShipPlanPortCallImageAdapter(context: Context?, data: MutableList<ShipPlan
                         // decodeStream returns null for bytes that are not an image, so the
                         // ImageView is cleared in that case.
                         var bitmap = BitmapFactory.decodeStream(body.byteStream())
-                        if (img != null) {
+                        if (img != null && img.getTag(R.id.img) == servicePath) {
                             img?.setImageBitmap(bitmap)
                         }
                     }
