@@ -56,6 +56,8 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
      */
     var port: Long? = null
 
+    private var pendingData: MutableLiveData<String>? = null
+
     override fun convert(holder: BaseViewHolder?, vo: ShipPlanPortCallListVo?) {
         holder?.setText(R.id.orderNo, isNull(vo?.no))
             ?.setText(R.id.deckingShip, isNull(vo?.carrierShip))
@@ -113,8 +115,9 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mArrive)?.onClick {
             //1到达
             val data = MutableLiveData<String>()
-            // A new LiveData and observer are created on every click and stay tied to the
-            // activity's lifecycle. The request is sent each time the dialog posts a value.
+            track(data)
+            // A new LiveData and observer are created on every click, and the observer of the
+            // previous one is removed. The request is sent each time the dialog posts a value.
             data.observe(mContext as FragmentActivity, Observer {
                 // The dialog result is parsed as JSON. A missing "portTime" becomes the text
                 // "null" rather than an empty value.
@@ -138,6 +141,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mApply)?.onClick {
             //2申请
             val data = MutableLiveData<String>()
+            track(data)
             data.observe(mContext as FragmentActivity, Observer {
                 val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
 
@@ -157,6 +161,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mPort)?.onClick {
             //3进港
             val data = MutableLiveData<String>()
+            track(data)
             data.observe(mContext as FragmentActivity, Observer {
                 val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
 
@@ -176,6 +181,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mConfirmPort)?.onClick {
             //4抵港
             val data = MutableLiveData<String>()
+            track(data)
             data.observe(mContext as FragmentActivity, Observer {
                 val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
 
@@ -222,6 +228,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mChangeApply)?.onClick {
             //变更申请
             val data = MutableLiveData<String>()
+            track(data)
             data.observe(mContext as FragmentActivity, Observer {
                 val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
                 // As with the time, a missing "reason" is sent as the text "null".
@@ -244,6 +251,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mCancelArrivePort)?.onClick {
             //取消抵港
             val data = MutableLiveData<String>()
+            track(data)
             // The posted value is ignored, so the dialog only acts as a confirmation before the
             // request is sent.
             data.observe(mContext as FragmentActivity, Observer {
@@ -295,6 +303,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
         holder?.getView<TextView>(R.id.mCancelAnchoring)?.onClick {
             //取消抵锚
             val data = MutableLiveData<String>()
+            track(data)
             // The dialog's value is not read here and only confirms the action.
             data.observe(mContext as FragmentActivity, Observer {
 
@@ -309,6 +318,11 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             })
             ShipPlanPortCallDialog(mContext, "取消抵锚", data).show()
         }
+    }
+
+    private fun track(data: MutableLiveData<String>) {
+        pendingData?.removeObservers(mContext as FragmentActivity)
+        pendingData = data
     }
 
     private fun message(params: HashMap<String, String>) {
