@@ -114,6 +114,16 @@ class ShipPlanPortCallDialog(mContext: Context,
         this.findViewById<ImageView>(R.id.mClose).setOnClickListener { this.dismiss() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     private fun submitExceptionHttp(){
         val imagesMap = HashMap<String, RequestBody>()
         this.findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.forEachIndexed { index, imagePath->
