@@ -53,6 +53,8 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     var params: HashMap<String, String> = HashMap()
 
+    private var timer: Timer? = null
+
     companion object {
         var act: ShipPlanNoticeListFragment? = null
         fun getInstance(_status: Int, isRead: String) =
@@ -101,6 +103,7 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params.put("pageNo", "1")
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -131,6 +134,9 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
+        timer?.cancel()
+        timer = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -140,6 +146,8 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         EventBus.getDefault().register(this)
         setOnRecyclerView()
         val time = Timer()
+        timer?.cancel()
+        timer = time
         time.schedule(object : TimerTask() {
             override fun run() {
                 val applicationContext =
@@ -160,7 +168,7 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
                 }
                 // With no logged-in user the poll skips the request.
                 if (userInfo != null) {
-                    getHttpDataForRefresh()
+                    activity?.runOnUiThread { getHttpDataForRefresh() }
                 }
             }
         }, 0, 1000 * 30.toLong())
