@@ -105,7 +105,7 @@ class CarrierCompletionConfirmationActivity: BaseActivity() {
                         }
 
                         override fun onFail(message: String?, data: ErrResp?) {
-                            ToastUtil.showLong(data?.message)
+                            ToastUtil.showLong(data?.message ?: message)
                         }
                     })
 
