@@ -255,9 +255,9 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
                 }
             }
 
-            // data may be null, in which case the toast gets a null message.
+            // data may be null, in which case the toast shows the message argument.
             override fun onFail(message: String, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
