@@ -10,6 +10,8 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import static org.junit.Assert.assertEquals;
 
 /** J11: escort staff / drivers (tile ESCORT_STAFF, transType 2): list, add with a person type, view. */
@@ -43,5 +45,15 @@ public class CustomerDriverPeopleTest extends CustomerTest {
         clickInRowOf(list, "王五", R.id.mItemDetail);
         CustomerDriverPeopleDetailsActivity view = next(list, CustomerDriverPeopleDetailsActivity.class);
         waitFor(() -> "13800000001".equals(((TextView) view.findViewById(R.id.mPhone)).getText().toString()));
+    }
+
+    @Test
+    public void aFifteenDigitIdCardShowsTheAgeFromItsTwoDigitYear() {
+        signedIn();
+        CustomerDriverPeopleDetailsActivity add = open(CustomerDriverPeopleDetailsActivity.class, new Intent().putExtra("type", "new"));
+        waitFor(() -> add.findViewById(R.id.mIsDriver).hasOnClickListeners());
+        ((EditText) add.findViewById(R.id.mIdCard)).setText("370102850505234");
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1985),
+                ((TextView) add.findViewById(R.id.mAge)).getText().toString());
     }
 }

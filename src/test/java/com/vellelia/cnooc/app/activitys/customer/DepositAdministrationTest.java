@@ -36,4 +36,19 @@ public class DepositAdministrationTest extends CustomerTest {
         waitFor(() -> find("电商订单号：SO-1") == null && shown().contains("电商订单号：SO-2"));
         assertFalse(server.lastRequest("cnooc-app/customer/artifice/stockManageDetail").has("materialId"));
     }
+
+    @Test
+    public void aPulledRefreshOffersEachWarehouseOnce() {
+        server.seed("stockManage", "{ownerId:1, ownerName:'东营油库', customerName:'客户甲', items:["
+                + "{warehouseId:31, warehouseName:'一号库', materialId:41, materialName:'92号汽油', sourceNo:'SO-1', tonAvailableQty:'3'}]}");
+        CustomerDepositAdministrationDetailActivity lines = open(CustomerDepositAdministrationDetailActivity.class,
+                new Intent().putExtra("ownerId", "1"));
+        waitForText(lines, "电商订单号：SO-1");
+        lines.onRefreshBegin(null);
+        waitFor(() -> server.requests().size() == 2);
+        waitForText(lines, "电商订单号：SO-1");
+
+        click(lines, "选择仓库");
+        assertEquals(1, shown().split("全部仓库", -1).length - 1);
+    }
 }

@@ -14,6 +14,7 @@ import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J29: an HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills; the demand unit
@@ -101,5 +102,15 @@ public class HfCompletionTest extends CustomerTest {
         assertEquals(0, waybill.get("isConfirm").getAsInt());
         assertEquals(620, waybill.get("status").getAsInt());
         assertEquals("里程不符", waybill.getAsJsonObject("demandCompletionConfirmation").get("demandUnitReject").getAsString()); // the reason kept
+    }
+
+    @Test
+    public void demandUnitSavingWithAClearedNumberIsAskedForANumber() {
+        DemandUnitCompletionConfirmationActivity form = demandUnitForm(0, "完工");
+        EditText cpk = form.findViewById(R.id.qrlgs);
+        waitFor(() -> cpk.getText().length() > 0);
+        cpk.setText("");
+        clickOn(form, "保存");
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
     }
 }

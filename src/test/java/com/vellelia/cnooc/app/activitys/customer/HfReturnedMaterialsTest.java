@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import com.vellelia.cnooc.app.AppRun;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -70,6 +71,31 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         HFMaterialBackDetailsActivity detail = next(list, HFMaterialBackDetailsActivity.class);
         waitForText(detail, "紧急");
         assertEquals("FH-2402", ((android.widget.TextView) detail.findViewById(R.id.No)).getText().toString());
+    }
+
+    @Test
+    public void backingOutOfASecondSearchKeepsTheBillNumberFilter() {
+        server.seed("fhShipBack", PLAN_A, PLAN_B);
+        HFMaterialBackListActivity list = open(HFMaterialBackListActivity.class);
+        waitForText(list, "海洋石油701");
+        AppRun.click(list.findViewById(R.id.ivRightImage));
+        HFMaterialBackListSearchActivity search = next(list, HFMaterialBackListSearchActivity.class);
+        ((EditText) search.findViewById(R.id.no)).setText("FH-2402");
+        AppRun.click(search.findViewById(R.id.mSubmit));
+        shadowOf(list).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> {
+            layout(list);
+            return find("海洋石油701") == null;
+        });
+
+        AppRun.click(list.findViewById(R.id.ivRightImage));
+        HFMaterialBackListSearchActivity again = next(list, HFMaterialBackListSearchActivity.class);
+        again.onBackPressed();
+        shadowOf(list).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        AppRun.settle();
+        layout(list);
+        assertNull(find("海洋石油701"));
+        assertNotNull(find("海洋石油702"));
     }
 
     @Test
