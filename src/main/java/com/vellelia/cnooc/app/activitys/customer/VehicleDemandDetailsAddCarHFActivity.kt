@@ -6,6 +6,7 @@ import com.vellelia.cnooc.app.activitys.customer.fragment.VehicleDemandDetailsCa
 import com.vellelia.cnooc.app.entity.VehicleDemandDetailsCarInfoHFVo
 import com.vellelia.cnooc.app.widget.CommonEditText
 import com.vellelia.common.ui.activity.BaseActivity
+import com.vellelia.common.utils.ToastUtil
 
 class VehicleDemandDetailsAddCarHFActivity : BaseActivity() {
 
@@ -23,8 +24,8 @@ class VehicleDemandDetailsAddCarHFActivity : BaseActivity() {
 
             val vo = VehicleDemandDetailsCarInfoHFVo()
             vo.truckClass = carType.text.toString().trim()
-            vo.qty = num.text.toString().trim().toDouble()
-            vo.cpk = physical.text.toString().trim().toDouble()
+            vo.qty = num.text.toString().trim().toDoubleOrNull() ?: run { ToastUtil.showShort("请输入数量"); return@setOnClickListener }
+            vo.cpk = physical.text.toString().trim().toDoubleOrNull() ?: run { ToastUtil.showShort("请输入体积"); return@setOnClickListener }
             vo.remark = remark.text.toString()
 
             // act is null when no car-info fragment instance is set, and then the entry is
