@@ -81,6 +81,7 @@ class ReportOrderGasFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         // Old filter keys are removed first so that keywords from an earlier search are not kept
         // when the new search leaves them empty.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params.remove("sourceNo")
         params.remove("ownerName")
@@ -236,6 +237,8 @@ class ReportOrderGasFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
                     override fun onFail(message: String, data: ErrResp) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                         isSkip = false
                     }
                 })
