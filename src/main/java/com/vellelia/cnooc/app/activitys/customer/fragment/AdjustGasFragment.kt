@@ -112,6 +112,7 @@ class AdjustGasFragment: BaseFragment() , PtrHandler, LoadMore.OnLoadMoreListene
      fun onEventSearch(event: DispatchSearchEvent) {
          // A new search starts again at page 1 with none of the previous filter keys.
          adapter.mData.clear()
+         adapter.notifyDataSetChanged()
          params["pageNo"] = "1"
          params.remove("planDateStart")
          params.remove("planDateEnd")
@@ -297,6 +298,8 @@ class AdjustGasFragment: BaseFragment() , PtrHandler, LoadMore.OnLoadMoreListene
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
         }
