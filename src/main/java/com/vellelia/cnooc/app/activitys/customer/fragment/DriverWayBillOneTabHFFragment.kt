@@ -73,6 +73,7 @@ class DriverWayBillOneTabHFFragment : BaseFragment(), PtrHandler,
     fun onEventSearch(event: DispatchSearchEvent) {
         // Cleared at once so stale rows are not shown while the new search loads.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params.put("pageNo", "1")
         // Removed before merging so a search without keywords drops the previous keyword filter.
         params.remove("keywords")
@@ -174,6 +175,8 @@ class DriverWayBillOneTabHFFragment : BaseFragment(), PtrHandler,
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params.get("pageNo")?.toInt() ?: 1
+                    if (page > 1) params.put("pageNo", (page - 1).toString())
                 }
             })
     }
