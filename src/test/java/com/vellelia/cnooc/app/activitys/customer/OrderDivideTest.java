@@ -13,6 +13,7 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,46 @@ public class OrderDivideTest extends CustomerTest {
         click(form, "拆分明细");
         waitForText(form, "拆分订单2");
         assertEquals("6", ((EditText) rowView("拆分订单2", R.id.mDivideQty)).getText().toString().replaceAll("\\.0+$", ""));
+    }
+    @Test
+    public void aSplitWithOneFilledRowIsNotSaved() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("splitImports", "{oid:51, loOid:51, no:'WL-051', sourceNo:'SO-51', materialName:'92号汽油', qty:10, splitQty:10, materialUnitName:'吨'}");
+        OrderDivideListActivity list = open(OrderDivideListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), "新增拆分申请");
+        OrderDivideActivity form = next(list, OrderDivideActivity.class);
+        click(form, "引入订单");
+        ImportOrderDivideActivity orders = next(form, ImportOrderDivideActivity.class);
+        waitForText(orders, "WL-051");
+        clickInRowOf(orders, "WL-051", R.id.mCheck);
+        AppRun.click(orders.findViewById(R.id.mSubmit));
+        shadowOf(form).receiveResult(orders.getIntent(), shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+
+        click(form, "拆分明细");
+        waitForText(form, "拆分订单1");
+        EditText first = (EditText) rowView("拆分订单1", R.id.mDivideQty);
+        first.requestFocus();
+        first.setText("10"); // the whole order in one row leaves an empty second row
+        AppRun.click(form.findViewById(R.id.mSubmit));
+        waitFor(() -> "拆分申请明细数量不能少于两条".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, server.records("splitOrders").size());
+    }
+    @Test
+    public void anEnteredRequestOpensWithoutItsDeletedRows() {
+        signedIn();
+        role("LH_CUSTOMER_ADMINISTRATOR");
+        server.seed("splitOrders", "{oid:41, no:'CF-001', sourceNo:'SO-41', logisticsOrderNo:'WL-041', materialName:'92号汽油', logisticsOrderQty:10, status:100,"
+                + " detailList:[{oid:1, qty:4, splitQty:10}, {oid:3, qty:2, splitQty:10, deleteFlag:1}, {oid:2, qty:6, splitQty:10}]}");
+        OrderDivideListActivity list = open(OrderDivideListActivity.class);
+        waitForText(list, "CF-001");
+        clickInRowOf(list, "CF-001", R.id.mItemDetail);
+        OrderDivideActivity form = next(list, OrderDivideActivity.class);
+        waitForText(form, "WL-041");
+        click(form, "拆分明细");
+        waitForText(form, "拆分订单2");
+        assertEquals("6", ((EditText) rowView("拆分订单2", R.id.mDivideQty)).getText().toString().replaceAll("\\.0+$", ""));
+        assertEquals(null, find("拆分订单3:"));
     }
     @Test
     public void aQuickPickupOrderIsReleasedAndSplit() {
