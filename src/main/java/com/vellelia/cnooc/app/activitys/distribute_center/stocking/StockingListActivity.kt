@@ -83,7 +83,7 @@ class StockingListActivity : BaseActivity() {
                         }
                     }
                 }
-            });
+            }).show();
         }
         // Each call (refresh/init call initView again) builds new fragments and a new adapter,
         // replacing the previous ones.
@@ -188,8 +188,8 @@ class StockingListActivity : BaseActivity() {
             }
 
             override fun onFail(msg: String?, error: ErrResp?) {
-                // error may be null, in which case a null message is passed to the toast.
-                ToastUtil.showLong(error?.message);
+                // error may be null, in which case msg is shown.
+                ToastUtil.showLong(error?.message ?: msg);
             }
         })
     }
@@ -203,6 +203,7 @@ class StockingListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     /**
