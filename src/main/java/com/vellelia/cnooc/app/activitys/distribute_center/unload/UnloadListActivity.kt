@@ -78,7 +78,7 @@ class UnloadListActivity:BaseActivity() {
                         }
                     }
 
-                })
+                }).show()
             }
 
         })
@@ -148,6 +148,7 @@ class UnloadListActivity:BaseActivity() {
     var params: HashMap<String, String> = HashMap()
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
     fun onSearchOnClick() {
         mHeaderBar?.setRightImage(R.mipmap.icon_search)
