@@ -97,7 +97,7 @@ class InboundListActivity : BaseActivity() {
 
                         }
 
-                    })
+                    }).show()
                 }
             }
         }
