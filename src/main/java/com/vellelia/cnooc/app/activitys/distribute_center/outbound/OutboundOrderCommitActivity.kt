@@ -292,7 +292,7 @@ class OutboundOrderCommitActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
