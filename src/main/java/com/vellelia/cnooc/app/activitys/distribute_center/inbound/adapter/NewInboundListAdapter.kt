@@ -136,8 +136,8 @@ class NewInboundListAdapter(context: Context?, data: MutableList<NewInboundVo>?,
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                // The text comes from ErrResp, and the message parameter is not used.
-                ToastUtil.showLong(data?.message)
+                // The text comes from ErrResp, or the message argument when there is none.
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
