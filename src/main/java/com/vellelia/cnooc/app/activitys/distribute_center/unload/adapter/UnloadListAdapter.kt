@@ -123,9 +123,8 @@ class UnloadListAdapter(context: Context?, data: MutableList<UnloadVo>?, @Layout
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                // This shows the ErrResp message, not the message argument, so a null data gives a
-                // null toast text.
-                ToastUtil.showLong(data?.message)
+                // This shows the ErrResp message, or the message argument when data is null.
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
