@@ -118,8 +118,8 @@ class ShippingListAdapter(
         api.hfShippingOrderOperate(MD5Params.setNewParams(params)).excute()
             .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, false) {
                 override fun onFail(message: String?, data: ErrResp?) {
-                    // The text comes from the error body and may be null.
-                    ToastUtil.showLong(data?.message)
+                    // The text comes from the error body, else the message argument.
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
                 override fun onSuccess(data: BaseResp<*>) {
