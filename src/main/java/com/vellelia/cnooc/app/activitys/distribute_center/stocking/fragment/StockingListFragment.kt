@@ -119,6 +119,7 @@ class StockingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -226,6 +227,8 @@ class StockingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                 override fun onFail(message: String, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
