@@ -94,6 +94,7 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -138,6 +139,7 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // Balances the register call in initView.
         EventBus.getDefault().unregister(this)
     }
@@ -191,9 +193,11 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    // On failure the current rows are kept and only the refresh header is
-                    // released.
+                    // On failure the current rows are kept, the refresh header is released and
+                    // pageNo steps back so the failed page is asked for again.
                     this@NewInboundListTwoFragment.view!!.ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
