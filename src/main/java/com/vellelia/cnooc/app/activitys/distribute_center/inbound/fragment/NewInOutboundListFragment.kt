@@ -107,6 +107,7 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
   fun onRefreshData(event: RefreshDispatchOrderListEvent) {
     // Unlike onRefreshList, the old rows are dropped before the request returns.
     adapter.mData.clear()
+    adapter.notifyDataSetChanged()
     getHttpData()
     loadMore.setIsLastPage(false)
   }
@@ -119,6 +120,7 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
 
   override fun onDestroy() {
     super.onDestroy()
+    if (act === this) act = null
     // This pairs with register in initView; without it the bus keeps delivering to a destroyed
     // fragment.
     EventBus.getDefault().unregister(this)
