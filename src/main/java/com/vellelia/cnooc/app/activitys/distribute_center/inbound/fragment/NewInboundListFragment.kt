@@ -105,12 +105,14 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -183,6 +185,8 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
             })
