@@ -115,6 +115,7 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -251,6 +252,8 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
             })
