@@ -107,6 +107,7 @@ class UnloadListFragment : BaseFragment(),PtrHandler, LoadMore.OnLoadMoreListene
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -243,6 +244,8 @@ class UnloadListFragment : BaseFragment(),PtrHandler, LoadMore.OnLoadMoreListene
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
 
