@@ -76,7 +76,7 @@ class ShippingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
 
     override fun onLoadMore() {
         // Advances to the next page from the last one requested, e.g. "2" becomes "3". The page is
-        // not rolled back if that request fails.
+        // rolled back in onFail if that request fails.
         params["pageNo"] = (params["pageNo"]?.toInt()?.plus(1)).toString()
 
         getHttpData()
@@ -112,6 +112,7 @@ class ShippingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -253,6 +254,8 @@ class ShippingListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
                 ptrFresh?.refreshComplete()
+                val page = params["pageNo"]?.toInt() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
             }
 
         })
