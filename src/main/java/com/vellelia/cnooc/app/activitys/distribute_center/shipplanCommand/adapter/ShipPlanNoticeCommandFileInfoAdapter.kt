@@ -87,7 +87,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
         holder?.getView<BGASortableNinePhotoLayout>(R.id.nineGrid)?.setDelegate(this)
 
         if (vo?.name != null && vo?.name != "") {
-            val s = vo?.name?.let { it.substring(it.length - 4, it.length) }
+            val s = vo?.name?.let { it.takeLast(4) }
             if (s != null) {
                 // Checks whether the last four characters occur inside one of the extensions.
                 // "a.png" gives ".png", which matches ".png", and "a.jpeg" gives "jpeg", which
