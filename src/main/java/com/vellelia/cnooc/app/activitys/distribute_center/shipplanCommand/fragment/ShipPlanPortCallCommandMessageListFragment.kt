@@ -47,6 +47,15 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
     var params = HashMap<String, String>()
     var dictVo: ArrayList<FHCommentDictVo> = arrayListOf()
 
+    private var timer: Timer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+        timer?.cancel()
+        timer = null
+    }
+
 
     fun query() {
         for (item in fragmentList) {
@@ -109,8 +118,10 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
 
         //设计定时器，30秒刷新一次
         val timer = Timer()
-        // First run at once (delay 0), then every 30000 ms on the Timer's own thread, so query()
-        // is called off the main thread.
+        this.timer?.cancel()
+        this.timer = timer
+        // First run at once (delay 0), then every 30000 ms on the Timer's own thread; query() is
+        // posted to the main thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val isPaused = ShipPlanPortCallCommandActivity.act?.applicationContext
@@ -121,8 +132,10 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
                 if (!isPaused!! && !isHome!! && !isReflectScreen!!) return
                     // Tabs refresh only while AppConfig.userInfo is set.
                     if (info != null) {
-                        for (item in fragmentList) {
-                            item.query()
+                        activity?.runOnUiThread {
+                            for (item in fragmentList) {
+                                item.query()
+                            }
                         }
                     }
                 }
