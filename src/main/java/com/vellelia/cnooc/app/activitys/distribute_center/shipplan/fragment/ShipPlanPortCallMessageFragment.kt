@@ -39,6 +39,15 @@ class ShipPlanPortCallMessageFragment : BaseFragment() {
 
     val getInfoEvent = MutableLiveData<Boolean>()
 
+    private var timer: Timer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+        timer?.cancel()
+        timer = null
+    }
+
     override fun initView() {
         // The companion's act field points to the fragment whose initView ran most recently.
         act = this
@@ -85,12 +94,15 @@ class ShipPlanPortCallMessageFragment : BaseFragment() {
         if (id != "") {
             getHttpData(id)
             // Refresh every minute while the activity is in one of the active states
-            Timer().schedule(object : TimerTask() {
+            timer?.cancel()
+            timer = Timer()
+            timer?.schedule(object : TimerTask() {
                 // With delay 0 and a period of 60,000 ms, the first run fires at once, right after
-                // the direct fetch above. run() executes on the Timer's own thread.
+                // the direct fetch above. run() executes on the Timer's own thread and posts the
+                // fetch to the main thread.
                 override fun run() {
                     if (ShipPlanPortCallActivity.act?.applicationContext!! || ShipPlanPortCallActivity.act?.isHome!! || ShipPlanPortCallActivity.act?.isReflectScreen!!)
-                        getHttpData(oid)
+                        activity?.runOnUiThread { getHttpData(oid) }
                 }
             }, 0, 1000 * 60)
         }
