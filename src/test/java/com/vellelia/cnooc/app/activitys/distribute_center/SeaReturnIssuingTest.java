@@ -124,4 +124,22 @@ public class SeaReturnIssuingTest extends DepotTest {
         waitForRequest("cnooc-app/fh/materialOut/info");
         assertEquals(saved.get("oid").getAsString(), text(detail, "no")); // the bill's number
     }
+
+    /** 编辑: a saved bill with no receiving unit or receive site is saved again unchanged. */
+    @Test
+    public void savesAnEditedBillWithoutReceivingUnit() {
+        signIn("调运员测试", "GN_HF_LHY");
+        server.seed("dicts", "{\"dictType\":\"FH_ENUM_TRANSMIT_SITE\",\"oid\":41,\"name\":\"渤海平台\"}");
+        server.seed("fhMaterialOut", "{\"oid\":5001,\"no\":\"5001\",\"status\":100,\"verId\":1,\"type\":\"10\",\"transmitSite\":41,\"transmitSiteName\":\"渤海平台\",\"plateNumber\":\"津D00077\",\"detailInfo\":[{\"oid\":9101,\"shipPlanLOid\":9001,\"facilitiesName\":\"钻杆\",\"planQty\":4.0,\"outQty\":4.0}]}");
+        NewOutboundListActivity screen = openFromMenu(NewOutboundListActivity.class);
+        waitFor(() -> count(list(screen, 0)) == 1);
+        AppRun.click(view(list(screen, 0).getLayoutManager().findViewByPosition(0), "edit"));
+        NewOutboundOrderCommitActivity bill = follow(screen, NewOutboundOrderCommitActivity.class);
+        View page = bill.getWindow().getDecorView();
+        waitFor(() -> "渤海平台".equals(text(page, "fld")));
+        AppRun.tap(page, "确认发料");
+        waitForRequest("cnooc-app/fh/materialOut/save");
+        assertEquals("确认发料成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("津D00077", server.records("fhMaterialOut").get(0).get("plateNumber").getAsString());
+    }
 }

@@ -46,4 +46,20 @@ public class ShipNoticeReadTest extends DepotTest {
         waitFor(() -> count(list(unread)) == 1 && count(list(read)) == 2);
         assertTrue(row(list(read), 0).contains("台风停航") || row(list(read), 1).contains("台风停航"));
     }
+
+    /** A notice's file whose name is shorter than an extension is listed on the details' file page. */
+    @Test
+    public void listsAFileWithAShortName() {
+        signIn("船舶用户测试", "APP_HF_CBYH");
+        server.seed("shipNotices",
+                "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"台风停航\",\"status\":200,\"isRead\":\"0\",\"enclosureVOList\":[{\"name\":\"图纸\",\"uploadTypeName\":\"附件\"}]}");
+        ShipPlanNoticeListActivity screen = openFromMenu(ShipPlanNoticeListActivity.class);
+        ShipPlanNoticeListFragment unread = screen.fragmentList.get(0);
+        waitFor(() -> count(list(unread)) == 1);
+        AppRun.click(view(list(unread).getLayoutManager().findViewByPosition(0), "mItemDetail"));
+        ShipPlanNoticeDetailsActivity details = follow(screen, ShipPlanNoticeDetailsActivity.class);
+        waitForRequest("cnooc-app/kg/notice/queryDetails");
+        waitFor(() -> count(tabList(details, details.getTabList().get(1))) == 1);
+        assertTrue(row(tabList(details, details.getTabList().get(1)), 0).contains("图纸"));
+    }
 }
