@@ -54,6 +54,7 @@ class NewPrintDialog(var mContext: Context, var params: HashMap<String, String>,
         } else {
             val deviceInfo = JSONObject.parse(PreferencesManager.getInstance(mContext).get("printer_info")) as JSONObject
             mPrinterStatus.text = "连接打印机中..."
+            connectPrinter(deviceInfo["addr"])
         }
 
         var selectEvent = MutableLiveData<BluetoothDevice>()
@@ -73,10 +74,12 @@ class NewPrintDialog(var mContext: Context, var params: HashMap<String, String>,
         }
 
         cancel.setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
 
         mClose.setOnClickListener {
+            runCatching { conn?.close() }
             dismiss()
         }
     }
@@ -103,24 +106,27 @@ class NewPrintDialog(var mContext: Context, var params: HashMap<String, String>,
         // A non-null argument that is not a String throws ClassCastException here.
         this.bluetoothAddr = bluetoothAddr as String
 
-        // The block runs on the looper of the thread that built the dialog, which is where the
-        // status views are updated.
-        handler.post {
+        // open() runs on a worker thread; the status views are updated on the looper of the
+        // thread that built the dialog.
+        Thread {
 
             try {
                 var conn = BluetoothConnection(this.bluetoothAddr) as Connection
 
                 conn.open()
 
-                mPrinterStatus.text = "打印机已连接"
-                // Confirm is enabled, and conn is stored, only after open() succeeds. On a
-                // ConnectionException only the status text changes.
-                confirm.isEnabled = true
-                this@NewPrintDialog.conn = conn
+                handler.post {
+                    mPrinterStatus.text = "打印机已连接"
+                    // Confirm is enabled, and conn is stored, only after open() succeeds. On a
+                    // ConnectionException only the status text changes.
+                    confirm.isEnabled = true
+                    runCatching { this@NewPrintDialog.conn?.close() }
+                    this@NewPrintDialog.conn = conn
+                }
             } catch (e: ConnectionException) {
-                mPrinterStatus.text = "打印机未连接成功"
+                handler.post { mPrinterStatus.text = "打印机未连接成功" }
             }
-        }
+        }.start()
     }
 
     private fun submit() {
