@@ -65,7 +65,7 @@ public class PrintTest extends DepotTest {
         AppRun.click(print.findViewById(id("mSelectPrinter")));
         ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
         printers.performItemClick(null, 0, 0);
-        idle();
+        waitFor(() -> "打印机已连接".equals(text(print.getWindow().getDecorView(), "mPrinterStatus"))); // the printer opens off the main thread
         AppRun.click(print.findViewById(id("confirm")));
     }
 
@@ -96,7 +96,7 @@ public class PrintTest extends DepotTest {
         ListView printers = dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"));
         assertEquals(1, printers.getAdapter().getCount());
         printers.performItemClick(null, 0, 0);
-        idle();
+        waitFor(() -> "打印机已连接".equals(text(print.getWindow().getDecorView(), "mPrinterStatus"))); // the printer opens off the main thread
         assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
         AppRun.click(print.findViewById(id("confirm")));
         waitForRequest("cnooc-app/ch/shipplan/print");
@@ -131,4 +131,5 @@ public class PrintTest extends DepotTest {
         waitFor(() -> BluetoothConnection.SENT.size() == 1);
         assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
     }
+
 }

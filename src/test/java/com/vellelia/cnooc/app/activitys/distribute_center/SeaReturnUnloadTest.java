@@ -150,7 +150,7 @@ public class SeaReturnUnloadTest extends DepotTest {
         Dialog print = dialogWith("mSelectPrinter");
         AppRun.click(print.findViewById(id("mSelectPrinter")));
         ((android.widget.ListView) dialogWith("discoveredPrintersListView").findViewById(id("discoveredPrintersListView"))).performItemClick(null, 0, 0);
-        idle();
+        waitFor(() -> "打印机已连接".equals(text(print.getWindow().getDecorView(), "mPrinterStatus"))); // the printer opens off the main thread
         assertEquals("打印机已连接", text(print.getWindow().getDecorView(), "mPrinterStatus"));
         AppRun.click(print.findViewById(id("confirm")));
         waitForRequest("cnooc-app/fh/unloadingOrderHF/print");
