@@ -132,4 +132,31 @@ public class PrintTest extends DepotTest {
         assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
     }
 
+    /** The printer chosen last time is connected when the print dialog opens again. */
+    @Test
+    public void printsOnThePrinterChosenBefore() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        pairedPrinter();
+        com.vellelia.common.utils.PreferencesManager.getInstance(RuntimeEnvironment.getApplication())
+                .put("printer_info", "{\"addr\":\"00:11:22:33:44:55\",\"name\":\"ZQ520\"}");
+        server.seed("fhMaterialIn", "{\"oid\":701,\"no\":\"SL-701\",\"status\":200,\"verId\":1,\"plateNumber\":\"津C00701\","
+                + "\"detailInfo\":[{\"oid\":7001,\"facilitiesName\":\"钻杆\",\"planQty\":3.0,\"inQty\":3.0}]}");
+        server.seed("printLabels", "{\"srcOid\":7001,\"qrCodeByte\":\"" + labelImage() + "\",\"map\":{\"labelName\":\"钻杆\"}}");
+        NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
+        RecyclerView confirmed = tabList(screen, (Fragment) screen.getFragmentList().get(2));
+        waitFor(() -> count(confirmed) == 1);
+        AppRun.click(view(confirmed.getLayoutManager().findViewByPosition(0), "mItemDetail"));
+        NewInboundOrderCommitActivity bill = follow(screen, NewInboundOrderCommitActivity.class);
+        RecyclerView lines = view(bill.getWindow().getDecorView(), "recycler_content");
+        waitFor(() -> count(lines) == 1);
+        AppRun.click(cell(lines, 0, 12));
+        AppRun.click(dialogWith("num").findViewById(id("confirm")));
+        idle();
+        Dialog print = dialogWith("mSelectPrinter");
+        waitFor(() -> "打印机已连接".equals(text(print.getWindow().getDecorView(), "mPrinterStatus")));
+        AppRun.click(print.findViewById(id("confirm")));
+        waitFor(() -> BluetoothConnection.SENT.size() == 1);
+        assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
+    }
 }
