@@ -71,6 +71,15 @@ public class JYZWaybillTest extends StandInTest {
     }
 
     @Test
+    public void aReceiptWhoseWaybillFailsToLoadSaysWhyAndSendsNothing() {
+        Intent open = new Intent().putExtra("id", "t9"); // no such waybill on the server
+        DispatchOilWaybillReceiveActivity r = Robolectric.buildActivity(DispatchOilWaybillReceiveActivity.class, open).setup().get();
+        waitFor(() -> "记录不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppRun.click(r.findViewById(R.id.mSubmit));
+        assertTrue(!server.requests().contains("cnooc-app/dispath/petrolstation/receiving"));
+    }
+
+    @Test
     public void theRowsDetailShowsTheWaybill() {
         java.util.List<String> before = AppConfig.roleCode;
         AppConfig.roleCode = new ArrayList<>(Collections.singletonList("JYZ_DD")); // the petrol-station dispatcher
