@@ -96,8 +96,8 @@ class OrderDivideListAdapter(context: Context?, data: MutableList<OrderDivideVo>
                 }
 
                 override fun onFail(error: String?, errResp: ErrResp?) {
-                    // Only the message from errResp is shown; the error string is ignored.
-                    ToastUtil.showLong(errResp?.message)
+                    // Shows the message from errResp, or the error string when there is none.
+                    ToastUtil.showLong(errResp?.message ?: error)
                 }
             })
     }
@@ -118,7 +118,7 @@ class OrderDivideListAdapter(context: Context?, data: MutableList<OrderDivideVo>
                 }
 
                 override fun onFail(error: String?, errResp: ErrResp?) {
-                    ToastUtil.showLong(errResp?.message)
+                    ToastUtil.showLong(errResp?.message ?: error)
                 }
             })
     }
