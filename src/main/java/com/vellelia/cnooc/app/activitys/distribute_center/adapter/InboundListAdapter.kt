@@ -145,7 +145,7 @@ class InboundListAdapter(context: Context?, data: MutableList<InboundVo>?, layou
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     // data may be null here.
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
