@@ -164,7 +164,7 @@ class ShipPlanNoticeCommandDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, errResp: ErrResp?) {
-                        ToastUtil.showLong(errResp?.message)
+                        ToastUtil.showLong(errResp?.message ?: message)
                     }
                 })
             }
