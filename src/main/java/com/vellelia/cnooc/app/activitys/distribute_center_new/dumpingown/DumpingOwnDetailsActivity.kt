@@ -29,6 +29,7 @@ class DumpingOwnDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     private val helper: SheetHelper = SheetHelper()
@@ -244,7 +245,7 @@ class DumpingOwnDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 }
             )
@@ -269,7 +270,7 @@ class DumpingOwnDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 }
             )
