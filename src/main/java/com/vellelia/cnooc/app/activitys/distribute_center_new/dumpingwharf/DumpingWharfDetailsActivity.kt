@@ -65,6 +65,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
 
     }
 
@@ -690,7 +691,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
