@@ -42,7 +42,7 @@ class OperateSubscriber(
     }
 
     override fun onFail(data: String?, errResp: ErrResp?) {
-        // This shows the ErrResp message, not the data string.
-        ToastUtil.showLong(errResp?.message)
+        // This shows the ErrResp message, or the data string when there is none.
+        ToastUtil.showLong(errResp?.message ?: data)
     }
 }
