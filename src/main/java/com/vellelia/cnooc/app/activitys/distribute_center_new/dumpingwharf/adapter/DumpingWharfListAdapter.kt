@@ -156,7 +156,7 @@ class DumpingWharfListAdapter(context: Context?, data: MutableList<DumpingVo>?, 
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
