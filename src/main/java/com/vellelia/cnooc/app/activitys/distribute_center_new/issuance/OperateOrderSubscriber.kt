@@ -34,6 +34,6 @@ class OperateOrderSubscriber(private val activity: IssuanceDetailsActivity,
     }
 
     override fun onFail(message: String?, data: ErrResp?) {
-        ToastUtil.showLong(data?.message);
+        ToastUtil.showLong(data?.message ?: message);
     }
 }
