@@ -119,8 +119,8 @@ class IssuanceListAdapter(context: Context?, data: MutableList<IssuanceVo>?, lay
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                // The text comes from ErrResp. With no ErrResp the toast gets null.
-                ToastUtil.showLong(data?.message)
+                // The text comes from ErrResp. With no ErrResp the toast shows the message argument.
+                ToastUtil.showLong(data?.message ?: message)
             }
 
         })
