@@ -62,6 +62,7 @@ class ReceivingDetailsActivity : BaseActivity() {
     val oidSet = LinkedHashSet<String>()
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun initView() {
@@ -345,7 +346,7 @@ class ReceivingDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
@@ -412,7 +413,7 @@ class ReceivingDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
