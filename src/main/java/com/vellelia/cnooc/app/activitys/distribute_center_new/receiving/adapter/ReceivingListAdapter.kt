@@ -131,7 +131,7 @@ class ReceivingListAdapter(context: Context?, data: List<ReceivingVo>?, layoutId
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
