@@ -42,6 +42,7 @@ class ShipmentDetailsActivity : BaseActivity() {
     override fun getActionBarTitle(): String = "出海装船单"
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
 
     }
 
@@ -465,7 +466,7 @@ class ShipmentDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
@@ -534,7 +535,7 @@ class ShipmentDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
