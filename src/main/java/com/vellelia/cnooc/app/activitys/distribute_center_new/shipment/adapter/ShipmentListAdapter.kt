@@ -136,8 +136,8 @@ class ShipmentListAdapter(context: Context?,
                         }
                     }
                     override fun onFail(message: String?, data: ErrResp?) {
-                        // Without an ErrResp, the toast receives a null message.
-                        ToastUtil.showLong(data?.message)
+                        // Without an ErrResp, the toast shows the message argument.
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
