@@ -44,6 +44,7 @@ class StockDetailsActivity : BaseActivity() {
     var dataVo: StockMainVo? = StockMainVo();
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun initView() {
@@ -325,7 +326,7 @@ class StockDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
@@ -382,7 +383,7 @@ class StockDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
