@@ -129,8 +129,8 @@ class StockListAdapter(context: Context?, data: MutableList<StockVo>?, layoutId:
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    // The toast shows the message from ErrResp; the message parameter is not used.
-                    ToastUtil.showLong(data?.message)
+                    // The toast shows the message from ErrResp, or the message parameter when there is none.
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
