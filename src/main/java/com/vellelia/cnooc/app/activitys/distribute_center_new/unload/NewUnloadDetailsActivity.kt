@@ -671,7 +671,7 @@ class  NewUnloadDetailsActivity : BaseActivity() {
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
@@ -735,7 +735,7 @@ class  NewUnloadDetailsActivity : BaseActivity() {
                         } else ToastUtil.showLong(data.message)
                     }
                     override fun onFail(message: String?, data: ErrResp?) {
-                        ToastUtil.showLong(data?.message)
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
@@ -987,5 +987,6 @@ class  NewUnloadDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 }
