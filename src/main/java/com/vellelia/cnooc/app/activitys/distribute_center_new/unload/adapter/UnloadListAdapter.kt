@@ -124,7 +124,7 @@ class UnloadListAdapter(context: Context?, data: MutableList<NewNewUnloadListVo>
             }
 
             override fun onFail(message: String?, errRep: ErrResp?) {
-                ToastUtil.showLong(errRep?.message)
+                ToastUtil.showLong(errRep?.message ?: message)
             }
 
         })
