@@ -97,7 +97,7 @@ class ApplyAdminNotesActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
 
             })
