@@ -205,6 +205,11 @@ class AddWaybillNewSBActivity : BaseActivity() {
         findViewById<CommonEditText>(R.id.mLineUp).setText("")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * A single static slot, so a newer activity that assigns it replaces the earlier one.
@@ -1981,7 +1986,7 @@ class AddWaybillNewSBActivity : BaseActivity() {
          * Shows the error body's message, not the message argument.
          */
         override fun onFail(message: String?, data: ErrResp?) {
-            ToastUtil.showLong(data?.message)
+            ToastUtil.showLong(data?.message ?: message)
         }
     }
 
