@@ -66,7 +66,7 @@ class CheckConfirmCallback(private val activity: AddWaybillNewActivity,val oid:S
 
     override fun onFail(message: String?, data: ErrResp?) {
         // Shows the error body's message, not the message argument.
-        ToastUtil.showLong(data?.message)
+        ToastUtil.showLong(data?.message ?: message)
 
     }
 
