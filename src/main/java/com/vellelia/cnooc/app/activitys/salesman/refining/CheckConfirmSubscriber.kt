@@ -42,7 +42,7 @@ class CheckConfirmSubscriber(val activity: AddWaybillActivity,private var oid:St
     }
 
     override fun onFail(msg: String?, errorResponse: ErrResp?) {
-        ToastUtil.showLong(errorResponse?.message)
+        ToastUtil.showLong(errorResponse?.message ?: msg)
     }
 
 }
