@@ -860,10 +860,9 @@ class QuickPickingDetailsActivity : BaseActivity() {
                     } else ToastUtil.showLong(data.message)
                 }
 
-                // Shows the message carried in ErrResp, not the message argument, so the toast is
-                // empty when data is null.
+                // Shows the message carried in ErrResp, or the message argument when data is null.
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
@@ -1355,7 +1354,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
         }
 
         override fun onFail(errorMsg: String?, errData: ErrResp?) {
-            ToastUtil.showLong(errData?.message)
+            ToastUtil.showLong(errData?.message ?: errorMsg)
         }
     }
 
