@@ -82,7 +82,7 @@ class EmployeeEntryTabDetailAdapter (
 
             // The message comes from the error body and may be null when there is none.
             override fun onFail(message: String?,data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
