@@ -152,7 +152,7 @@ class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransfe
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
-                ToastUtil.showLong(data?.message)
+                ToastUtil.showLong(data?.message ?: message)
             }
         })
     }
