@@ -221,9 +221,8 @@ class OrderTransferListNewAdapter(context: Context?, data: List<OrderTransferVo>
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
-                        // Transport errors show only the ErrResp message; the message argument is
-                        // not used.
-                        ToastUtil.showLong(data?.message)
+                        // Transport errors show the ErrResp message, or the message argument when there is none.
+                        ToastUtil.showLong(data?.message ?: message)
                     }
                 })
     }
