@@ -508,7 +508,7 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
