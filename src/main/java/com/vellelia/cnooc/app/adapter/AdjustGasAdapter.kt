@@ -241,7 +241,7 @@ class AdjustGasAdapter(
                 }
 
                 override fun onFail(msg: String?, errorResp: ErrResp?) {
-                    ToastUtil.showShort(errorResp?.message)
+                    ToastUtil.showShort(errorResp?.message ?: msg)
                 }
             })
     }
