@@ -59,6 +59,6 @@ class CheckConfirmSubscriber(
     }
 
     override fun onFail(message: String?, data: ErrResp?) {
-        ToastUtil.showLong(data?.message)
+        ToastUtil.showLong(data?.message ?: message)
     }
 }
