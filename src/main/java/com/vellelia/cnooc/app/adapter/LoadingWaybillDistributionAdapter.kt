@@ -69,7 +69,7 @@ class LoadingWaybillDistributionAdapter(context: Context?, data: List<String>?, 
                     }
                 }
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
