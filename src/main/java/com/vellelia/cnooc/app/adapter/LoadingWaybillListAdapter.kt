@@ -159,7 +159,7 @@ class LoadingWaybillListAdapter(context: Context?, data: MutableList<LoadingWayb
                     }
                 }
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
 
@@ -183,7 +183,7 @@ class LoadingWaybillListAdapter(context: Context?, data: MutableList<LoadingWayb
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong(data?.message)
+                    ToastUtil.showLong(data?.message ?: message)
                 }
             })
     }
