@@ -221,6 +221,7 @@ class VehicleDemandDetailsAddressInfoHFFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
     }
