@@ -312,6 +312,7 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // Pairs with the register() call in initView.
         EventBus.getDefault().unregister(this)
     }
