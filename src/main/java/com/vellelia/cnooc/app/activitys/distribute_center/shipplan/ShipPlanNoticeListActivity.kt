@@ -91,6 +91,7 @@ class ShipPlanNoticeListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     fun onSearchOnClick() {
