@@ -11,6 +11,11 @@ import com.vellelia.common.widget.HeaderBar
 import kotlinx.android.synthetic.main.activity_ship_plan_port_call_list.*
 
 class ShipPlanPortCallListActivity : BaseActivity(){
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: ShipPlanPortCallListActivity? = null
     }
