@@ -139,6 +139,7 @@ class ShipPlanPortCallMaterialBackListActivity : BaseActivity(), PtrHandler, Loa
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
