@@ -29,6 +29,11 @@ import org.greenrobot.eventbus.ThreadMode
  * own ShipPlanPortCallListTabFragment.
  */
 class ShipPlanPortCallListFragment : BaseFragment() {
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         var act : ShipPlanPortCallListFragment? =null
         /**
