@@ -19,6 +19,11 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows one port's ship calls split into five status tabs.
  */
 class ShipPlanPortCallListTabFragment : BaseFragment() {
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         var act : ShipPlanPortCallListTabFragment? =null
         fun getInstance(params: HashMap<String,String>, state: Long?, portName: String): ShipPlanPortCallListTabFragment {
