@@ -48,6 +48,11 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ShipPlanPortCallDetailsBaseTab : BaseFragment() {
     private val layoutResource: Int = R.layout.tab_ship_plan_port_call_detail_base
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         fun getInstance(bundle: Bundle): ShipPlanPortCallDetailsBaseTab {
             val shipPlanPortCallDetailsBaseTab = ShipPlanPortCallDetailsBaseTab()
