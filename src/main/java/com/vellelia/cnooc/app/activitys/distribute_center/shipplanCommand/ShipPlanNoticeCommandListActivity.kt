@@ -42,6 +42,11 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
     var dictVo = ArrayList<FHCommentDictVo>()
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         // Holds the most recent instance, set in initView, so other screens can reach refresh() on
         // it.
