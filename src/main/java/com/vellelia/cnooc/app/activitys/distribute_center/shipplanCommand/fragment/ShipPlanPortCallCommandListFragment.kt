@@ -37,6 +37,11 @@ class ShipPlanPortCallCommandListFragment : BaseFragment() {
     var params = HashMap<String, String>()
     var dictVo = ArrayList<FHCommentDictVo>()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         fun getInstance(
             params: HashMap<String, String>,
