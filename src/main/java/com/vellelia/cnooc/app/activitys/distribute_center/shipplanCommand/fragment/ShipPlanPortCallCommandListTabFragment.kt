@@ -316,6 +316,11 @@ class ShipPlanPortCallCommandListTabFragment : BaseFragment() {
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act:ShipPlanPortCallCommandListTabFragment?= null
         fun getInstance(
