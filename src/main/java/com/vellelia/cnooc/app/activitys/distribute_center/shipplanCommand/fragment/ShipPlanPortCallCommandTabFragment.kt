@@ -228,6 +228,8 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
                     ToastUtil.showShort(message)
                     requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                         ?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
             })
@@ -235,6 +237,7 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 
