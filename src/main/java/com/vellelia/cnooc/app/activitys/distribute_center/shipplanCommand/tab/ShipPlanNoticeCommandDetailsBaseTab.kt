@@ -44,6 +44,11 @@ import org.greenrobot.eventbus.ThreadMode
 class ShipPlanNoticeCommandDetailsBaseTab : BaseFragment() {
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * Set to the tab whose initView ran most recently.
