@@ -152,6 +152,7 @@ class NewUnloadListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     fun onSearchOnClick() {
