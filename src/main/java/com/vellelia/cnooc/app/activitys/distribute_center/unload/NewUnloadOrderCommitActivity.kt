@@ -70,6 +70,7 @@ class NewUnloadOrderCommitActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
     var dataVo:NewUnloadDetailsVo? = null
     var oid:String? = null
