@@ -13,6 +13,11 @@ import com.vellelia.common.widget.HeaderBar
 import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 
 class DumpingOwnListActivity : BaseActivity(){
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * Set to the current instance in initView. It stays null until then and is never cleared
