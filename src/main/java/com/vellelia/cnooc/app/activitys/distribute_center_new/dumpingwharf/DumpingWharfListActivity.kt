@@ -59,6 +59,11 @@ class DumpingWharfListActivity : BaseActivity() {
         mTabLayout.setupWithViewPager(mViewPager)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: DumpingWharfListActivity? = null
     }
