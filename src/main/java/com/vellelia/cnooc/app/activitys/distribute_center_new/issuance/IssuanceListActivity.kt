@@ -88,6 +88,11 @@ class IssuanceListActivity :BaseActivity() {
         })
     }
     var fragmentList=ArrayList<Fragment>()
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         var act:IssuanceListActivity?=null
     }
