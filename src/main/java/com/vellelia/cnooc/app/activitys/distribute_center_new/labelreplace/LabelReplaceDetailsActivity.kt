@@ -197,6 +197,11 @@ class LabelReplaceDetailsActivity : BaseActivity() {
         adapter2.notifyDataSetChanged()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         /**
          * Set to the current instance in initView and never cleared in this class.
