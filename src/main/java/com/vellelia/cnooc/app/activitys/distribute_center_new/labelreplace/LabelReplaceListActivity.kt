@@ -167,6 +167,7 @@ class LabelReplaceListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // This pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
     }
