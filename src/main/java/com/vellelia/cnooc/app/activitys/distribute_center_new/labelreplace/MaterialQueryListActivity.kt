@@ -34,6 +34,7 @@ class MaterialQueryListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     companion object{
