@@ -23,6 +23,11 @@ import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 class ReceivingListActivity : BaseActivity() {
     // Set on every initView so adapters can call refresh on this screen. Null until the first
     // initView runs.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: ReceivingListActivity? = null
     }
