@@ -50,6 +50,7 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun initView() {
