@@ -16,6 +16,11 @@ import com.vellelia.common.widget.HeaderBar
 import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 
 class ShipmentListActivity :BaseActivity(){
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         /**
          * Set in initView so the list adapter can call refresh on this screen after an operation.
