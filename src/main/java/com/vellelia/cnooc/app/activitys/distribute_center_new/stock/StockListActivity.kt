@@ -23,6 +23,11 @@ import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 import java.util.HashMap
 
 class StockListActivity : BaseActivity() {
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act : StockListActivity?=null
     }
