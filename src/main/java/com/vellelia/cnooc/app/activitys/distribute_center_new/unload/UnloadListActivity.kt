@@ -130,6 +130,11 @@ class UnloadListActivity : BaseActivity() {
         // Runs after the handling above for every request code.
         super.onActivityResult(requestCode, resultCode, data)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: UnloadListActivity? = null
     }
