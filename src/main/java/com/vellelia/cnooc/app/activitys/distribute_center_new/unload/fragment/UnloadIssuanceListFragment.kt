@@ -145,6 +145,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
     }
@@ -278,6 +279,8 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
                         override fun onFail(message: String?, data: ErrResp?) {
                             ToastUtil.showShort(message)
                             requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                            val page = params["pageNo"]?.toInt() ?: 1
+                            if (page > 1) params["pageNo"] = (page - 1).toString()
                         }
                     }
                 )
