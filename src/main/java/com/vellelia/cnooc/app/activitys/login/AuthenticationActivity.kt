@@ -83,6 +83,11 @@ class AuthenticationActivity : BaseActivity(){
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act : AuthenticationActivity? = null
     }
