@@ -77,6 +77,11 @@ class DealtWithTaskActivity : BaseActivity() {
             DealtWithTaskFragment.getInstance(1)
     )
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: DealtWithTaskActivity? = null
     }
