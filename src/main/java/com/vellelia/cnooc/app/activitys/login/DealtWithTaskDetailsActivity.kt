@@ -222,6 +222,7 @@ class DealtWithTaskDetailsActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 
