@@ -38,6 +38,11 @@ open class ForgetPwdActivity : BaseMvpActivity<ForgetPwdContract.View, ForgetPwd
     var selectAccount: String = ""
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * Set in initView to the most recently created instance. It is never cleared here.
