@@ -270,6 +270,11 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginPresenter>(), Log
         cachAccount = user
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         var act : LoginActivity? = null
     }
