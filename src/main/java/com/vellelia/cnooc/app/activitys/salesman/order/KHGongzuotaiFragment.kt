@@ -79,6 +79,11 @@ class KHGongzuotaiFragment : Fragment() {
         mRecyclerView_capacity.layoutManager = GridLayoutManager(context, 4)
         mRecyclerView_capacity.adapter = adapter5
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         /**
          * This is set in initView so other classes can reach the fragment. It holds whichever
