@@ -96,6 +96,11 @@ class KHShouyeFragment : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: KHShouyeFragment? = null
         fun newInstance() = KHShouyeFragment()
