@@ -43,6 +43,11 @@ class KHWodeFragment : Fragment() {
 
     // Set by initView to the most recently initialised instance; nothing in this class ever resets
     // it to null.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: KHWodeFragment? = null
     }
