@@ -1202,6 +1202,11 @@ class AddWaybillActivity : BaseActivity() {
         detailTab.setData(transVo!!)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * Holds the instance set in initView so other screens can reach it.
