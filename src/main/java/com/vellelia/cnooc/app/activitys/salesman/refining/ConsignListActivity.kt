@@ -92,6 +92,7 @@ class ConsignListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     fun onSearchOnClick() {
