@@ -122,6 +122,7 @@ class ConsignListNewActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     /**
