@@ -88,6 +88,7 @@ class LoadingWaybillListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun getActionBarTitle(): String {
