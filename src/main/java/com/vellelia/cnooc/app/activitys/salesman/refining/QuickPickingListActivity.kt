@@ -44,6 +44,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class QuickPickingListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListener {
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         /**
          * Set to the current instance in initView.
