@@ -28,6 +28,11 @@ class SelectAccountActivity : BaseActivity() {
     override fun getLayoutId(): Int = layoutId
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object{
         /**
          * Set in initView so code outside this activity can reach the current instance.
