@@ -424,6 +424,7 @@ class SetActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
         EventBus.getDefault().unregister(this)
     }
 }
