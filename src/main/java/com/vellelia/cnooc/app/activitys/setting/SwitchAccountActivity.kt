@@ -27,6 +27,11 @@ import kotlinx.android.synthetic.main.activity_switch_account.*
 class SwitchAccountActivity : BaseActivity()   {
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
          /**
           * Set to the running instance in initView; shared through the companion so other classes
