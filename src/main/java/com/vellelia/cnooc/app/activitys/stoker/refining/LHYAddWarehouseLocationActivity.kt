@@ -52,6 +52,7 @@ class LHYAddWarehouseLocationActivity : BaseActivity() {
     var adapter=LHYAddWarehouseLocationAdapter(this,null,R.layout.item_lhy_add_warehouse_location)
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
     /**
      * Totals outQty over checked rows and shows it in mQty, e.g. rows of 1.5 and 2.0 checked give
