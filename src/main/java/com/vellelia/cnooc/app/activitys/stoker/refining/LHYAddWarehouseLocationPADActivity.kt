@@ -62,6 +62,7 @@ class LHYAddWarehouseLocationPADActivity: BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
 
     }
 
