@@ -28,6 +28,11 @@ import kotlinx.android.synthetic.main.activity_stoker_refinery_delivery_pad.*
 
 class StokerDeliverySheetDetailsPADActivity : BaseActivity() {
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
 
         /**
