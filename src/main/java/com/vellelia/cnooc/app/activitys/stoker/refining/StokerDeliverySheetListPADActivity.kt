@@ -19,6 +19,11 @@ import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 
 class StokerDeliverySheetListPADActivity :BaseActivity(){
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act:StokerDeliverySheetListPADActivity?=null
     }
