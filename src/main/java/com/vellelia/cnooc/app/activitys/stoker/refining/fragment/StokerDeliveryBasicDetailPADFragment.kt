@@ -11,6 +11,11 @@ import kotlinx.android.synthetic.main.fragment_stock_delivery_basic_loading_pad.
 
 class StokerDeliveryBasicDetailPADFragment : BaseFragment() {
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: StokerDeliveryBasicDetailPADFragment? = null
 
