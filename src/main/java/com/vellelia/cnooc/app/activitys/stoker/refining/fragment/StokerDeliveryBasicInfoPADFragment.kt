@@ -11,6 +11,11 @@ import kotlinx.android.synthetic.main.activity_stoker_delivery_basic_info_pad.*
 
 class StokerDeliveryBasicInfoPADFragment : BaseFragment() {
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     companion object {
         var act: StokerDeliveryBasicInfoPADFragment? = null
 
