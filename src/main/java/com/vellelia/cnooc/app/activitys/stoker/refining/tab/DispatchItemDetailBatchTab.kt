@@ -74,6 +74,7 @@ class DispatchItemDetailBatchTab : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (act === this) act = null
     }
 
     override fun initView() {
