@@ -105,7 +105,7 @@ class DelegateFragment : Fragment() {
                         2 -> bundle.putString("transType", "3")
                         3 -> bundle.putString("transType", "2")
                     }
-                    openActivity(activity, bundle)
+                    if (activity != null) openActivity(activity, bundle)
                 })
             }
 
@@ -117,7 +117,7 @@ class DelegateFragment : Fragment() {
         mainButtonAdapter.notifyDataSetChanged()
     }
     /**
-     * clazz can be null when no role branch above matched.
+     * Not called when no role branch above matched, so clazz is not null there.
      */
     fun openActivity(clazz: Class<*>?, bundle:Bundle) {
         val intent = Intent(activity, clazz)
