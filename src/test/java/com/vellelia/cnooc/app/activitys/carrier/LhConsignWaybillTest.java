@@ -154,6 +154,41 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(View.GONE, row.findViewById(R.id.mWaybillList).getVisibility());
     }
 
+    @Test
+    public void carrierSearchStillListsOnlyConfirmedConsignments() {
+        seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        server.seed("lhConsign", "{\"oID\":\"c5\",\"nO\":\"WT-005\",\"status\":100,\"transType\":\"1\",\"unCompletedQty\":5,\"unitName\":\"吨\",\"carrierId\":\"k1\"}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListActivity", "APP_CYS_LH");
+        RecyclerView rv = tab(a, a.findViewById(R.id.mRecyclerView));
+        AppRun.click(a.findViewById(R.id.ivRightImage));
+        Intent toSearch = AppRun.nextScreen(a);
+        Activity search = Robolectric.buildActivity(Lists.componentClass(toSearch), toSearch).setup().get();
+        ((EditText) search.findViewById(R.id.mKeywords)).setText("WT-00");
+        AppRun.click(search.findViewById(R.id.mSubmit));
+        shadowOf(a).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> server.lastRequest("cnooc-app/carrier/artifice/findConsignOrder").has("keywords"));
+        AppRun.settle();
+        assertEquals(1, rv.getAdapter().getItemCount()); // the entered WT-005 stays out
+        assertTrue(AppRun.texts(Lists.laidOut(rv)).contains("WT-001"));
+    }
+
+    @Test
+    public void editingARailWaybillKeepsItsArrivalStation() {
+        seedConsign(String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        server.seed("lhWaybill", "{\"oid\":\"w3\",\"no\":\"YD-103\",\"status\":100,\"transType\":\"2\",\"transTypeName\":\"铁运\",\"plateNumber\":\"K101\","
+                + "\"endStationId\":\"s9\",\"endStationName\":\"北站\",\"endLine\":\"北一线\",\"items\":[{\"conOid\":\"c1\",\"qty_Plan\":3}]}");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddTransportCapacityActivity.class)
+                .putExtra("id", "c1").putExtra("tag", "update").putExtra("tranOid", "w3").putExtra("transType", "2");
+        AddTransportCapacityActivity f = Robolectric.buildActivity(AddTransportCapacityActivity.class, edit).setup().get();
+        waitFor(() -> f.getTransportCapacityVo() != null);
+        AppRun.click(f.findViewById(R.id.mBottomLayout));
+        waitForRequest("cnooc-app/carrier/artifice/inOrUpTranByCon");
+        waitFor(f::isFinishing);
+        com.google.gson.JsonObject saved = server.records("lhWaybill").get(1); // the edit of w3, as sent
+        assertEquals("w3", saved.get("tranOid").getAsString());
+        assertEquals("s9", saved.has("endStationId") ? saved.get("endStationId").getAsString() : null);
+    }
+
     private RecyclerView tab(Activity a, RecyclerView rv) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         return Lists.laidOut(rv);
