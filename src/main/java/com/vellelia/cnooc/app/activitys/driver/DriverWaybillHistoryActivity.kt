@@ -115,6 +115,8 @@ class DriverWaybillHistoryActivity: BaseMvpActivity<DriverHistoryWaybillContract
 
         // Stops the refresh header on failure as well.
         ptrFresh?.refreshComplete()
+        val page = params["pageNo"]?.toInt() ?: 1
+        if (page > 1) params["pageNo"] = (page - 1).toString()
 
     }
 
