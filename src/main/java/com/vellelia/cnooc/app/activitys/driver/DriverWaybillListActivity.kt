@@ -132,6 +132,8 @@ class DriverWaybillListActivity: BaseMvpActivity<DriverWaybillListContract.View,
 
         // Stops the refresh header on failure as well.
         ptrFresh?.refreshComplete()
+        val page = params["pageNo"]?.toInt() ?: 1
+        if (page > 1) params["pageNo"] = (page - 1).toString()
 
     }
 
