@@ -222,6 +222,8 @@ class DPWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                     requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                 }
 
