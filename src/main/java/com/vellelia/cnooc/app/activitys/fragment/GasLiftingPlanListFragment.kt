@@ -303,6 +303,8 @@ class GasLiftingPlanListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
                     override fun onFail(message: String, data: ErrResp) {
                         ToastUtil.showShort(message)
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                         requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                     }
 
