@@ -234,6 +234,8 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                     ToastUtil.showShort(message)
                     requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)
                         ?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
             })
