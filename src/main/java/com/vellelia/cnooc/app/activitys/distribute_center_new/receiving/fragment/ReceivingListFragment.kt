@@ -243,6 +243,8 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
                         ToastUtil.showShort(message)
                         requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                             ?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
