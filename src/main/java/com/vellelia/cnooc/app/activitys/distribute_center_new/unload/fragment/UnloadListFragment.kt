@@ -217,6 +217,8 @@ class UnloadListFragment: BaseFragment(), PtrHandler,
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params.put("pageNo", (page - 1).toString())
                 }
             })
     }
