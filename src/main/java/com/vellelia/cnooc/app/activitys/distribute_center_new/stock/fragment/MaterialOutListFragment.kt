@@ -218,6 +218,8 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
