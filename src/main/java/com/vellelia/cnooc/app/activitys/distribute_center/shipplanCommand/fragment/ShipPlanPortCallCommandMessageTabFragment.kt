@@ -102,6 +102,8 @@ class ShipPlanPortCallCommandMessageTabFragment : BaseFragment(), PtrHandler,
                     ToastUtil.showShort(message)
                     // Closes the refresh header on failure so the spinner does not stay open.
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
                 override fun onSuccess(t: BaseResp<PageInfo<ShipPlanPortCallCommandMessageListVo>>) {
