@@ -222,6 +222,8 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
             ToastUtil.showShort(message)
             // A failed request also ends the pull-to-refresh header, as every success path does.
             ptrFresh?.refreshComplete()
+            val page = params["pageNo"]?.toInt() ?: 1
+            if (page > 1) params["pageNo"] = (page - 1).toString()
           }
         })
     }
