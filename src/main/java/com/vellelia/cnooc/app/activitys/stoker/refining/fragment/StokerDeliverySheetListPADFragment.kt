@@ -287,6 +287,8 @@ class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.
             override fun onFail(message: String?,data:ErrResp?) {
                 ToastUtil.showShort(message)
                 ptrFresh?.refreshComplete()
+                val page = params["pageNo"]?.toInt() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
             }
         })
     }
