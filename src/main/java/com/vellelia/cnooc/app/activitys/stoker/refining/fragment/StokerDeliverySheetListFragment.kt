@@ -254,6 +254,8 @@ class StokerDeliverySheetListFragment : BaseFragment(),PtrHandler, LoadMore.OnLo
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
