@@ -266,6 +266,8 @@ class StokerInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = this@StokerInboundListFragment.params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) this@StokerInboundListFragment.params["pageNo"] = (page - 1).toString()
                 }
             })
     }
