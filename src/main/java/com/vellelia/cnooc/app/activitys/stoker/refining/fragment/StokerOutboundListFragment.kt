@@ -290,6 +290,8 @@ class StokerOutboundListFragment : BaseFragment(), PtrHandler,
 
                     ToastUtil.showShort(msg)
                     ptrFresh?.refreshComplete()
+                    val page = this@StokerOutboundListFragment.params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) this@StokerOutboundListFragment.params["pageNo"] = (page - 1).toString()
                 }
             })
     }
