@@ -371,6 +371,8 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
                     var ptrClassicFrameLayout: PtrClassicFrameLayout? =
                         requireView().findViewById(R.id.ptrFresh)
                     ptrClassicFrameLayout?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
 
             })
