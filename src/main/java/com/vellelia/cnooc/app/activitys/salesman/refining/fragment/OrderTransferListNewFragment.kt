@@ -292,6 +292,8 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
