@@ -541,6 +541,8 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
             override fun onFail(message: String, data: ErrResp) {
                 ToastUtil.showShort(message)
                 requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                val page = params["pageNo"]?.toInt() ?: 1
+                if (page > 1) params["pageNo"] = (page - 1).toString()
             }
         })
     }
