@@ -200,6 +200,8 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
