@@ -238,6 +238,8 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     ptrFresh?.refreshComplete()
+                    val page = params["pageNo"]?.toInt() ?: 1
+                    if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
     }
