@@ -183,6 +183,8 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
