@@ -169,6 +169,8 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                     override fun onFail(msg: String?, err: ErrResp?) {
                         ToastUtil.showShort(msg)
                         ptrFresh?.refreshComplete()
+                        val page = params["pageNo"]?.toInt() ?: 1
+                        if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
     }
