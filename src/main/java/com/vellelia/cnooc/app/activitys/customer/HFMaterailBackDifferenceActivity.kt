@@ -3,7 +3,6 @@ package com.vellelia.cnooc.app.activitys.customer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.ViewConfiguration
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -64,8 +63,6 @@ class HFMaterailBackDifferenceActivity : BaseActivity() {
         setOnRecyclerView()
         getHttpData()
         add.setOnClickListener {
-            val minDuration = ViewConfiguration.get(mContext).scaledTouchSlop
-
             val materialListVo = ShipPlanFHQueryMaterialListVo()
             materialListVo.facilitiesNo=""
             materialListVo.facilitiesName=""

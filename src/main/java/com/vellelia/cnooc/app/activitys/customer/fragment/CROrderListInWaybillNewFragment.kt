@@ -125,15 +125,19 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         loadMore.setIsLastPage(false)
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onClearSearch(event: ClearSearchEvent) {
-        params["pageNo"] = 1.toString()
+    private fun removeSearchFilters() {
         params.remove("sourceNo")
         params.remove("toNo")
         params.remove("ownerId")
         params.remove("startWarehouseId")
         params.remove("materialId")
         params.remove("customerId")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onClearSearch(event: ClearSearchEvent) {
+        params["pageNo"] = 1.toString()
+        removeSearchFilters()
         mKeywords.text = ""
         mKeywordLayout.visibility = View.GONE
         getHttpData()
@@ -147,12 +151,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         adapter.mData.clear()
         adapter.notifyDataSetChanged()
         params["pageNo"] = 1.toString()
-        params.remove("sourceNo")
-        params.remove("toNo")
-        params.remove("ownerId")
-        params.remove("startWarehouseId")
-        params.remove("materialId")
-        params.remove("customerId")
+        removeSearchFilters()
         mOrderNo.text = event.params["orderNo"]
         waybillNo.text = event.params["waybillNo"]
         mOwner.text = event.params["owner"]

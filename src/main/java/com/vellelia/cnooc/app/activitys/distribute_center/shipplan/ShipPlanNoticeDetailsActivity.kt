@@ -64,17 +64,25 @@ class ShipPlanNoticeDetailsActivity : BaseActivity() {
 
         // If the response already arrived, this tab's ready event is the last step, so it triggers
         // setData here.
+        observeBaseTab()
+
+        observeDetailTab()
+
+        getInfoHttp()
+    }
+
+    private fun observeBaseTab() {
         baseTab.getInfoEvent.observe(this, Observer {
             baseInited = it
             if (dataVo != null) setData()
         })
+    }
 
+    private fun observeDetailTab() {
         detailTab.getInfoEvent.observe(this, Observer {
             detailInited = it
             if (dataVo != null) setData()
         })
-
-        getInfoHttp()
     }
 
     private fun setOnClickData() {
@@ -98,17 +106,11 @@ class ShipPlanNoticeDetailsActivity : BaseActivity() {
                         baseTab = fragment
                         baseInited = false
                         baseTab.setData(mContext)
-                        baseTab.getInfoEvent.observe(this@ShipPlanNoticeDetailsActivity, Observer {
-                            baseInited = it
-                            if (dataVo != null) setData()
-                        })
+                        observeBaseTab()
                     } else if (fragment is ShipPlanNoticeDetailTab) {
                         detailTab = fragment
                         detailInited = false
-                        detailTab.getInfoEvent.observe(this@ShipPlanNoticeDetailsActivity, Observer {
-                            detailInited = it
-                            if (dataVo != null) setData()
-                        })
+                        observeDetailTab()
                     }
                 }
                 return fragment
