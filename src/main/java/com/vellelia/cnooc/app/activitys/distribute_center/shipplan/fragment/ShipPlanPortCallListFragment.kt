@@ -92,30 +92,12 @@ class ShipPlanPortCallListFragment : BaseFragment() {
         // This answer arrives asynchronously. Its callback sets mViewPager.currentItem, which only
         // takes effect once the adapter below is attached.
         getSelectPortArea()
-        mTitles = arrayListOf<String>(
-            "${dictVo?.get(0)?.name}",
-            "${dictVo?.get(1)?.name}",
-            "${dictVo?.get(2)?.name}"
-        )
-        // Tab order follows dictionary order, entries 0 to 2. getSelectPortArea relies on this
-        // order to map a port oid to a page index.
-        fragmentList = arrayListOf(
-            ShipPlanPortCallListTabFragment.getInstance(
-                params,
-                dictVo?.get(0)?.oid,
-                dictVo?.get(0)?.name.toString()
-            ),
-            ShipPlanPortCallListTabFragment.getInstance(
-                params,
-                dictVo?.get(1)?.oid,
-                dictVo?.get(1)?.name.toString()
-            ),
-            ShipPlanPortCallListTabFragment.getInstance(
-                params,
-                dictVo?.get(2)?.oid,
-                dictVo?.get(2)?.name.toString()
-            )
-        )
+        mTitles = ArrayList(dictVo.take(3).map { it.name ?: "" })
+        // Tab order follows dictionary order, at most entries 0 to 2 (fewer when the dictionary
+        // holds fewer). getSelectPortArea relies on this order to map a port oid to a page index.
+        fragmentList = ArrayList(dictVo.take(3).map {
+            ShipPlanPortCallListTabFragment.getInstance(params, it.oid, it.name.toString())
+        })
         // A limit of 3 keeps every port page instantiated, so query and refresh reach all three
         // tabs.
         mViewPager.offscreenPageLimit = 3
@@ -195,11 +177,11 @@ class ShipPlanPortCallListFragment : BaseFragment() {
                                 // The user's port oid is matched against the first three
                                 // dictionary entries. A port that matches none of them falls back
                                 // to tab 0.
-                                if (selectPortId == dictVo?.get(0)?.oid) {
+                                if (selectPortId == dictVo.getOrNull(0)?.oid) {
                                     mViewPager?.currentItem = 0
-                                } else if (selectPortId == dictVo?.get(1)?.oid) {
+                                } else if (selectPortId == dictVo.getOrNull(1)?.oid) {
                                     mViewPager?.currentItem = 1
-                                } else if (selectPortId == dictVo?.get(2)?.oid) {
+                                } else if (selectPortId == dictVo.getOrNull(2)?.oid) {
                                     mViewPager?.currentItem = 2
                                 } else {
                                     mViewPager?.currentItem = 0
