@@ -28,6 +28,7 @@ class ShipPlanPortCallListTabFragment : BaseFragment() {
         var act : ShipPlanPortCallListTabFragment? =null
         fun getInstance(params: HashMap<String,String>, state: Long?, portName: String): ShipPlanPortCallListTabFragment {
             val fragment = ShipPlanPortCallListTabFragment()
+            fragment.params = params
             val bundle = Bundle()
             // Throws if the port oid is null, so every port entry needs an oid.
             bundle.putLong("status",state!!)
@@ -47,6 +48,8 @@ class ShipPlanPortCallListTabFragment : BaseFragment() {
     var params: HashMap<String,String> = HashMap()
 
     fun query(param: HashMap<String, String>) {
+        // Kept for the status tabs initView builds later; tabs that exist get it now.
+        params = param
         fragmentList.forEach {
             it.query(param)
         }
