@@ -61,13 +61,14 @@ class ShipPlanPortCallDetailTab : BaseFragment() {
         requireView().findViewById<TextView>(R.id.mAddFile).setOnClickListener{
             val configuration = ViewConfiguration.get(context)
             val scaledTouchSlop = configuration.scaledTouchSlop
-            requireView().findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(scaledTouchSlop)
-
             val vo = ShipPlanPortCallDetailsFileInfoVo()
                 vo.type = "";
                 vo.inx= adapter?.mData?.size
             adapter?.mData?.add(vo)
             adapter?.notifyDataSetChanged()
+            adapter?.mData?.let {
+                requireView().findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(it.size - 1)
+            }
 
 
         }
