@@ -129,7 +129,7 @@ class ImageBigDownloadActivity: BaseActivity() {
                         }
                         // The timestamp prefix keeps repeated downloads of the same fileName
                         // apart.
-                        val fileTime = SimpleDateFormat("yyyyMMddhhmmss").format(Date())
+                        val fileTime = SimpleDateFormat("yyyyMMddHHmmss").format(Date())
                         FileUtil.saveFile(file + fileTime + "-" + fileName, body)
                     }
 
