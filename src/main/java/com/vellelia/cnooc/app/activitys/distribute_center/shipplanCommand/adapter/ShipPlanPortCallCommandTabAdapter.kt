@@ -66,9 +66,10 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
                 ?.setText(R.id.changeComments, isNull(item?.changeReason))
                 ?.setText(R.id.rejectComments, isNull(item?.rejectOpinion))
             val state = getView<TextView>(R.id.state)
-            // Runs only when status is non-null; otherwise the state view is not filled for this
+            // Runs only when status is non-null; otherwise the state view is cleared for this
             // row.
             item?.status?.let { fillTextView4PortCall(it.toInt(), state) }
+            if (item?.status == null) state?.text = ""
             // Which fields and buttons show is decided by pageStatus, the current tab, not by the
             // item's own status.
             getState4Show(holder, pageStatus, item?.status, item)
@@ -296,6 +297,11 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
                     holder?.getView<TextView>(R.id.changeTime)?.visibility = View.GONE
                     holder?.getView<TextView>(R.id.changeCommentsTag)?.visibility = View.GONE
                     holder?.getView<TextView>(R.id.changeComments)?.visibility = View.GONE
+                } else {
+                    holder?.getView<TextView>(R.id.changeTimeTag)?.visibility = View.VISIBLE
+                    holder?.getView<TextView>(R.id.changeTime)?.visibility = View.VISIBLE
+                    holder?.getView<TextView>(R.id.changeCommentsTag)?.visibility = View.VISIBLE
+                    holder?.getView<TextView>(R.id.changeComments)?.visibility = View.VISIBLE
                 }
 
                 // 业务消息发布
