@@ -12,8 +12,8 @@ import okhttp3.ResponseBody;
 public class FileUtil {
 
     /**
-     * destFileDir is a file path, not a directory. It returns null only for a null path, and
-     * errors are printed, not thrown.
+     * destFileDir is a file path, not a directory. It returns null for a null path or a failed
+     * save, and errors are printed, not thrown.
      */
     public static File  saveFile(String destFileDir, ResponseBody body)  {
         if (destFileDir == null) {
@@ -45,6 +45,10 @@ public class FileUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (saveFile != null) {
+                saveFile.delete();
+            }
+            return null;
         } finally {
             // Each stream closes in its own try, so a failed close never skips the other.
             if (is != null) {
