@@ -80,24 +80,14 @@ class ShipPlanPortCallCommandListFragment : BaseFragment() {
     }
 
     /**
-     * Builds exactly three tabs from the first three dictionary entries, so dictVo must hold at
-     * least three items; each tab gets that entry's oid and name plus the current query params.
+     * Builds one tab for each of the first three dictionary entries (fewer when dictVo holds
+     * fewer); each tab gets that entry's oid and name plus the current query params.
      */
     fun onCreated() {
-        mTitles = arrayListOf(
-            dictVo?.get(0)?.name.toString(),dictVo?.get(1)?.name.toString(),
-            dictVo?.get(2)?.name.toString())
-        fragmentList = arrayListOf(
-            ShipPlanPortCallCommandListTabFragment.getInstance(
-                params, dictVo?.get(0)?.oid, dictVo?.get(0)?.name.toString()
-            ),
-            ShipPlanPortCallCommandListTabFragment.getInstance(
-                params, dictVo?.get(1)?.oid, dictVo?.get(1)?.name.toString()
-            ),
-            ShipPlanPortCallCommandListTabFragment.getInstance(
-                params, dictVo?.get(2)?.oid, dictVo?.get(2)?.name.toString()
-            )
-        )
+        mTitles = ArrayList(dictVo.take(3).map { it.name.toString() })
+        fragmentList = ArrayList(dictVo.take(3).map {
+            ShipPlanPortCallCommandListTabFragment.getInstance(params, it.oid, it.name.toString())
+        })
 
         // With three pages, a limit of 3 keeps every tab fragment attached, so query() and
         // refresh() reach pages that are not on screen.
@@ -147,10 +137,11 @@ class ShipPlanPortCallCommandListFragment : BaseFragment() {
                     if (t.code != 200) {
                         ToastUtil.showShort(t.message)
                     } else {
-                        dictVo = t.data as ArrayList<FHCommentDictVo>
-                        if (dictVo == null) {
+                        val data = t.data as ArrayList<FHCommentDictVo>?
+                        if (data == null) {
                             ToastUtil.showShort("无港区数据")
                         } else {
+                            dictVo = data
                             onCreated()
                         }
 
