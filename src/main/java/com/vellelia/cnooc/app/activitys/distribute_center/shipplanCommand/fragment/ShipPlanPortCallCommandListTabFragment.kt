@@ -56,11 +56,17 @@ class ShipPlanPortCallCommandListTabFragment : BaseFragment() {
     var params = hashMapOf<String,String>()
     var tabParams = hashMapOf<String,String>()
     fun query(data: HashMap<String, String>){
+        // Kept for the status tabs initView builds later; tabs that exist get it now.
+        params = data
         // Children are queried with the unmapped data; only the count request uses the renamed
         // keys.
         fragmentList.forEach{
             it.query(data)
         }
+        countTabs(data)
+    }
+
+    private fun countTabs(data: HashMap<String, String>){
         // The count request always uses these fixed tab and paging values and takes port from
         // status, overriding whatever data held under those keys.
         val map =HashMap<String, String>()
@@ -105,8 +111,8 @@ class ShipPlanPortCallCommandListTabFragment : BaseFragment() {
         if (endDockingApplyTime != "")
             map.put("endDockingApplyTime",endDockingApplyTime.toString())
 
-        // putAll only adds or overwrites, so a filter key set by an earlier query stays in
-        // tabParams when a later query leaves it out, and refresh sends it again.
+        // tabParams is cleared first so that refresh sends only the filters of the latest query.
+        tabParams.clear()
         tabParams.putAll(map)
         getTabNum(map)
     }
@@ -220,14 +226,15 @@ class ShipPlanPortCallCommandListTabFragment : BaseFragment() {
         tabc4= tab4?.customView?.findViewById<TextView>(R.id.tv_tab_num)
         tabc4?.visibility=View.GONE
 
-        // This first count request carries no filters.
+        // This first count request carries the filters of a query made before the tabs were built,
+        // if any.
         val map =HashMap<String, String>()
         map["method"]="getTabNum"
         map["tab"]="null"
         map["pageSize"]="0"
         map["pageNo"]="0"
         map["port"]=status.toString()
-        getTabNum(map)
+        if (params.isEmpty()) getTabNum(map) else countTabs(params)
     }
 
     /**
@@ -329,6 +336,7 @@ class ShipPlanPortCallCommandListTabFragment : BaseFragment() {
             portName: String
         ): ShipPlanPortCallCommandListTabFragment {
             val orderListTabFragment = ShipPlanPortCallCommandListTabFragment()
+            orderListTabFragment.params = HashMap(params)
             val bundle = Bundle()
             // A null state throws here, so callers must pass a value.
             bundle.putLong("status", state!!)
