@@ -83,11 +83,13 @@ class ShipPlanPortCallCommandMessageTabFragment : BaseFragment(), PtrHandler,
             params["port"] = port.toString()
         }
         params["method"] = "pageListMessage"
+        getHttpData()
     }
 
     lateinit var adapter: ShipPlanPortCallCommandMessageTabAdapter
     lateinit var loadMore: LoadMore
     fun query() {
+        params["pageNo"] = "1"
         getHttpData()
     }
 
