@@ -39,6 +39,8 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
             portName: String,
         ): ShipPlanPortCallCommandTabFragment {
             val fragment = ShipPlanPortCallCommandTabFragment()
+            // The search filters are kept and applied by the first load.
+            fragment.filters = params
             val bundle = Bundle()
             bundle.putLong("status", status)
             bundle.putString("tab", i)
@@ -52,6 +54,7 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
     lateinit var adapter: ShipPlanPortCallCommandTabAdapter
     lateinit var loadMore: LoadMore
     var params = java.util.HashMap<String, String>()
+    var filters = java.util.HashMap<String, String>()
 
     /**
      * Needs the fragment's view, so it can run only after the view has been created.
@@ -110,7 +113,7 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
         params["tab"] = tab
         params["method"] = "pageList"
 
-        getHttpData()
+        if (filters.isEmpty()) getHttpData() else query(filters)
         adapter.pageStatus = tab
         adapter.port = status
         adapter.portName = portName
@@ -208,25 +211,25 @@ class ShipPlanPortCallCommandTabFragment : BaseFragment(), PtrHandler, LoadMore.
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                            requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                            view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                                 ?.refreshComplete()
 
 
                         } else {
                             ToastUtil.showShort(it.message)
-                            requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                            view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                         }
                     }
                     // Runs after both branches, so the pull-to-refresh header always stops once a
                     // response arrives.
                     adapter.notifyDataSetChanged()
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                    view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                         ?.refreshComplete()
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                    view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                         ?.refreshComplete()
                     val page = params["pageNo"]?.toInt() ?: 1
                     if (page > 1) params["pageNo"] = (page - 1).toString()
