@@ -59,7 +59,6 @@ class ShipPlanNoticeCommandDetailTab : BaseFragment() {
         mAddFile.setOnClickListener {
 
             val configuration: ViewConfiguration = ViewConfiguration.get(context)
-            mRecyclerView.smoothScrollToPosition(configuration.scaledTouchSlop)
             val vo = ShipPlanNoticeFileInfoVo()
             // The new row's inx is the list size before the add, so it equals the row's index. For
             // example, with 3 rows the new one gets inx 3. If mData is null, inx stays null and
@@ -67,6 +66,7 @@ class ShipPlanNoticeCommandDetailTab : BaseFragment() {
             vo.inx = adapter?.mData?.size
             adapter?.mData?.add(vo)
             adapter?.notifyDataSetChanged()
+            vo.inx?.let { mRecyclerView.smoothScrollToPosition(it) }
         }
         getTypeList()
     }
