@@ -11,6 +11,7 @@ import com.vellelia.common.adapter.BaseRecyclerViewAdapter
 import com.vellelia.common.adapter.BaseViewHolder
 import com.vellelia.common.utils.FormatUtil
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  *@Description:备货详情
@@ -34,15 +35,16 @@ class StockingMaterialDetailAdapter(context: Context?, data: MutableList<Materia
             .setText(R.id.MaterialUnitName,vo.materialUnitName.isNull())
 
         val mStockUpQty = holder.getView<EditText>(R.id.mQty)
+        (mStockUpQty.getTag(R.id.mQty) as? Disposable)?.dispose()
         // A null stockUpQty is parsed from an empty string.
         mStockUpQty.setText(FormatUtil.parseIntString(vo.stockUpQty?.toString()?:"").toString())
 
         // Each edit is parsed and written back into vo, so mData always holds the typed
         // quantities.
         if(canEdit){
-            (holder.getView(R.id.mQty) as TextView).textChanges().subscribe {
+            mStockUpQty.setTag(R.id.mQty, (holder.getView(R.id.mQty) as TextView).textChanges().subscribe {
                 vo.stockUpQty = FormatUtil.parseIntString(it.toString())
-            }
+            })
         }else{
             // Read-only mode locks the quantity and blanks and disables delete, so the click
             // listener below never fires.
