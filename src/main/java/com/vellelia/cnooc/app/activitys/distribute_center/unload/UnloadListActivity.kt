@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 class UnloadListActivity:BaseActivity() {
     companion object{
         /**
-         * Holds the instance that most recently ran initView.
+         * Holds the instance that most recently ran initView, until that instance is destroyed.
          */
         var act:UnloadListActivity? = null
     }
@@ -66,14 +66,12 @@ class UnloadListActivity:BaseActivity() {
                             }
 
                             "scan"->{
-                                // The request does not wait for the user's answer; the scanner is
-                                // launched straight after either way.
+                                // The scanner starts now if the camera is allowed, else after the
+                                // permission is granted (onRequestPermissionsResult).
                                 requsetPermission()
-                                //开启一个扫描器
-                                val intentIntegrator = IntentIntegrator(this@UnloadListActivity)
-                                intentIntegrator.setBeepEnabled(true)//开启扫描音
-                                intentIntegrator.setCaptureActivity(ScanActivity::class.java)
-                                intentIntegrator.initiateScan()
+                                if (ContextCompat.checkSelfPermission(this@UnloadListActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                    startScan()
+                                }
                             }
                         }
                     }
@@ -113,6 +111,14 @@ class UnloadListActivity:BaseActivity() {
 
 
     }
+    private fun startScan() {
+        //开启一个扫描器
+        val intentIntegrator = IntentIntegrator(this@UnloadListActivity)
+        intentIntegrator.setBeepEnabled(true)//开启扫描音
+        intentIntegrator.setCaptureActivity(ScanActivity::class.java)
+        intentIntegrator.initiateScan()
+    }
+
     private fun requsetPermission() {
         // Runtime permission checks only apply from API 23, which is above LOLLIPOP_MR1.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -142,6 +148,8 @@ class UnloadListActivity:BaseActivity() {
             // denial.
             if (grantResults.size <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                Toast.makeText(this, "请手动打开相机权限", Toast.LENGTH_SHORT).show()
+            } else {
+                startScan()
             }
         }
     }
