@@ -425,6 +425,7 @@ class UnloadOrderCommitActivity :BaseActivity(){
 
     fun SubmitHttp(){
 
+        getDetailData()
         val mData = SubmitUnloadOrderCommitVo(unloadVo)
 
         RetrofitFactory.getInstance().create(Api::class.java)
