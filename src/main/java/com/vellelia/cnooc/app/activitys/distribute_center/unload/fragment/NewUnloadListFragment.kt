@@ -108,6 +108,7 @@ class NewUnloadListFragment : BaseFragment(),PtrHandler,LoadMore.OnLoadMoreListe
         // Old rows are dropped before the new request. onRefreshList keeps them until the response
         // replaces them.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -202,12 +203,12 @@ class NewUnloadListFragment : BaseFragment(),PtrHandler,LoadMore.OnLoadMoreListe
                 adapter.notifyDataSetChanged()
                 // The pull header is completed on both success and failure, so it never stays
                 // spinning.
-                requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
-                requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
             }
 
         })
