@@ -130,6 +130,7 @@ class UnloadCommitBaseTab : BaseFragment() {
                     override fun onSuccess(info: BaseResp<List<InboundCommitDictVo>>) {
                         // Any code other than 200 only shows the server message.
                         if (info.code == 200) {
+                            if (view == null) return
                             val dictMap = hashMapOf<String, String>()
                             info.data?.run {
                                 forEach {
@@ -148,9 +149,9 @@ class UnloadCommitBaseTab : BaseFragment() {
                             }
 
                             val data = MutableLiveData<PopInfoVo>()
-                            // Bound to the host activity's lifecycle, not the fragment's view, so
-                            // picks are received while the activity is alive.
-                            data.observe(this@UnloadCommitBaseTab.context as FragmentActivity, object : Observer<PopInfoVo> {
+                            // Bound to the fragment view's lifecycle, so picks are received while
+                            // the view is alive.
+                            data.observe(viewLifecycleOwner, object : Observer<PopInfoVo> {
                                 override fun onChanged(value: PopInfoVo?) {
                                     val key = value!!.bundle.getString("oid")
                                     // The oid string must parse as a Long; a key such as "null" or
