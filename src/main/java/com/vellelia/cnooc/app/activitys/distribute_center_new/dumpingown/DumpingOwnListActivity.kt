@@ -20,8 +20,8 @@ class DumpingOwnListActivity : BaseActivity(){
 
     companion object {
         /**
-         * Set to the current instance in initView. It stays null until then and is never cleared
-         * here.
+         * Set to the current instance in initView. It stays null until then and is cleared in
+         * onDestroy.
          */
         var act: DumpingOwnListActivity? = null
     }
