@@ -50,7 +50,11 @@ class DumpingWharfListAdapter(context: Context?, data: MutableList<DumpingVo>?, 
             // A missing status counts as "not 100", so such rows get the cancel-confirm button.
             if (data?.status == null || data.status != 100) {
                 holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.mConfirm).visibility = View.GONE
+                holder.getView<TextView>(R.id.mEdit).visibility = View.GONE
+                holder.getView<TextView>(R.id.mDelete).visibility = View.GONE
             } else {
+                holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.GONE
                 holder.getView<TextView>(R.id.mConfirm).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.mEdit).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.mDelete).visibility = View.VISIBLE
