@@ -103,6 +103,7 @@ class DumpingWharfListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
