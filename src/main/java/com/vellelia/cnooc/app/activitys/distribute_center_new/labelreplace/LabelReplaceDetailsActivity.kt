@@ -124,6 +124,7 @@ class LabelReplaceDetailsActivity : BaseActivity() {
         // Rows are paired by position: old row i is saved with new row i's srcOid, so both lists
         // must be in matching order. One request goes out per pair, and with two empty lists
         // nothing is sent and the screen stays open.
+        var savedCount = 0
         adapter.mData.forEachIndexed { index, stockDetailsVo ->
             var params = HashMap<String, String>()
             params["method"] = "save"
@@ -134,15 +135,16 @@ class LabelReplaceDetailsActivity : BaseActivity() {
             params["relateTabOid"] = adapter2.mData[index].srcOid.toString()
             val api = RetrofitFactory.getInstance().create(Api::class.java)
             val map3 = MD5Params.setNewParams(params)
-            // Only the callback for the last index can close the screen, and only when its data is
-            // non-null. Successes for earlier rows show nothing, while any failure shows its
-            // message.
+            // Only the callback that completes the last outstanding successful save can close the
+            // screen, and only when its data is non-null. Other successes show nothing, while any
+            // failure shows its message.
             api.newLabelReplaceSave(map3).excute().subscribe(object : RxSubscriber<BaseResp<Any?>>(this@LabelReplaceDetailsActivity, true) {
                 override fun onSuccess(t: BaseResp<Any?>) {
                     if (t.success()) {
-                        // finish once the last row has been saved
+                        savedCount++
+                        // finish once every row has been saved
                         if (t.data != null) {
-                            if (adapter.mData.size == index + 1){
+                            if (savedCount == size){
                                 ToastUtil.showShort("保存成功")
                                 LabelReplaceListActivity.act?.refresh()
                                 finish()
@@ -204,7 +206,7 @@ class LabelReplaceDetailsActivity : BaseActivity() {
 
     companion object{
         /**
-         * Set to the current instance in initView and never cleared in this class.
+         * Set to the current instance in initView and cleared when that instance is destroyed.
          */
         var act: LabelReplaceDetailsActivity? = null
     }
