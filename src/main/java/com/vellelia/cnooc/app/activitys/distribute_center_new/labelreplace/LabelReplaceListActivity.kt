@@ -57,6 +57,7 @@ class LabelReplaceListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
 
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         getHttpData(params)
         loadMore.setIsLastPage(false)
@@ -94,6 +95,7 @@ class LabelReplaceListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
 
     fun refresh() {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params["pageSize"] = "10"
         getHttpData(params)
@@ -201,6 +203,7 @@ class LabelReplaceListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
             if (endTime != null && endTime != ""){
                 params["endDepartureDateTime"] = endTime
             }
+            params["pageNo"] = "1"
             getHttpData(params)
         }
         super.onActivityResult(requestCode, resultCode, data)
