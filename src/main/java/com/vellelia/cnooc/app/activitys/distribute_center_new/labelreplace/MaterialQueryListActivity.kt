@@ -150,6 +150,8 @@ class MaterialQueryListActivity : BaseActivity() {
                         dumpingVo = t.data?.list!! as ArrayList<DumpingVo>
 
                         fromData()
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
 
@@ -194,9 +196,9 @@ class MaterialQueryListActivity : BaseActivity() {
                 val key = i.toString()
                 // Columns after the key are ship, departure date, plan type name, oid, zero-based
                 // row index and type, so the third row has key "3" and index "2".
-                val values: MutableList<String> = arrayListOf(tempData.carrierShip.toString().getornull(),
+                val values: MutableList<String> = arrayListOf(tempData.carrierShip?.toString().getornull(),
                     DateUtils.StrssToYMDHMS(tempData.departureDate, "-"),
-                    tempData.planTypeName.toString().getornull(),tempData.oid.toString(),(i - 1).toString(),type)
+                    tempData.planTypeName?.toString().getornull(),tempData.oid.toString(),(i - 1).toString(),type)
                 allData.add(SheetEtity(key, values))
             }
             setData(allData)
@@ -212,7 +214,7 @@ class MaterialQueryListActivity : BaseActivity() {
                 i++
                 val key = i.toString()
                 // Same row layout as fromData, so both types fill the same sheet columns.
-                val values: MutableList<String> = arrayListOf(tempData.carrierShip.toString().getornull(),DateUtils.StrssToYMDHMS(tempData.departureDate, "-"),tempData.planTypeName.toString().getornull(),tempData.oid.toString(),(i - 1).toString(),type)
+                val values: MutableList<String> = arrayListOf(tempData.carrierShip?.toString().getornull(),DateUtils.StrssToYMDHMS(tempData.departureDate, "-"),tempData.planTypeName?.toString().getornull(),tempData.oid.toString(),(i - 1).toString(),type)
                 allData.add(SheetEtity(key, values))
             }
             setData(allData)
