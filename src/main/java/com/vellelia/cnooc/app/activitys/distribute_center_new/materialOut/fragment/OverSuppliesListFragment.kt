@@ -107,6 +107,7 @@ class OverSuppliesListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
         // Unlike onRefreshList, this clears the rows at once, so the list stays empty until the
         // response arrives.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -175,6 +176,8 @@ class OverSuppliesListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
                 override fun onSuccess(t: BaseResp<PageInfo<ShipPlanVo>>) {
                     if (t.success()) {
                         if (t.data == null) {
+                            adapter.notifyDataSetChanged()
+                            ptrFresh?.refreshComplete()
                             return
                         }
                         if (t.data?.list != null) {
