@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_salesman_order_transfer_list.*
 
 class ReceivingListActivity : BaseActivity() {
     // Set on every initView so adapters can call refresh on this screen. Null until the first
-    // initView runs.
+    // initView runs and after this screen is destroyed.
     override fun onDestroy() {
         super.onDestroy()
         if (act === this) act = null
