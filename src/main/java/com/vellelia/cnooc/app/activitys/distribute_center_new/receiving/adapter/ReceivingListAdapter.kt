@@ -43,7 +43,11 @@ class ReceivingListAdapter(context: Context?, data: List<ReceivingVo>?, layoutId
             holder.getView<TextView>(R.id.mConfirm).visibility=View.VISIBLE
             holder.getView<TextView>(R.id.mEdit).visibility=View.VISIBLE
             holder.getView<TextView>(R.id.mDelete).visibility=View.VISIBLE
+            holder.getView<TextView>(R.id.mCancelConfirm).visibility=View.GONE
         }else{
+            holder.getView<TextView>(R.id.mConfirm).visibility=View.GONE
+            holder.getView<TextView>(R.id.mEdit).visibility=View.GONE
+            holder.getView<TextView>(R.id.mDelete).visibility=View.GONE
             holder.getView<TextView>(R.id.mCancelConfirm).visibility=View.VISIBLE
         }
         holder.getView<View>(R.id.mItemDetail).setOnClickListener {
