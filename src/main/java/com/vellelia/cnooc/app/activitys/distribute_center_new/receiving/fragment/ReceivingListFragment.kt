@@ -118,11 +118,12 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
         loadMore.setOnLoadMoreListener(this)
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView)?.setOnScrollListener(loadMore);
 
-        // Resets paging and clears the rows without fetching; the next pull or load asks for page
-        // 1 again.
+        // Resets paging, clears the rows and fetches page 1 again.
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
+            getHttpData()
             loadMore.setIsLastPage(false)
         })
 
@@ -135,6 +136,7 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -163,11 +165,11 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
         params["pageSize"] = "10"
         params["pageNo"] = "1"
         if (arguments?.size()!! > 0){
-            val no = arguments?.get("no") as String
-            val shipPlanNo = arguments?.get("shipPlanNO") as String
-            val carrierShip = arguments?.get("carrierShip") as String
-            val startDepartureDate = arguments?.get("startDepartureDate") as String
-            val endDepartureDate = arguments?.get("endDepartureDate") as String
+            val no = arguments?.get("no") as String? ?: ""
+            val shipPlanNo = arguments?.get("shipPlanNO") as String? ?: ""
+            val carrierShip = arguments?.get("carrierShip") as String? ?: ""
+            val startDepartureDate = arguments?.get("startDepartureDate") as String? ?: ""
+            val endDepartureDate = arguments?.get("endDepartureDate") as String? ?: ""
             // Only non-empty filters are sent, so blank fields do not narrow the query.
             if (notNull(no)){
                 params["no"] = no
@@ -236,12 +238,12 @@ class ReceivingListFragment:BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
                         // Runs for rejected responses as well, and refreshComplete ends the
                         // pull-to-refresh indicator either way.
                         adapter.notifyDataSetChanged()
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                        view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
-                        requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
+                        view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                             ?.refreshComplete()
                         val page = params["pageNo"]?.toInt() ?: 1
                         if (page > 1) params["pageNo"] = (page - 1).toString()
