@@ -24,7 +24,7 @@ class ShipmentListActivity :BaseActivity(){
     companion object{
         /**
          * Set in initView so the list adapter can call refresh on this screen after an operation.
-         * Nothing shown ever clears it.
+         * Cleared in onDestroy when it still points at this screen.
          */
         var act:ShipmentListActivity?=null
     }
