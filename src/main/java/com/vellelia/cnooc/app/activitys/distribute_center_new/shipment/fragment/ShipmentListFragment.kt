@@ -85,6 +85,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
             override fun onChanged(t: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()
+                adapter.notifyDataSetChanged()
                 loadMore.setIsLastPage(false)
             }
         })
@@ -97,6 +98,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -127,11 +129,11 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         setOnRecyclerView()
         params["pageSize"] = "10"
         params["pageNo"] = "1"
+        status = arguments?.getInt("status", status) ?: status
         //筛选列表
-        val count = arguments?.size();
-        // getInstance always sets a Bundle, but it holds keys only when the query map was
-        // non-empty. With zero keys, no filters are added.
-        if (count!! > 0) {
+        // getInstance always sets a Bundle, but it holds filter keys only when the query map was
+        // non-empty. Without them, no filters are added.
+        if (arguments?.containsKey("no") == true) {
             val no: String = arguments?.get("no") as String
             val shipPlanNO: String = arguments?.get("shipPlanNO") as String
             val carrierShip: String = arguments?.get("carrierShip") as String
@@ -168,6 +170,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
             val fragment = ShipmentListFragment()
             fragment.status = _status
             val mBundle = Bundle()
+            mBundle.putInt("status", _status)
             // These keys must match the ones initView reads back from arguments.
             if (queryparams.size != 0) {
                 val no = queryparams.get("no")
@@ -191,6 +194,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
         // Set on every call, so later requests always carry the current status and method.
         params["shipmentStatus"] = status.toString()
         params["method"] = "pageList"
+        val requestedPage = params["pageNo"]
 
         RetrofitFactory.getInstance().create(Api::class.java).newShipmentList(
             MD5Params.setNewParams(params)
@@ -221,6 +225,7 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                         // Once the server reports the last page, load-more stops asking for more.
                         loadMore.setIsLastPage(t.data?.isLastPage!!)
                     } else {
+                        rollbackPage(requestedPage)
                         ToastUtil.showShort(t.message)
                     }
                     // Runs on success and on a failed response alike. The refresh indicator is
@@ -242,6 +247,13 @@ class ShipmentListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     }
 
     lateinit var loadMore: LoadMore
+
+    private fun rollbackPage(requestedPage: String?) {
+        val page = requestedPage?.toIntOrNull() ?: return
+        if (page > 1 && params["pageNo"] == requestedPage) {
+            params["pageNo"] = (page - 1).toString()
+        }
+    }
 
     override fun onLoadMore() {
         // Moves the page number up by one, for example "1" becomes "2". The filters and pageSize
