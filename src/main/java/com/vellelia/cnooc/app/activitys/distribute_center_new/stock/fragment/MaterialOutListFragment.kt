@@ -79,6 +79,7 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
             override fun onChanged(t: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()
+                adapter.notifyDataSetChanged()
                 loadMore.setIsLastPage(false)
             }
         })
@@ -92,6 +93,7 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -118,11 +120,11 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
         // getInstance always sets a bundle, but it is empty when no query was given, so no filter
         // params are added.
         if (bundle!!.size() > 0) {
-            val no = bundle.get("no") as String
-            val shipPlanNO = bundle.get("shipPlanNO") as String
-            val carrierShip = bundle.get("carrierShip") as String
-            val startDepartureDate = bundle.get("startDepartureDate") as String
-            val endDepartureDate: String = bundle.get("endDepartureDate") as String
+            val no = bundle.get("no") as String? ?: ""
+            val shipPlanNO = bundle.get("shipPlanNO") as String? ?: ""
+            val carrierShip = bundle.get("carrierShip") as String? ?: ""
+            val startDepartureDate = bundle.get("startDepartureDate") as String? ?: ""
+            val endDepartureDate: String = bundle.get("endDepartureDate") as String? ?: ""
             if (notNull(no)) {
                 params["no"] = no
             }
@@ -140,7 +142,6 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
                 params["departureDateE"] = endDepartureDate
             }
         }
-        getHttpData()
         adapter.type = type
 
         when (type) {
@@ -164,6 +165,7 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
         if (!billType.equals("")){
             params["billType"] = billType
         }
+        getHttpData()
     }
 
     /**
@@ -186,7 +188,7 @@ class MaterialOutListFragment : BaseFragment() ,PtrHandler, LoadMore.OnLoadMoreL
             .subscribe(object : RxSubscriber<BaseResp<PageInfo<ShipPlanVo>>>(activity, true) {
                 override fun onSuccess(t: BaseResp<PageInfo<ShipPlanVo>>) {
                     if (t.success()) {
-                    t.data?: return
+                    t.data?: run { adapter.notifyDataSetChanged(); ptrFresh?.refreshComplete(); return }
                     if (t.data?.list != null) {
                         // A first page replaces the rows and later pages append to them, so a
                         // pull-to-refresh never duplicates rows.
