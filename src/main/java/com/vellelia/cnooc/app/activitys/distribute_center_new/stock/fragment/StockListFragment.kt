@@ -84,6 +84,7 @@ class StockListFragment :BaseFragment(),PtrHandler,OnLoadMoreListener {
         params["pageNo"] = "1"
         // Unlike onRefreshList, this clears the rows before the new first page arrives.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -106,14 +107,15 @@ class StockListFragment :BaseFragment(),PtrHandler,OnLoadMoreListener {
         setOnRecyclerView()
         params["pageSize"]="10"
         params["pageNo"]="1"
-        // getInstance always sets a Bundle, left empty when no query params are given, so size 0
-        // means no filters.
+        status = arguments?.getInt("status", status) ?: status
+        // getInstance always sets a Bundle holding the status; filter keys that are absent are
+        // read as empty and not sent.
         if (arguments?.size()!! >0){
-            val no = arguments?.get("no") as String
-            val shipPlanNO = arguments?.get("shipPlanNO") as String
-            val carrierShip = arguments?.get("carrierShip") as String
-            val startDepartureDate = arguments?.get("startDepartureDate") as String
-            val endDepartureDate = arguments?.get("endDepartureDate") as String
+            val no = arguments?.get("no") as String? ?: ""
+            val shipPlanNO = arguments?.get("shipPlanNO") as String? ?: ""
+            val carrierShip = arguments?.get("carrierShip") as String? ?: ""
+            val startDepartureDate = arguments?.get("startDepartureDate") as String? ?: ""
+            val endDepartureDate = arguments?.get("endDepartureDate") as String? ?: ""
 
             if (notNull(no)){
                 params["no"]=no
@@ -203,9 +205,10 @@ class StockListFragment :BaseFragment(),PtrHandler,OnLoadMoreListener {
     companion object {
         fun getInstance(_status: Int,queryparams: HashMap<String, String>): StockListFragment {
             val fragment= StockListFragment()
-            // Status is kept in a field, not in the arguments Bundle.
+            // Status is kept in a field and in the arguments Bundle.
             fragment.status=_status
             var bundle = Bundle()
+            bundle.putInt("status", _status)
             if (queryparams.size!=0) {
                 bundle.putString("no", queryparams.get("no"))
                 bundle.putString("shipPlanNO", queryparams.get("shipPlanNO"))
