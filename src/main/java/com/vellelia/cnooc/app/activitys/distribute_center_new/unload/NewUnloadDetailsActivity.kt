@@ -260,10 +260,11 @@ class  NewUnloadDetailsActivity : BaseActivity() {
             }
         }
         helper.init(this,list, arrData)
-        // The permission request is asynchronous and the scan starts at once. On the first use the
-        // scanner may open before the camera permission is granted.
+        // The permission request is asynchronous, so the scan starts only once the camera
+        // permission is granted. On the first use it starts from the permission answer.
         findViewById<Button>(R.id.mScan).setOnClickListener {
             requsetPermission()
+            if(ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return@setOnClickListener
             val integrator = IntentIntegrator(this)
             integrator.setBeepEnabled(true)
             integrator.setCaptureActivity(ScanActivity::class.java)
@@ -307,7 +308,7 @@ class  NewUnloadDetailsActivity : BaseActivity() {
             // import response replaces dataVo wholesale. If the type dictionary answered first,
             // the unloadingType it wrote lands on the discarded object. getTypeOid reapplies it
             // from typeList at save time.
-            dataVo?.basicInfo?.unloadingType = getTypeOid()
+            if(type=="new1"||type=="new2") dataVo?.basicInfo?.unloadingType = getTypeOid()
             map["method"]="save"
             map["json"]=JSONObject.toJSON(dataVo).toString()
             save(map)
@@ -888,6 +889,8 @@ class  NewUnloadDetailsActivity : BaseActivity() {
                 // before indexing.
                 if(grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED){
                     Toast.makeText(this,"请手动打开相机权限",Toast.LENGTH_SHORT).show()
+                }else{
+                    findViewById<Button>(R.id.mScan).performClick()
                 }
             }
         }
