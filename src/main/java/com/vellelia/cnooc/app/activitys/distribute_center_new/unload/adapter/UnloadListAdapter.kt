@@ -43,10 +43,14 @@ class UnloadListAdapter(context: Context?, data: MutableList<NewNewUnloadListVo>
 
 
         // Status 100 shows confirm, edit and delete. Any other status, null included, shows only
-        // cancel-confirm. Views here are only made visible, never hidden.
+        // cancel-confirm. The buttons of the other case are hidden.
         if (status == null || status != 100){
             holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.mConfirm).visibility = View.GONE
+            holder.getView<TextView>(R.id.mEdit).visibility = View.GONE
+            holder.getView<TextView>(R.id.mDelete).visibility = View.GONE
         }else{
+            holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.GONE
             holder.getView<TextView>(R.id.mConfirm).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.mEdit).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.mDelete).visibility = View.VISIBLE
