@@ -54,13 +54,14 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     companion object {
         /**
-         * The status goes on the field, not in the arguments. The bundle gets entries only when
-         * queryparams is non-empty, and initView reads the filters only in that case.
+         * The status goes on the field and in the arguments. The filters go in the bundle only
+         * when queryparams is non-empty; initView treats a missing filter as empty.
          */
         fun getInstance(_status: Int, queryparams: HashMap<String, String>): UnloadIssuanceListFragment {
             var act = UnloadIssuanceListFragment()
             act.status = _status
             val bundle = Bundle()
+            bundle.putInt("status", _status)
             if (queryparams.size != 0) {
                 bundle.putString("no", queryparams.get("no"))
                 // The bundle key "shipPlanNO" is sent to the server as "shipPlanNo" in initView.
@@ -119,6 +120,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
             override fun onChanged(t: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()
+                adapter.notifyDataSetChanged()
                 loadMore.setIsLastPage(false)
             }
         })
@@ -131,6 +133,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         // Clears rows at once, unlike onRefreshList, which keeps old rows until page 1 replaces
         // them in onSuccess.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -153,17 +156,18 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     override fun initView() {
         act = this
+        status = arguments?.getInt("status", status) ?: status
         EventBus.getDefault().register(this)
         setOnRecyclerView()
         // Paging defaults go in first; filters are added on top.
         params["pageSize"] = "10"
         params["pageNo"] = "1"
         if (arguments!!.size() > 0) {
-            val no = arguments!!.get("no") as String
-            val shipPlanNo = arguments!!.get("shipPlanNO") as String
-            val carrierShip = arguments!!.get("carrierShip") as String
-            val startDepartureDate = arguments!!.get("startDepartureDate") as String
-            val endDepartureDate = arguments!!.get("endDepartureDate") as String
+            val no = arguments!!.getString("no") ?: ""
+            val shipPlanNo = arguments!!.getString("shipPlanNO") ?: ""
+            val carrierShip = arguments!!.getString("carrierShip") ?: ""
+            val startDepartureDate = arguments!!.getString("startDepartureDate") ?: ""
+            val endDepartureDate = arguments!!.getString("endDepartureDate") ?: ""
 
             // Empty filters are left out of the request instead of being sent as "".
             if (notNull(no)) {
@@ -198,6 +202,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
     fun getQrCode(code: String) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         // Drops every filter so that only the QR content narrows the search. Status and method are
         // put back by getHttpData.
         params.clear()
@@ -212,8 +217,7 @@ class UnloadIssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         if (Build.VERSION.SDK_INT > 22) {
             if (ContextCompat.checkSelfPermission(context as FragmentActivity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(
-                        context!! as FragmentActivity,
+                requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
                         1
                        )
