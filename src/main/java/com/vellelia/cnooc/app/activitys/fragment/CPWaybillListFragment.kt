@@ -93,6 +93,7 @@ class CPWaybillListFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -181,6 +182,7 @@ class CPWaybillListFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                         ptrFresh?.refreshComplete()
                     }else{
                         ToastUtil.showShort(t.message)
+                        restorePreviousPage()
                         ptrFresh?.refreshComplete()
                     }
                 }
@@ -192,5 +194,12 @@ class CPWaybillListFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
                     if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
             })
+    }
+
+    private fun restorePreviousPage() {
+        val page = params["pageNo"]?.toInt() ?: 1
+        if (page > 1) {
+            params["pageNo"] = (page - 1).toString()
+        }
     }
 }
