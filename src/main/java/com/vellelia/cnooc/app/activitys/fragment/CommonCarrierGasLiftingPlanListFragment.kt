@@ -87,6 +87,7 @@ class CommonCarrierGasLiftingPlanListFragment : BaseFragment(), PtrHandler, Load
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -229,7 +230,7 @@ class CommonCarrierGasLiftingPlanListFragment : BaseFragment(), PtrHandler, Load
                                 // A response with no list shows an empty list instead of keeping
                                 // stale rows.
                                 adapter.mData.clear()
-                                loadMore.setIsLastPage(response.data?.isLastPage!!)
+                                loadMore.setIsLastPage(response.data?.isLastPage ?: true)
                                 adapter.notifyDataSetChanged()
                             }
                             // Every result path ends the pull-to-refresh animation, or the header
