@@ -160,6 +160,7 @@ class GasLiftingPlanListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
     fun onEventSearch(event: DispatchSearchEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         // Old filter keys are dropped before merging, so a key missing from the new search does
         // not linger from the previous one.
         params.remove("keywords")
@@ -286,9 +287,9 @@ class GasLiftingPlanListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
                                 loadMore.setIsLastPage(t.data?.isLastPage!!)
                                 adapter.notifyDataSetChanged()
                             } else {
-                                if (t.data?.isFirstPage!!) {
+                                if (t.data?.isFirstPage ?: true) {
                                     adapter.mData.clear()
-                                    loadMore.setIsLastPage(t.data?.isLastPage!!)
+                                    loadMore.setIsLastPage(t.data?.isLastPage ?: true)
                                     adapter.notifyDataSetChanged()
                                 }
                             }
