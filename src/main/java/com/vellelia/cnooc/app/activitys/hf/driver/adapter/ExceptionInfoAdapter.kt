@@ -43,14 +43,16 @@ class ExceptionInfoAdapter(context: Context?, data: List<ExceptionInfoVo>?, layo
         if (vo.fileUrlList != null && vo.fileUrlList!!.isNotEmpty()) {
             // a recycled row may have been hidden before
             view.visibility = View.VISIBLE
+            val url = vo.fileUrlList!![0]
+            view.setTag(R.id.mIcon, url)
             val retrofit = RetrofitFactory.getInstance().create(Api::class.java)
-            retrofit.getHttpImage(vo.fileUrlList!![0])
+            retrofit.getHttpImage(url)
                     .compose(RxSchedulers.io_main())
                     .subscribe(object : RxSubscriber<ResponseBody>() {
                         override fun onSuccess(body: ResponseBody) {
-                            // The response body is read as a single stream and decoded straight
-                            // into the ImageView of the holder that was bound when the request
-                            // started.
+                            // The response body is read as a single stream and decoded into the
+                            // ImageView only if the row is still bound to the same URL.
+                            if (view.getTag(R.id.mIcon) != url) return
                             val bitmap = BitmapFactory.decodeStream(body.byteStream())
                             view.setImageBitmap(bitmap)
                         }
@@ -67,6 +69,7 @@ class ExceptionInfoAdapter(context: Context?, data: List<ExceptionInfoVo>?, layo
                 }
             })
         } else {
+            view.setTag(R.id.mIcon, null)
             view.visibility = View.GONE
         }
     }
