@@ -172,10 +172,10 @@ class HfDriverExceptionDialog : BaseDialog, BGASortableNinePhotoLayout.Delegate 
                 MediaType.parse("image/png"),
                 Compressor(mContext).compressToFile(File(it))
             )
-            // The extension is the text after the last dot, e.g. "a/b.jpg" gives ".jpg". split
-            // always returns at least one element, so the else branch is never taken.
-            val split = it.split(".")
-            val substring = if (split.isNotEmpty()) {
+            // The extension is the text after the last dot of the file name, e.g. "a/b.jpg" gives
+            // ".jpg"; a name without a dot gives ".png".
+            val split = File(it).name.split(".")
+            val substring = if (split.size > 1) {
                 ".${split.last()}"
             } else ".png"
             // The map key is written into the multipart header, so each part is named "files" with
