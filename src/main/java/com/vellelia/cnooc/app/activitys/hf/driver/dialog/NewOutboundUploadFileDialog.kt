@@ -86,10 +86,10 @@ class NewOutboundUploadFileDialog(
             val request: RequestBody =
                 RequestBody.create(MediaType.parse("image/png"), file)
             val pictureParam: String = it
-            val kzm = pictureParam.split(".")
-            // The extension is the text after the last dot in the source path, so "/x/a.jpg" gives
-            // ".jpg".
-            val kzmData = if (kzm.isNotEmpty()) {
+            val kzm = File(pictureParam).name.split(".")
+            // The extension is the text after the last dot in the source file name, so "/x/a.jpg"
+            // gives ".jpg"; a name without a dot gives ".png".
+            val kzmData = if (kzm.size > 1) {
                 ".${kzm.last()}"
             } else ".png"
             // The quote ends the part name, so when this key becomes a multipart part name it
