@@ -89,9 +89,9 @@ class UploadFileDialog(
             val request: RequestBody =
                 RequestBody.create(MediaType.parse("image/png"), file)
             val pictureParam: String = it
-            // The extension comes from the text after the last dot of the source path.
-            val kzm = pictureParam.split(".")
-            val kzmData = if (kzm.isNotEmpty()) {
+            // The extension comes from the text after the last dot of the source file name.
+            val kzm = File(pictureParam).name.split(".")
+            val kzmData = if (kzm.size > 1) {
                 ".${kzm.last()}"
             } else ".png"
             // The quote ends the part name "file" and adds a filename. The counter keeps keys
