@@ -112,6 +112,7 @@ class DealtWithTaskDetailsActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
     }
 
     fun refresh() {
+        params["pageNo"] = 1.toString()
         getHttpData()
     }
 
