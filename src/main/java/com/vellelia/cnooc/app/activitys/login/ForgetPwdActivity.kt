@@ -45,7 +45,7 @@ open class ForgetPwdActivity : BaseMvpActivity<ForgetPwdContract.View, ForgetPwd
 
     companion object {
         /**
-         * Set in initView to the most recently created instance. It is never cleared here.
+         * Set in initView to the most recently created instance. Cleared when that instance is destroyed.
          */
         var act: ForgetPwdActivity? = null
     }
