@@ -181,7 +181,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginPresenter>(), Log
                 .setMessage(message)
                 .setNegativeButton("确定", { di, i ->
                     if (Role.isLHCustomer(roleCode) || Role.isLHCustomerPicker(roleCode) || Role.isQDCustomer(roleCode)
-                        || Role.isLHY(roleCode) || Role.isDD(roleCode)
+                        || Role.isLHY(roleCode) || Role.isDD(roleCode) || Role.isLHYL(roleCode)
                     ) {
                         var editor = getSharedPreferences("theme4role", Context.MODE_PRIVATE).edit()
                         editor.putString("theme4role", "1");
