@@ -109,7 +109,7 @@ class LoadingPresenter : BasePresenterImpl<LoadingContract.View>(),
             .subscribe(object : RxSubscriber<BaseResp<String?>>(context, false) {
                 override fun onSuccess(data: BaseResp<String?>) {
                     if (data.success()) {
-                        val spanned: Spanned = Html.fromHtml(data.data)
+                        val spanned: Spanned = Html.fromHtml(data.data ?: "")
                         mView?.onResponsePrivacySuccess(spanned)
                     } else {
                         mView?.onResponsePrivacyFail(data.message)
@@ -144,7 +144,7 @@ class LoadingPresenter : BasePresenterImpl<LoadingContract.View>(),
                             t.data?.forceUpdate
                         )
                     } else {
-                        mView?.onRequestUpdateAppFail(t.data?.appVersion)
+                        mView?.onRequestUpdateAppFail(t.message)
                     }
                 }
 
