@@ -92,6 +92,7 @@ class DDHomeTargetActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreList
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         params["pageNo"] = "1"
         getHttpData()
+        ptrFresh?.refreshComplete()
         // A refresh restarts paging, so load-more must be allowed again.
         loadMore.setIsLastPage(false)
     }
@@ -105,7 +106,7 @@ class DDHomeTargetActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreList
 
     override fun onLoadMore() {
         // Advances the stored page, e.g. "1" becomes "2".
-        val mPageNo = params["pageNo"]?.toInt()?.plus(1)
+        val mPageNo = (params["pageNo"]?.toInt() ?: 1) + 1
         params["pageNo"] = mPageNo.toString()
         getHttpData()
     }
