@@ -128,6 +128,7 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
         // Params go through MD5Params.setNewParams before being sent. The shared params map is
         // what gets passed in.
         val newParams = MD5Params.setNewParams(params)
+        val requestedPage = params["pageNo"]
         instance.salesmanFindImportOrderList(newParams).excute()
                 .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportOrderVo>>>(this, true) {
                     override fun onSuccess(resp: BaseResp<PageInfo<ImportOrderVo>>) {
@@ -160,6 +161,7 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                             ptrFresh?.refreshComplete()
                         } else {
                             ToastUtil.showShort(resp.message)
+                            restorePageNo(requestedPage)
                             ptrFresh?.refreshComplete()
                         }
 
@@ -173,6 +175,13 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                         if (page > 1) params["pageNo"] = (page - 1).toString()
                     }
                 })
+    }
+
+    private fun restorePageNo(requestedPage: String?) {
+        val page = requestedPage?.toIntOrNull() ?: return
+        if (page > 1 && params["pageNo"] == requestedPage) {
+            params["pageNo"] = (page - 1).toString()
+        }
     }
 
     override fun onDestroy() {
@@ -216,6 +225,8 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
                 }
                 if (!TextUtils.isEmpty(keywordsStr)){
                     params["keywords"]=keywordsStr
+                } else {
+                    params.remove("keywords")
                 }
                 // Every new search restarts at page 1, so the first-page reply replaces the
                 // current rows.
