@@ -87,7 +87,7 @@ class KHGongzuotaiFragment : Fragment() {
     companion object{
         /**
          * This is set in initView so other classes can reach the fragment. It holds whichever
-         * instance ran initView last.
+         * instance ran initView last, until that instance is destroyed.
          */
         var act:KHGongzuotaiFragment? = null
     }
