@@ -41,11 +41,11 @@ class KHWodeFragment : Fragment() {
     private lateinit var delegateViewModel: DelegateViewModel
 
 
-    // Set by initView to the most recently initialised instance; nothing in this class ever resets
-    // it to null.
-    override fun onDestroy() {
-        super.onDestroy()
+    // Set by initView to the most recently initialised instance; reset to null when that
+    // instance's view is destroyed.
+    override fun onDestroyView() {
         if (act === this) act = null
+        super.onDestroyView()
     }
 
     companion object {
