@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -183,7 +182,7 @@ class OrderFragment : Fragment() {
                                 adapter.mData = t.data
                                 adapter.notifyDataSetChanged()
                                 // Auto-scroll starts only after non-empty data has been bound.
-                                // Each successful load starts another timer.
+                                // Each successful load replaces the previous timer.
                                 setScroll()
                             }
                         }
@@ -194,27 +193,37 @@ class OrderFragment : Fragment() {
             })
     }
 
+    private var scrollTimer: Timer? = null
+
     private fun setScroll() {
         var po = 0
+        scrollTimer?.cancel()
         val timer = Timer()
+        scrollTimer = timer
         // The task first fires after 1000 ms, then every 4000 ms, on the Timer's own thread rather
-        // than the main thread.
+        // than the main thread. The scrolling itself is posted to the main thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                // view is null once the fragment's view is destroyed. That tick is then skipped,
-                // which keeps requireView below from throwing.
-                if(view?.findViewById<RecyclerView>(R.id.mRecyclerView) == null){
-                    return
-                }
-                requireView().findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(po)
-                po+=2
-                val configuration1 = ViewConfiguration.get(requireContext())
-                var touchSlop = configuration1.scaledTouchSlop
-                if(po>=touchSlop){
-                    po = 0
+                activity?.runOnUiThread {
+                    // view is null once the fragment's view is destroyed. That tick is then skipped,
+                    // which keeps requireView below from throwing.
+                    if(view?.findViewById<RecyclerView>(R.id.mRecyclerView) == null){
+                        return@runOnUiThread
+                    }
+                    requireView().findViewById<RecyclerView>(R.id.mRecyclerView).smoothScrollToPosition(po)
+                    po+=2
+                    if(po>=adapter.itemCount){
+                        po = 0
+                    }
                 }
             }
         }, 1000, 4000)
+    }
+
+    override fun onDestroyView() {
+        scrollTimer?.cancel()
+        scrollTimer = null
+        super.onDestroyView()
     }
 
     fun initDispatchView() {
