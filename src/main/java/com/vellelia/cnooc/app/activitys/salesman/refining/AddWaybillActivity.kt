@@ -1104,7 +1104,7 @@ class AddWaybillActivity : BaseActivity() {
                     //base
                     transVo?.driver1Name = vo.name
                     transVo?.driver1Id = vo.oid
-                    transVo?.driverTelephone = vo.telephone
+                    transVo?.driver1Telephone = vo.telephone
                     transVo?.driver1Identification = vo.identification
                     //map
                     map["escort"] = vo.name
