@@ -1058,7 +1058,7 @@ class AddWaybillNewActivity : BaseActivity(){
                 // FOB with trucks shown also gets the driver combination picker
                 if (transVo?.distributionModeCode == "FOB" && transVo?.isShowTruck == 1) {
                     mSelectDriverCombination.visibility = View.GONE
-                    mSelectDriverCombination.setOnClickListener { onStartSelect("常用司机及车辆组合", "") }
+                    mSelectDriverCombination.setOnClickListener { onStartSelect("常用司机组合", "") }
                 }
             }
             "3" -> {
