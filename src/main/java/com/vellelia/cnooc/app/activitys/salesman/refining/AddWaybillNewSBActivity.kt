@@ -2083,6 +2083,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
                 }
                 activity.saveReservationCheck=false
                 activity.saveReservationMsg=t.message
+            }else{
+                ToastUtil.showShort(t.message)
             }
         }
 
