@@ -47,7 +47,7 @@ class ConsignListActivity : BaseActivity() {
     }
 
     override fun initView() {
-        // The companion's act points at the most recently initialised instance.
+        // The companion's act points at the most recently initialised instance until it is destroyed.
         act = this
         // Stored as text, and becomes "1" when the intent carries no tag.
         tag = "" + getIntent().getIntExtra("tag", 1)
