@@ -54,7 +54,7 @@ class ConsignListNewActivity : BaseActivity(){
         }
         // An absent extra gives "1". The Int is stored as a String for the fragment bundles.
         tag = intent.getIntExtra("tag", 1).toString()
-        transType = getIntent().getStringExtra("transType")
+        transType = getIntent().getStringExtra("transType") ?: ""
 
         // The three bundles differ only in status (200, 150, 100). Their order must match mTitles:
         // confirmed, submitted, entered.
