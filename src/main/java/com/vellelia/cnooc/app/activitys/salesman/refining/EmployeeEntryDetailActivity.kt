@@ -72,13 +72,13 @@ class EmployeeEntryDetailActivity : BaseActivity() {
         baseTab.getInfoEvent.observe(this, Observer {
             baseInited = it
             if (transVo != null) {
-                baseTab.setData2(transVo!!)
+                setBaseData()
             }
         })
         detailTab.getInfoEvent.observe(this, Observer {
             detailInited = it
             if (transVo != null) {
-                detailTab.setData(transVo!!)
+                setDetailData()
             }
 
         })
@@ -231,7 +231,7 @@ class EmployeeEntryDetailActivity : BaseActivity() {
             ToastUtil.showShort("手机号输入有误，请检查")
             return
         }
-        val idcard = "^(\\d{6})(18|19|20)?(\\d{2})([01]\\d)([0123]\\d)(\\d{3})(\\d|X)?"
+        val idcard = "^(\\d{6})(18|19|20)(\\d{2})([01]\\d)([0123]\\d)(\\d{3})(\\d|X)?"
         val r1 = idcard.toRegex().containsMatchIn(carInfos["carNum"].toString())
         if (r1) {
             // The character at index 16 (the 17th digit) gives the sex: odd means 男 and even means
@@ -307,7 +307,7 @@ class EmployeeEntryDetailActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    ToastUtil.showLong((data?.message))
+                    ToastUtil.showLong((data?.message ?: message))
                 }
 
             })
@@ -453,6 +453,7 @@ class EmployeeEntryDetailActivity : BaseActivity() {
             // the tab.
             if (transVo!!.status == 150){
                 viewOrUpd = "view"
+                mBottomLayout.visibility = View.GONE
             }
             baseTab.setData2(transVo!!)
             baseTab.setData3(viewOrUpd.toString())
