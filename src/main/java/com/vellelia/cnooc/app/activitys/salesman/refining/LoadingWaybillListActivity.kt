@@ -120,7 +120,7 @@ class LoadingWaybillListActivity : BaseActivity() {
             val waybillNo = data?.getStringExtra("waybillNo")
             val customer = data?.getStringExtra("customer")
             val warehouse = data?.getStringExtra("warehouse")
-            for (item in fragmentList) {
+            for (item in supportFragmentManager.fragments.filterIsInstance<LoadingWaybillListFragment>()) {
                 item.refreshSearch(orderNo, waybillNo, customer, warehouse)
             }
         }
