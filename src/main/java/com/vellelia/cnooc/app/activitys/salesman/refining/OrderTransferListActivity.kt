@@ -110,7 +110,7 @@ class OrderTransferListActivity : BaseActivity() {
         if (requestCode == 104 && resultCode == 404) {
             val searchVo = data?.getSerializableExtra("search") as SearchVo?
             if (searchVo != null) {
-                for (item in fragmentList) {
+                for (item in supportFragmentManager.fragments.filterIsInstance<OrderTransferListFragment>()) {
                     // Only the keywords field of SearchVo is forwarded.
                     item.refreshSearch(searchVo.getKeywords())
                 }
