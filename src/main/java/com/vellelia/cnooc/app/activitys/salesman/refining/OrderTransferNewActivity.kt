@@ -84,9 +84,9 @@ class OrderTransferNewActivity : BaseActivity() {
         zhuankuyuanyin.text = transferDtlVo?.transferReason
         miaoshu.text = transferDtlVo?.transferReasonDesc
         // Only the first material row is displayed; a null list leaves the field showing null.
-        wuliao.text = transferDtlVo?.transferWaApplyMaVo?.get(0)?.materialName
+        wuliao.text = transferDtlVo?.transferWaApplyMaVo?.firstOrNull()?.materialName
         // The number and the unit name are joined with no separator.
-        shuliang.text = "" + DecimalsUtils.threeDecimal(transferDtlVo?.transferWaApplyMaVo?.get(0)?.qty) +  transferDtlVo?.transferWaApplyMaVo?.get(0)?.unitName
+        shuliang.text = "" + DecimalsUtils.threeDecimal(transferDtlVo?.transferWaApplyMaVo?.firstOrNull()?.qty) +  transferDtlVo?.transferWaApplyMaVo?.firstOrNull()?.unitName
         // The fields above tolerate null data, but this line requires transferDtlVo to be
         // non-null.
         val status = transferDtlVo!!.status
