@@ -1522,7 +1522,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
                     if (!t.isNullOrEmpty()) {
                         val s = t.split("&")
                         activity.findViewById<CommonEditText>(R.id.yuyueriqi).setText(s[0])
-                        activity.tranVo?.appointmentTime = DateUtils.getTimestamp(s[0], "yyyy/MM/dd")
+                        activity.tranVo?.appointmentTime = DateUtils.getTimestamp(s[0], "yyyy-MM-dd")
                         val ymd = s[0].split("-")
                         val year = ymd[0]
                         val month = ymd[1]
