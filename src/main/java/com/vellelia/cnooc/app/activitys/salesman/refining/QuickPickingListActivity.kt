@@ -147,13 +147,14 @@ class QuickPickingListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
                 }else{
                     ToastUtil.showShort(t.message)
                 }
-                // The pull-to-refresh header is finished only on this path, after either a success
-                // or a server-reported error.
+                // The pull-to-refresh header is finished here, after either a success or a
+                // server-reported error, and also in onFail.
                 var refresh = findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)
                 refresh?.refreshComplete()
             }
             override fun onFail(message: String?, data: ErrResp?) {
                 ToastUtil.showShort(message)
+                findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
             }
         })
     }
@@ -407,6 +408,7 @@ class QuickPickingListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
      */
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         adapter?.mData?.clear()
+        adapter?.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(true)
     }
@@ -516,6 +518,7 @@ class QuickPickingListActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMore
                     override fun onClick(p0: View?) {
                         params?.put("pageNo", "1")
                         params.remove("sourceNo")
+                        params.remove("customerName")
                         params.remove("customerId")
                         params.remove("orderDateStart")
                         params.remove("orderDateEnd")
