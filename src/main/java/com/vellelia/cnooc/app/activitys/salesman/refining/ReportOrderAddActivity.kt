@@ -1021,6 +1021,7 @@ ${bo.ucUserId}"""
             //承运商
             mCarrierName.text = vo.carrierName
             this.addOrUpdateReportOrderVo?.carrierId = vo.carrierId
+            this@ReportOrderAddActivity.vo?.carrierId = vo.carrierId?.toLong()
             this.addOrUpdateReportOrderVo?.carrierName = vo.carrierName
 
 
@@ -1063,7 +1064,7 @@ ${bo.ucUserId}"""
         override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
             // Any code other than 200 ends silently, with no toast.
             if (t.code == 200) {
-                val vo=t.data?.get(0)
+                val vo=t.data?.firstOrNull()
                 val curTime = DateUtils.getCurrentDateStrYMDHMS("-")
                 val ownerType = vo?.ownerType.toString()
                 val isEffective = vo?.isEffective.toString()
