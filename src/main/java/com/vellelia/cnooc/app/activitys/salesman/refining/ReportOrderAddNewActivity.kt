@@ -1042,6 +1042,7 @@ class ReportOrderAddNewActivity : BaseActivity() {
             mCarrierName.text = vo.carrierName
             addOrUpdateReportOrderVo?.carrierId = vo.carrierId
             addOrUpdateReportOrderVo?.carrierName = vo.carrierName
+            this.vo?.carrierId = vo.carrierId?.toLong()
 
         } else if ((requestCode == 103 && resultCode == 301)) {
             val vo: CarrierUpdateDataVo =
