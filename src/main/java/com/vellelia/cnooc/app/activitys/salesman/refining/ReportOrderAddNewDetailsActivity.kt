@@ -560,7 +560,7 @@ class ReportOrderAddNewDetailsActivity : BaseActivity() {
         // displayed value.
         if (addVo != null && addVo.completedQty > 0) {
             mOrderTicketNumber.text =
-                "${DecimalsUtils.threeDecimal(addVo.completedQty)}" + addVo.unitName
+                "${DecimalsUtils.threeDecimal(addVo.completedQty)}"
             mTicketNumber = DecimalsUtils.threeDecimal(addVo.completedQty).toString().toDouble()
         }
         mOrderTicketNumber.clearFocus()
@@ -688,6 +688,7 @@ class ReportOrderAddNewDetailsActivity : BaseActivity() {
             mCarrierName.text = vo.carrierName
             addOrUpdateReportOrderVo?.carrierId = vo.carrierId
             addOrUpdateReportOrderVo?.carrierName = vo.carrierName
+            this.vo?.carrierId = vo.carrierId?.toLong()
 
         } else if (requestCode == 103 && resultCode == 301) {
             val vo =
@@ -749,9 +750,9 @@ class ReportOrderAddNewDetailsActivity : BaseActivity() {
             // Any code other than 200 ends here with no message and no save or submit.
             if (t.code == 200) {
                 val datas = t.data
-                // Only the first entry is checked. A null list gives a null vo, so the order goes
+                // Only the first entry is checked. A null or empty list gives a null vo, so the order goes
                 // straight to save or submit.
-                val vo = datas?.get(0)
+                val vo = datas?.getOrNull(0)
 
                 // The date checks below compare strings, so they hold only when the pick-up times use
                 // the same layout as this string.
