@@ -46,7 +46,7 @@ class ReportOrderDetailActivity : BaseActivity() {
         mode = intent.getIntExtra("mode", 0)
         // Stays -1 when the caller passes no clerk oid.
         deliveryClerkOid = intent.getLongExtra("deliveryClerkOid", -1)
-        deliveryClerkCode = intent.getStringExtra("deliveryClerkCode")
+        deliveryClerkCode = intent.getStringExtra("deliveryClerkCode") ?: ""
 
         // Mode 0 shows the sales block; any other value shows the JYZ order block.
         if (mode == 0) {
@@ -105,7 +105,7 @@ class ReportOrderDetailActivity : BaseActivity() {
         mEndWarehouse.text = isNoData(data?.endWarehouseName)
         mOwner.text = isNoData(data?.ownerName)
         mOrderDate.text = isNoData(DateUtils.StrssToYMDHms(data?.orderDate))
-        if (!TextUtils.isEmpty("" + data?.status)) {
+        if (data != null && !TextUtils.isEmpty("" + data.status)) {
             ShowStatusUtils.showStatus(data!!.status, mStatus, false)
         }
         mDeliveryMode.text = isNoData(data?.distributionModeName)
@@ -113,10 +113,10 @@ class ReportOrderDetailActivity : BaseActivity() {
         mWarehouse.text = isNoData(data?.startWarehouseName)
         mMaterial.text = isNoData(data?.materialName)
         mProductName.text = isNoData(data?.sku)
-        mNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.qty)) + data?.unitName)
-        mReportOrderNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.completedQty)) + data?.unitName)
-        mWaybillSendNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.sendOutQty)) + data?.unitName)
-        mWaybilltrikeNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.finishedQty)) + data?.unitName)
+        mNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.qty)) + (data?.unitName ?: ""))
+        mReportOrderNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.completedQty)) + (data?.unitName ?: ""))
+        mWaybillSendNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.sendOutQty)) + (data?.unitName ?: ""))
+        mWaybilltrikeNumber.text = "" + (isNoData(DecimalsUtils.threeDecimal(data?.finishedQty)) + (data?.unitName ?: ""))
         mOrderSource.text = isNoData(data?.sourceOrderName)
         mIsSellNotTake.text = isNoData("" + data?.isSale)
         // Picker precedence: the code from the intent first, then the code in the response, then
