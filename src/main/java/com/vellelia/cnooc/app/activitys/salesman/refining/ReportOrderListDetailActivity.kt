@@ -149,9 +149,9 @@ class ReportOrderListDetailActivity : BaseActivity() {
         excute(observable).subscribe(object : RxSubscriber<BaseResp<List<ReportOrderListDetailVo>>>(this,true) {
             override fun onSuccess(t: BaseResp<List<ReportOrderListDetailVo>>) {
                 if (t.success()) {
-                    // A null or empty result leaves the previously shown rows in place rather than
-                    // clearing the list.
-                    if (t.data != null && !t.data.isNullOrEmpty() ){
+                    // A null result leaves the previously shown rows in place; an empty result
+                    // clears the list.
+                    if (t.data != null){
                         adapter.mData = t.data
                         adapter.notifyDataSetChanged()
                     }
