@@ -17,7 +17,7 @@ class ReserveDateConsumer(private val owner: ReserveDateClickListener) :Consumer
             owner.activity.findViewById<CommonEditText>(R.id.mReserveDate).setText(
                 list[0]
             )
-            owner.activity.transVo?.appointmentTime = DateUtils.getTimestamp(list[0], "yyyy/MM/dd")
+            owner.activity.transVo?.appointmentTime = DateUtils.getTimestamp(list[0], "yyyy-MM-dd")
 
             // The date part must have three "-" separated parts, or reading tmp[2] throws.
             val tmp=list[0].split("-")
