@@ -9,8 +9,9 @@ import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.utils.ToastUtil
 
 /**
- * data picks the mode. 1 and 2 relabel submit for reservation and set Nm to 3 and 2. Any other
- * value sets Nm to 1. Every path tags the screen "update", stores id and calls edit(false).
+ * On success or code 300, data picks the mode. 1 and 2 relabel submit for reservation and set Nm
+ * to 3 and 2. Any other value sets Nm to 1. Each of these paths tags the screen "update", stores id
+ * and calls edit(false). Any other code only shows the server message.
  */
 class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:String, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<Int>>(context, flag){
     override fun onSuccess(t: BaseResp<Int>) {
@@ -60,6 +61,8 @@ class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:
                 activity.edit(false)
                 activity.nm = 1
             }
+        }else{
+            ToastUtil.showShort(t.message)
         }
     }
 
