@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -54,8 +55,19 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
     var plandate:Boolean=true
     var pop:InfoPopup?=null
 
+    private fun detachWatcher(view: EditText) {
+        (view.getTag(view.id) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
+    }
+
+    private fun attachWatcher(view: EditText, watcher: TextWatcher) {
+        view.setTag(view.id, watcher)
+        view.addTextChangedListener(watcher)
+    }
+
     override fun convert(holder: BaseViewHolder?, vo: TransportCapacityChildVo) {
         // A null holder throws here.
+        detachWatcher(holder!!.getView<EditText>(R.id.mNumber))
+        detachWatcher(holder.getView<EditText>(R.id.mWayBill))
         holder!!.setText(R.id.mContractNo,vo.conNo)
             .setText(R.id.mCustomerName,vo.customerName)
             .setText(R.id.mMaterialName,vo.maertialName)
@@ -107,7 +119,7 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
         }
 
         var mQtyPlan = holder.getView<EditText>(R.id.mNumber)
-        mQtyPlan.addTextChangedListener(object : DefautlTextWatcher() {
+        attachWatcher(mQtyPlan, object : DefautlTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 var qty = FormatUtil.parseFilteredDoubleString(s.toString())
                 // Edits write straight into the bound vo, so the data list always holds the typed
@@ -171,7 +183,7 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
                     RepositoryUtils.findDangerLevel(this@AddWaybillDetailAdapter.mContext,data)
                 }
 
-                holder.getView<EditText>(R.id.mWayBill).addTextChangedListener(object : DefautlTextWatcher() {
+                attachWatcher(holder.getView<EditText>(R.id.mWayBill), object : DefautlTextWatcher() {
                     override fun afterTextChanged(s: Editable?) {
 
                         vo.wayBill= s.toString()
