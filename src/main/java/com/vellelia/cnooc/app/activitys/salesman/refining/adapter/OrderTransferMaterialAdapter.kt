@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.salesman.refining.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 
 import com.vellelia.cnooc.app.R
@@ -21,15 +22,16 @@ class OrderTransferMaterialAdapter(context: Context?, data: MutableList<OrderTra
     var enable = false
 
     override fun convert(holder: BaseViewHolder, vo: OrderTransferMaterialItemVo?) {
+        val mGoodsCount = holder.getView<EditText>(R.id.mCount)
+        (mGoodsCount.getTag(R.id.mCount) as? TextWatcher)?.let { mGoodsCount.removeTextChangedListener(it) }
         holder.setText(R.id.mGoods,vo?.materialName)
                 .setText(R.id.mCount, DecimalsUtils.threeDecimal(vo?.qty))
                 .setText(R.id.mGoodsUnit,vo?.unitName)
-        val mGoodsCount = holder.getView<EditText>(R.id.mCount)
         // Editing is off unless enable is set, so the same layout serves read-only and edit modes.
         mGoodsCount.isEnabled = enable
         // The watcher is added after the text is set, so the initial fill is not written back by
         // this watcher.
-        mGoodsCount.addTextChangedListener(object :
+        val watcher = object :
                 DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 if (vo!=null) {
@@ -37,7 +39,9 @@ class OrderTransferMaterialAdapter(context: Context?, data: MutableList<OrderTra
                     vo!!.qty = FormatUtil.parseFilteredDoubleString(s.toString())
                 }
             }
-        })
+        }
+        mGoodsCount.addTextChangedListener(watcher)
+        mGoodsCount.setTag(R.id.mCount, watcher)
     }
 
 }
