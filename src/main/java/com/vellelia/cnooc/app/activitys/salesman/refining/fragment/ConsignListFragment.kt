@@ -129,6 +129,7 @@ class ConsignListFragment : BaseFragment(),
     fun onEvent(event: ReportOrderListDetailEvent) {
         val reportOrderSimpleVo = event.reportOrderSimpleVo
         //更新列表
+        params["pageNo"] = "1"
         getHttpData()
     }
 
@@ -453,7 +454,7 @@ class ConsignListFragment : BaseFragment(),
             .subscribe(object :
                 RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, true) {
                 override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-                    // Any code other than 200 ends here with no message and no join.
+                    // Any code other than 200 shows the server message and no join follows.
                     if (t.code == 200) {
                         val dateStrYMDHMS = DateUtils.getCurrentDateStrYMDHMS("-")
                         // 判断有无超时
@@ -489,6 +490,8 @@ class ConsignListFragment : BaseFragment(),
                             skipPage(loNoTxt, it)
                         }
                         JoinOrderUtils.verifyCanJoint(data, requireContext(), liveData)
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
 
