@@ -92,7 +92,8 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
     fun onEvent(event: ReportOrderListDetailEvent) {
         val mReportOrderSimpleVo = event.reportOrderSimpleVo
 
-        // Refetches the current pageNo without resetting it to 1.
+        // Refetches from page 1 so the reply replaces the list.
+        params["pageNo"] = "1"
         getHttpData()
     }
 
@@ -180,8 +181,9 @@ class LoadingWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         getHttpData()
         adapter.transType = transType
 
-        // An adapter refresh also reuses the current pageNo.
+        // An adapter refresh also restarts from page 1.
         adapter.refreshEvent.observe(this, Observer<Boolean> {
+            params["pageNo"] = "1"
             getHttpData()
         })
     }
