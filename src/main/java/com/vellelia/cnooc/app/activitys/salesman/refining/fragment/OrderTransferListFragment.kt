@@ -81,6 +81,7 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
             override fun onChanged(t: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()
+                adapter.notifyDataSetChanged()
                 getHttpData()
                 loadMore.setIsLastPage(false)
             }
@@ -93,6 +94,7 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
         // This event clears the rows at once, while onRefreshList keeps them until the first-page
         // response replaces them.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
