@@ -95,6 +95,7 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             getHttpData()
             loadMore.setIsLastPage(false)
         })
@@ -106,6 +107,7 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -116,6 +118,7 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
         // Every search starts from page 1 and first drops all keyword filters. Keys missing from
         // the event then stay unset, while pageSize, status and roleFlag are kept.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         params.remove("sourceNo")
         params.remove("erpNo")
@@ -181,8 +184,8 @@ class OrderTransferListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoad
             getHttpData()
             loadMore.setIsLastPage(false)
         }
-        // This flag lives in this event call, so each search starts the toggle from "down".
-        var state = "down"
+        // This flag lives in this event call, so each search starts the toggle from the query area's current visibility.
+        var state = if (queryTab.visibility == View.GONE) "up" else "down"
         upordown.setOnClickListener {
             if (state == "down") {
                 state = "up"
