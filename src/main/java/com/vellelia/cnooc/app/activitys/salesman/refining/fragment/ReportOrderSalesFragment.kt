@@ -96,6 +96,7 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
             // Every filter key is removed before the new ones are added. A filter left empty in
             // this search therefore cannot carry over from the previous one.
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             params["pageNo"] = "1"
             params.remove("sourceNo")
             params.remove("ownerId")
@@ -200,8 +201,8 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
                 }
             })
             // The fold state is local to this event. Each search installs a new listener that
-            // starts from "down".
-            var state = "down"
+            // starts from the query area's current visibility.
+            var state = if (requireView().findViewById<LinearLayout>(R.id.queryTab).visibility == View.GONE) "up" else "down"
             requireView().findViewById<LinearLayout>(R.id.upordown).setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     if(state == "down"){
@@ -221,6 +222,7 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
             loadMore.setIsLastPage(false)
         }else{
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             params["pageNo"] = "1"
             // In this branch only "keywords" is removed before putAll, so other keys from earlier
             // events stay in params unless the new event overwrites them.
