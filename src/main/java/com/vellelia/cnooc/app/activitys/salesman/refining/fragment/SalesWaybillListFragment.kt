@@ -106,6 +106,7 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -114,6 +115,7 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
     fun onEventSearch(event: DispatchSearchEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         // Drops the old keyword first, so a search event without "keywords" clears the previous
         // filter instead of keeping it.
         params.remove("keywords")
@@ -176,6 +178,7 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
                             ptrFresh?.refreshComplete()
                         } else {
                             ToastUtil.showShort(t.message)
+                            params["pageNo"]?.toInt()?.let { if (it > 1) params["pageNo"] = (it - 1).toString() }
                             ptrFresh?.refreshComplete()
                         }
                     }
