@@ -94,7 +94,7 @@ class SelectAccountActivity : BaseActivity() {
             }
         }
 
-        adapter.mData = data as List<SelectAccountVo>
+        adapter.mData = (data ?: ArrayList<SelectAccountVo>()) as List<SelectAccountVo>
 
         adapter.notifyDataSetChanged()
 
