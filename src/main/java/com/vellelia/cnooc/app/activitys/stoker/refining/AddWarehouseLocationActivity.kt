@@ -85,8 +85,8 @@ class AddWarehouseLocationActivity : BaseActivity() {
         val warehouseLocObserver = MutableLiveData<PopInfoVo>()
         warehouseLocObserver.observe(this, Observer { vo ->
             warehouseLocId = vo.bundle.getLong("oid")
-            mWarehouseLocation?.setText(vo.name)
             isSelectionWarehouseLocMade = true
+            mWarehouseLocation?.setText(vo.name)
         })
         mWarehouseLocation.addTextChangedListener(object : android.text.TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -142,7 +142,7 @@ class AddWarehouseLocationActivity : BaseActivity() {
                 if (!isSelectionMade) {
                     val list = dictFilter(batchList, s.toString()).map { (key, value) ->
                         PopInfoVo(name = value).apply {
-                            bundle.putLong("oid", key.toLong())
+                            bundle.putString("oid", key)
                         }
                     }
                     ShowPopupUtils.showPopup(
@@ -161,7 +161,7 @@ class AddWarehouseLocationActivity : BaseActivity() {
         // All four lookups are asynchronous; until each answers, its map stays empty or its list
         // stays null, and the matching popup shows nothing.
         getDropDowns(tags[0]) {
-            warehouseLocList = it?.associateBy({ it?.oid }, { it?.name }) as HashMap<String, String>
+            if (it != null) warehouseLocList = it.associateBy({ it?.oid }, { it?.name }) as HashMap<String, String>
         }
         getDropDowns(tags[1]) {
             materialList = it
@@ -172,7 +172,7 @@ class AddWarehouseLocationActivity : BaseActivity() {
         getDropDowns(tags[3], "0,0") {
             // Name serves as both key and value, so batches with the same name collapse into one
             // entry.
-            batchList = it?.associateBy({ it?.name }, { it?.name }) as HashMap<String, String>
+            if (it != null) batchList = it.associateBy({ it?.name }, { it?.name }) as HashMap<String, String>
         }
 
         // The list is looked up on each click rather than now, so data that arrives after initView
