@@ -140,7 +140,7 @@ class DeliverySheetDispatchActivity :BaseActivity(){
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(this, true) {
                 override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-                    // Any other code ends here without a message and without submitting.
+                    // Any other code shows the server message and does not submit.
                     if(t.code==200){
                         //开始前先判断处判断发货数据是否存在不可发货的数据
                         for((index,data) in detailTab.getData().withIndex()) {
@@ -163,6 +163,8 @@ class DeliverySheetDispatchActivity :BaseActivity(){
                             }
                         }
                         SubmitHttp()
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
                 override fun onFail(message: String?, data: ErrResp?) {
