@@ -129,7 +129,7 @@ class DeliverySheetDispatchNewActivity : BaseActivity() {
             .subscribe(object :
                 RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(this, true) {
                 override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-                    // Any other code ends here with no message and no submit.
+                    // Any other code shows the returned message and does not submit.
                     if (t.code == 200) {
                         //判断发货日期是否在订单提货期内
                         val deliveryList = adapter.mData as List<DeliveryItemVo>
@@ -174,6 +174,8 @@ class DeliverySheetDispatchNewActivity : BaseActivity() {
                                 }
                         }
                         SubmitHttp()
+                    } else {
+                        ToastUtil.showShort(t?.message)
                     }
                 }
 
