@@ -28,6 +28,7 @@ import com.vellelia.common.utils.FormatUtil
 import com.vellelia.common.utils.RegexMatchUtils
 import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.HeaderBar
+import java.math.BigDecimal
 
 /**
  * Edit screen for one delivery item. It returns the edited item as "deliveryVo" with its "pos",
@@ -273,7 +274,7 @@ class DispatchDetailItemActivity : BaseActivity() {
 
                 vo?.batches = detailBatchTab.getData()
                 //数量累计
-                var amount = 0.0
+                var amount = BigDecimal.ZERO
                 vo?.batches?.let {
                     for (item in it) {
                         if (TextUtils.isEmpty(item.batch)) {
@@ -289,7 +290,7 @@ class DispatchDetailItemActivity : BaseActivity() {
                             ToastUtil.showLong("存在库位为空，请修改")
                             return
                         }
-                        amount += item.remainingQty
+                        amount = amount.add(BigDecimal.valueOf(item.remainingQty))
                     }
                 }
 
@@ -321,13 +322,13 @@ class DispatchDetailItemActivity : BaseActivity() {
 
                 // For example, batches of 3.0 and 2.5 give 5.5; with qty_Out 5.0, saving is
                 // blocked.
-                if(amount>vo?.qty_Out?:0.0){
+                if(amount > BigDecimal.valueOf(vo?.qty_Out?:0.0)){
                     ToastUtil.showLong("批次数量和不能大于出库量，请修改")
                     return
                 }
                 // No batches, or a total equal to qty_Out, saves at once. A smaller total, such as
                 // 4.0 against 5.0, asks for confirmation first.
-                if(vo?.batches.isNullOrEmpty()|| amount>=vo?.qty_Out?:0.0){
+                if(vo?.batches.isNullOrEmpty()|| amount >= BigDecimal.valueOf(vo?.qty_Out?:0.0)){
                     finishActivity()
                 }else{
                     CircleDialogUtils.showPromptDialog(this@DispatchDetailItemActivity,"批次数量和小于出库量，是否继续保存",object:View.OnClickListener{
