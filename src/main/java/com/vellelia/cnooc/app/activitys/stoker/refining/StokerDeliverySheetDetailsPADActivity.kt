@@ -36,8 +36,8 @@ class StokerDeliverySheetDetailsPADActivity : BaseActivity() {
     companion object {
 
         /**
-         * Static reference to the running instance, assigned in initView; it is never cleared
-         * here.
+         * Static reference to the running instance, assigned in initView and cleared in
+         * onDestroy.
          */
         var act: StokerDeliverySheetDetailsPADActivity?=null
 
