@@ -265,7 +265,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         }
         //库位下拉，oid -> name
         getDropDowns(tags[5]) { list ->
-            adapter.locations = list?.associate { Pair(it?.oid, it?.name) } as HashMap<String, String>
+            if (list != null) adapter.locations = list.associate { Pair(it?.oid, it?.name) } as HashMap<String, String>
         }
 
         //设置默认日期为当前日期
@@ -526,6 +526,7 @@ class StokerInboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         //选择套餐
         if (101 == requestCode && 408 == resultCode) {
             data?.getParcelableArrayListExtra<InboundMaterialDetail>("list")?.let {
+                if (adapter.mData == null) adapter.mData = ArrayList<StokerInboundDetailAdapterVo>()
                 it.forEach { vo ->
                     val index = adapter.mData.indexOfFirst { a -> a.vo.oid == vo.oid }
                     if (index >= 0) {
