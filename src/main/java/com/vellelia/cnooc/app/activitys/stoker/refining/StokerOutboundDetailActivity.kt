@@ -231,8 +231,9 @@ class StokerOutboundDetailActivity : BaseActivity(), OnEditTextFocusedListener {
         initDropdown(mEquip, liveData3, ss[2])
         //仓库
         queryCommonDictList(ss[3]) { list ->
-            if (!list.isNullOrEmpty()) {
-                // There is no warehouse picker; the first dictionary entry becomes the warehouse.
+            if (!list.isNullOrEmpty() && (entity?.warehouseOid ?: 0L) <= 0) {
+                // There is no warehouse picker; when no warehouse is set yet, the first dictionary
+                // entry becomes the warehouse.
                 // If the list is empty, warehouseOid stays unset and validation later blocks
                 // saving.
                 entity?.warehouseOid = list[0].bundle.getLong("oid")
