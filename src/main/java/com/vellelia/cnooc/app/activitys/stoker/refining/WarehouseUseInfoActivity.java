@@ -143,7 +143,7 @@ public class WarehouseUseInfoActivity extends BaseActivity {
         infoView = findViewById(R.id.displayView);
         String code = getIntent().getStringExtra("code");
         HashMap<String, String> map = new HashMap<>();
-        map.put("code", "40000010");
+        map.put("code", code != null ? code : "40000010");
         map.put("method", "getWarehouseRoomListInfo");
         Api api = RetrofitFactory.Companion.getInstance().create(Api.class);
         api.getWarehouseRoomListInfo(MD5Params.setNewParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber() {
@@ -153,6 +153,9 @@ public class WarehouseUseInfoActivity extends BaseActivity {
                 arrayAdapter.clear();
                 BaseResp<Object> baseResp = (BaseResp<Object>) o;
                 ArrayList data = (ArrayList) baseResp.getData();
+                if (data == null) {
+                    return;
+                }
                 ArrayList<WarehouseRoomListInfoVo.WarehouseRoom> warehouseRooms = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
                     LinkedTreeMap<String, Object> linkedTreeMap = (LinkedTreeMap<String, Object>) data.get(i);
