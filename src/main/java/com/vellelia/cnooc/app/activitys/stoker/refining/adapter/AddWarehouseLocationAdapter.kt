@@ -35,8 +35,9 @@ class AddWarehouseLocationAdapter(context: Context?, data: MutableList<OutboundM
                 ?.setText(R.id.valueProportion, vo?.proportion.isNull())
                 ?.setText(R.id.valueStockQuantity, DecimalsUtils.threeDecimal(vo?.planQty).isNull())
 
-        // Store the entered outbound quantity on the item at this row
-        (holder!!.getView(R.id.valueOutWarehouseQty) as DecimalsEditText?)?.textChanged {
+        // Show this item's own outbound quantity, then store the entered quantity on the item at this row
+        (holder!!.getView(R.id.valueOutWarehouseQty) as DecimalsEditText?)?.setText(vo?.outQty?.toString() ?: "")
+        (holder.getView(R.id.valueOutWarehouseQty) as DecimalsEditText?)?.textChanged {
             // The position is read when the text changes, so the value goes to whichever item the
             // row holds at that moment.
             mData[holder.position]?.outQty = FormatUtil.parseFilteredDoubleString(it.toString())
