@@ -46,6 +46,8 @@ class DeliverySheetDispatchAdapter(context: Context?, data: List<DeliveryItemVo>
 
     override fun convert(holder: BaseViewHolder?, vo: DeliveryItemVo?) {
         setOver = false
+        removeOldWatcher(holder!!.getView<TextView>(R.id.mInventoryQty))
+        removeOldWatcher(holder.getView<TextView>(R.id.mNumPackages))
         holder!!.setText(R.id.mTransportNo, vo?.consignOrderNo)
                 .setText(R.id.mSupplierName, vo?.customerName)
                 .setText(R.id.mPlanNumber, DecimalsUtils.threeDecimal(vo?.qty_Plan))
@@ -88,7 +90,7 @@ class DeliverySheetDispatchAdapter(context: Context?, data: List<DeliveryItemVo>
         })
 
         val mInventoryQtyEv = holder.getView<EditText>(R.id.mInventoryQty)
-        mInventoryQtyEv.addTextChangedListener(object : DefautlTextWatcher() {
+        val qtyWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Text set by convert itself is ignored; only later edits update qty_Out.
                 if (!setOver) return;
@@ -100,13 +102,14 @@ class DeliverySheetDispatchAdapter(context: Context?, data: List<DeliveryItemVo>
                 }
 
             }
-        })
+        }
+        mInventoryQtyEv.addTextChangedListener(qtyWatcher)
+        mInventoryQtyEv.setTag(R.id.mInventoryQty, qtyWatcher)
         val mNumPackages = holder.getView<TextView>(R.id.mNumPackages)
-        mNumPackages.addTextChangedListener(object : TextWatcher {
+        val packagesWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 if (vo != null)
-                    // This also runs for text set in convert and by the quantity watcher, so
-                    // numPackages follows both.
+                    // This also runs for text set by the quantity watcher, so numPackages follows it.
                     vo?.numPackages = p0?.trim().toString();
             }
 
@@ -115,7 +118,9 @@ class DeliverySheetDispatchAdapter(context: Context?, data: List<DeliveryItemVo>
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-        });
+        }
+        mNumPackages.addTextChangedListener(packagesWatcher)
+        mNumPackages.setTag(R.id.mNumPackages, packagesWatcher)
         // The result returns to the hosting activity under request code 207. "pos" carries this
         // row's adapter position.
         holder.getView<View>(R.id.mOptionMore).setOnClickListener {
@@ -131,6 +136,10 @@ class DeliverySheetDispatchAdapter(context: Context?, data: List<DeliveryItemVo>
         }
         holder.getView<TextView>(R.id.mPlanNumberTag).setText("计划数量${vo?.tagUnitName}:")
         holder.getView<TextView>(R.id.mQtyOutTag).setText("出库量${vo?.tagUnitName}:")
+    }
+
+    private fun removeOldWatcher(view: TextView) {
+        (view.getTag(view.id) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
     }
 
     /**
