@@ -38,7 +38,9 @@ class DispatchDetailAdapter(context: Context?, data: List<DeliveryItemVo>?, layo
 
     override fun convert(holder: BaseViewHolder?, vo: DeliveryItemVo) {
         setOver = false
-        holder!!.setText(R.id.mTransportNo, vo.consignOrderNo)
+        removeWatcher(holder!!.getView<TextView>(R.id.mInventoryQty))
+        removeWatcher(holder.getView<TextView>(R.id.mNumPackages))
+        holder.setText(R.id.mTransportNo, vo.consignOrderNo)
                 .setText(R.id.mSupplierName, vo.customerName)
                 .setText(R.id.mPlanNumber, DecimalsUtils.threeDecimal(vo.qty_Plan))
                 .setText(R.id.mCanNoHint, vo.tankName)
@@ -69,7 +71,7 @@ class DispatchDetailAdapter(context: Context?, data: List<DeliveryItemVo>?, layo
         })
 
         val mInventoryQtyEv = holder.getView<EditText>(R.id.mInventoryQty)
-        mInventoryQtyEv.addTextChangedListener(object : DefautlTextWatcher() {
+        val qtyWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Text set by convert itself is ignored; only later edits update qty_Out.
                 if (!setOver) return;
@@ -81,12 +83,13 @@ class DispatchDetailAdapter(context: Context?, data: List<DeliveryItemVo>?, layo
                     // avoid dividing by zero.
                     holder.setText(R.id.mNumPackages, DecimalsUtils.decimalDiv((vo.qty_Out * 1000).toInt(), vo.attrVal))
             }
-        })
+        }
+        mInventoryQtyEv.addTextChangedListener(qtyWatcher)
+        mInventoryQtyEv.setTag(R.id.mInventoryQty, qtyWatcher)
         val mNumPackages = holder.getView<TextView>(R.id.mNumPackages)
-        mNumPackages.addTextChangedListener(object : TextWatcher {
+        val packagesWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                // This also runs for text set in convert and by the quantity watcher, so
-                // numPackages follows both.
+                // This also runs for text set by the quantity watcher, so numPackages follows it.
                 vo.numPackages = p0?.trim().toString();
             }
 
@@ -95,7 +98,9 @@ class DispatchDetailAdapter(context: Context?, data: List<DeliveryItemVo>?, layo
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-        });
+        }
+        mNumPackages.addTextChangedListener(packagesWatcher)
+        mNumPackages.setTag(R.id.mNumPackages, packagesWatcher)
         // The result returns to the hosting activity under request code 207. "pos" carries this
         // row's adapter position.
         holder.getView<View>(R.id.mOptionMore).setOnClickListener {
@@ -111,5 +116,9 @@ class DispatchDetailAdapter(context: Context?, data: List<DeliveryItemVo>?, layo
         }
         holder.getView<TextView>(R.id.mPlanNumberTag).setText("计划数量${vo.tagUnitName}:")
         holder.getView<TextView>(R.id.mQtyOutTag).setText("出库量${vo.tagUnitName}:")
+    }
+
+    private fun removeWatcher(view: TextView) {
+        (view.getTag(view.id) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
     }
 }
