@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.activitys.stoker.refining.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -30,6 +31,7 @@ import com.vellelia.common.utils.ToastUtil
 import com.vellelia.common.widget.DefautlTextWatcher
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<BatchVo>?, layoutId: Int) :
@@ -50,6 +52,8 @@ class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<Batch
 
     @SuppressLint("CheckResult")
     override fun convert(holder: BaseViewHolder?, vo: BatchVo) {
+        (holder!!.getView<EditText>(R.id.mBatch).getTag(R.id.mBatch) as? Disposable)?.dispose()
+        (holder.getView<EditText>(R.id.mNumber).getTag(R.id.mNumber) as? TextWatcher)?.let { holder.getView<EditText>(R.id.mNumber).removeTextChangedListener(it) }
         holder!!.setText(R.id.mBatch, vo.batch)
             .setText(R.id.mNumber, DecimalsUtils.threeDecimal(vo.remainingQty))
             .setText(R.id.mLocation,vo.locationName)
@@ -62,7 +66,7 @@ class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<Batch
             holder.getView<CommonEditText>(R.id.mLocation).visibility=View.GONE
             holder.getView<View>(R.id.mLocationLine).visibility=View.GONE
          }
-        holder.getView<EditText>(R.id.mBatch).textChanges()
+        val batchDisposable = holder.getView<EditText>(R.id.mBatch).textChanges()
             //忽略第一次
             .skip(1)
             //延迟抖动，400毫秒
@@ -77,6 +81,7 @@ class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<Batch
             }, {
 
             })
+        holder.getView<EditText>(R.id.mBatch).setTag(R.id.mBatch, batchDisposable)
         val listener=object :InfoPopup.onResultInfoListener{
             override fun result(id: Int, name: String) {
                 // The id passed back is an index into dataList, because every InfoVo is built with
@@ -107,12 +112,14 @@ class DispatchItemDetailBatchAdapter(context: Context?, datas: MutableList<Batch
             deleteItem(holder.position)
         }
         // Each edit writes the parsed quantity straight back into the row's BatchVo.
-        holder.getView<EditText>(R.id.mNumber).addTextChangedListener(object: DefautlTextWatcher(){
+        val numberWatcher = object: DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                     val value =FormatUtil.parseFilteredDoubleString(s.toString())
                     vo.remainingQty=value
           }
-        })
+        }
+        holder.getView<EditText>(R.id.mNumber).addTextChangedListener(numberWatcher)
+        holder.getView<EditText>(R.id.mNumber).setTag(R.id.mNumber, numberWatcher)
 
     }
 
