@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.stoker.refining.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -35,15 +36,19 @@ class DispatchItemDetailCarriageAdapter(context: Context?, data: List<CarriageVo
         // Raised before any setText so the text changes caused by binding are not reported as user
         // edits.
         isSettingValue = true
-        holder!!.setText(R.id.mCarriageNo, vo.carriageNo)
+        val carriageNoView = holder!!.getView<View>(R.id.mCarriageNo) as EditText
+        (carriageNoView.getTag(R.id.mCarriageNo) as? TextWatcher)?.let { carriageNoView.removeTextChangedListener(it) }
+        holder.setText(R.id.mCarriageNo, vo.carriageNo)
                 .setText(R.id.mNumber, DecimalsUtils.threeDecimal(vo.markweight))
                 .setText(R.id.mPackageAmount, textToInt(vo.packagesQty).toString())
 
-        (holder.getView<View>(R.id.mCarriageNo) as EditText).addTextChangedListener(object : DefautlTextWatcher() {
+        val carriageNoWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 vo.carriageNo = s.toString()
             }
-        })
+        }
+        carriageNoView.setTag(R.id.mCarriageNo, carriageNoWatcher)
+        carriageNoView.addTextChangedListener(carriageNoWatcher)
         (holder.getView<View>(R.id.mNumber) as TextView)
                 .textChanges()
                 .subscribe { sequence ->
