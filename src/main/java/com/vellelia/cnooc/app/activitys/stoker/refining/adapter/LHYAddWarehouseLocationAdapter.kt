@@ -32,6 +32,7 @@ class LHYAddWarehouseLocationAdapter(context: Context?, data: MutableList<LHYAdd
         // Restores the checkbox from vo.isChecked, which must be non-null or the bind throws.
         vo?.let { switchCheckStatus(holder, it) }
         var qty:DecimalsEditText = holder!!.getView(R.id.numQty)
+        qty.isEnabled = vo?.isChecked == true
         // Toggling flips vo.isChecked and allows the quantity to be edited only while the row is
         // checked. It then redraws every row.
         holder.getView<View>(R.id.mCheck)?.setOnClickListener {
@@ -48,7 +49,8 @@ class LHYAddWarehouseLocationAdapter(context: Context?, data: MutableList<LHYAdd
         }
 
 
-        qty.addTextChangedListener(object : TextWatcher {
+        (qty.getTag(R.id.numQty) as? TextWatcher)?.let { qty.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -67,13 +69,16 @@ class LHYAddWarehouseLocationAdapter(context: Context?, data: MutableList<LHYAdd
                     }
                     LHYAddWarehouseLocationActivity.act?.getOutQty()
                 } else {
-                    // Clearing the field stores 0.0 but, unlike typed input, skips the read of the
-                    // activity's outQty.
+                    // Clearing the field stores 0.0 and, like typed input, reads the activity's
+                    // outQty.
                     mData[holder.position]?.outQty = 0.0
+                    LHYAddWarehouseLocationActivity.act?.getOutQty()
                 }
             }
 
-        })
+        }
+        qty.addTextChangedListener(watcher)
+        qty.setTag(R.id.numQty, watcher)
 
 
     }
