@@ -32,6 +32,7 @@ class LHYAddWarehouseLocationPADAdapter(context: Context?, data: MutableList<LHY
         // The checkbox mirrors vo.isChecked, which must be non-null or the bind throws.
         vo?.let { switchCheckStatus(holder, it) }
         var qty:DecimalsEditText = holder!!.getView(R.id.numQty)
+        qty.isEnabled = vo?.isChecked == true
         // A tap flips vo.isChecked and enables the quantity field only while the row is checked.
         // Every row is then redrawn.
         holder.getView<View>(R.id.mCheck)?.setOnClickListener {
@@ -48,7 +49,8 @@ class LHYAddWarehouseLocationPADAdapter(context: Context?, data: MutableList<LHY
         }
 
 
-        qty.addTextChangedListener(object : TextWatcher {
+        (qty.getTag(R.id.numQty) as? TextWatcher)?.let { qty.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -67,12 +69,15 @@ class LHYAddWarehouseLocationPADAdapter(context: Context?, data: MutableList<LHY
                     }
                     LHYAddWarehouseLocationPADActivity.act?.getOutQty()
                 } else {
-                    // The empty case stores 0.0 without reading the activity's outQty.
+                    // The empty case stores 0.0 and recomputes the activity's outQty.
                     mData[holder.position]?.outQty = 0.0
+                    LHYAddWarehouseLocationPADActivity.act?.getOutQty()
                 }
             }
 
-        })
+        }
+        qty.addTextChangedListener(watcher)
+        qty.setTag(R.id.numQty, watcher)
 
 
     }
