@@ -33,6 +33,9 @@ class StokerDeliveryBasicLoadingPADAdapter(
 
         //分数
         var packagesQty = vo.packagesQty
+        clearWatcher(holder.getView<EditText>(R.id.mNum))
+        clearWatcher(holder.getView<EditText>(R.id.mMarkweight))
+        clearWatcher(holder.getView<EditText>(R.id.mOutQty))
         holder.setText(R.id.mNum, carriageNo.isNull())?.setText(R.id.mMarkweight, markweight)
             ?.setText(R.id.mOutQty, packagesQty)
 
@@ -41,7 +44,7 @@ class StokerDeliveryBasicLoadingPADAdapter(
         var mNum = holder.getView<EditText>(R.id.mNum)
         // The text is set above before this watcher is attached, so filling the field on bind does
         // not fire this bind's watcher.
-        mNum?.addTextChangedListener(object : TextWatcher {
+        watch(mNum, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -62,7 +65,7 @@ class StokerDeliveryBasicLoadingPADAdapter(
         })
         // 地磅重量
         var mMarkweight = holder.getView<EditText>(R.id.mMarkweight)
-        mMarkweight?.addTextChangedListener(object : TextWatcher {
+        watch(mMarkweight, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -88,7 +91,7 @@ class StokerDeliveryBasicLoadingPADAdapter(
 
         // 分数
         var mOutQty = holder.getView<EditText>(R.id.mOutQty)
-        mOutQty?.addTextChangedListener(object : TextWatcher {
+        watch(mOutQty, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -120,6 +123,15 @@ class StokerDeliveryBasicLoadingPADAdapter(
                 this@StokerDeliveryBasicLoadingPADAdapter.notifyDataSetChanged()
             }
         })
+    }
+
+    private fun clearWatcher(view: EditText?) {
+        (view?.getTag(view.id) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
+    }
+
+    private fun watch(view: EditText?, watcher: TextWatcher) {
+        view?.addTextChangedListener(watcher)
+        view?.setTag(view.id, watcher)
     }
 
 }
