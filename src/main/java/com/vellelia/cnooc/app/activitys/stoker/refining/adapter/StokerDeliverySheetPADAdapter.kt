@@ -73,6 +73,7 @@ class StokerDeliverySheetPADAdapter(context: Context?, data: List<DeliveryVo>?, 
         // Reset before the status check because views are recycled. Non-200 rows show the start
         // warehouse row instead of the action bar.
         holder.getView<View>(R.id.mBottomLayout).visibility = View.GONE
+        holder.getView<LinearLayout>(R.id.startWarehouseLin).visibility = View.GONE
         // Delivery actions are only offered for status 200
         if (vo.status == 200) {
             holder.getView<View>(R.id.mBottomLayout).visibility = View.VISIBLE
@@ -81,6 +82,7 @@ class StokerDeliverySheetPADAdapter(context: Context?, data: List<DeliveryVo>?, 
         }
         // Must follow the status branch. For warehouse-inventory rows and roles Role.isLHY
         // accepts, it hides only the complete button inside a visible bar.
+        holder.getView<View>(R.id.mDeliveryComplete)?.visibility = View.VISIBLE
         if (vo.inventoryWarehouse) {
             if (Role.isLHY(AppConfig.roleCode)) {
                 holder.getView<View>(R.id.mDeliveryComplete)?.visibility = View.GONE
