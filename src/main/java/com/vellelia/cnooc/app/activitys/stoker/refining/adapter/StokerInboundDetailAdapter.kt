@@ -68,6 +68,12 @@ class StokerInboundDetailAdapter(
 
     override fun convert(holder: BaseViewHolder, item: StokerInboundDetailAdapterVo) {
         val vo=item.vo
+        val qtyView = holder.getView<DecimalsEditText>(R.id.edit_input_order_quantity)
+        val oldQtyWatcher = qtyView.getTag(R.id.edit_input_order_quantity)
+        if (oldQtyWatcher is TextWatcher) qtyView.removeTextChangedListener(oldQtyWatcher)
+        (holder.getView<View>(R.id.deleteButton).getTag(R.id.deleteButton) as? List<*>)?.forEach {
+            (it as? MutableLiveData<*>)?.removeObservers(lifecycleOwner)
+        }
         // 行数据
         holder.setText(
             R.id.material,isNull(vo.materialName))
@@ -257,6 +263,7 @@ class StokerInboundDetailAdapter(
                 tv.addTextChangedListener(listener)
         }
 
+        holder.getView<View>(R.id.deleteButton).setTag(R.id.deleteButton, listOf(materialObserver, brandObserver, productTypeObserver, packSizeObserver, productFormObserver, ratioObserver, warehouseLocObserver))
         val tv= holder.getView<TextView>(R.id.warehouseLoc)
         tv.setOnFocusChangeListener { v, hasFocus ->
             if(hasFocus)
