@@ -58,18 +58,20 @@ class StokerDeliveryBasicDetailPADFragment : BaseFragment() {
             vo.oid = "-1"
             vo.isDel =0
             adapter.mData.add(vo)
-            this.vo?.items?.get(0)?.carriages?.add(vo)
+            if (adapter.mData !== this.vo?.items?.get(0)?.carriages) this.vo?.items?.get(0)?.carriages?.add(vo)
             adapter.notifyDataSetChanged()
         }
     }
 
     fun getData() {
-        // When the delivery has no carriages, the adapter gets a fresh list not attached to vo, so
-        // rows added later through mAdd stay out of vo and getSaveData keeps returning null.
+        // When the delivery has no carriages, a fresh list is attached to the first item and shared
+        // with the adapter, so rows added later through mAdd are kept in vo.
         if (vo?.items?.get(0)?.carriages != null) {
             adapter.mData = vo?.items?.get(0)?.carriages
         } else {
-            adapter.mData = ArrayList()
+            val carriages = ArrayList<CarriageVo>()
+            vo?.items?.get(0)?.carriages = carriages
+            adapter.mData = carriages
         }
         adapter.notifyDataSetChanged()
     }
