@@ -75,6 +75,7 @@ class StokerDeliverySheetListFragment : BaseFragment(),PtrHandler, LoadMore.OnLo
         params["pageNo"] = "1"
         // The rows are cleared at once, before the new first page arrives.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
