@@ -99,6 +99,7 @@ class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.
         params["pageNo"] = "1"
         // The rows are dropped at once, before the reload returns.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -131,9 +132,11 @@ class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.
         }
         else{
                 mClear.visibility = View.VISIBLE
+                mKeywordLayout.visibility = View.VISIBLE
             if (orderNoText.isNullOrEmpty()){
                 orderNoLin.visibility = View.GONE
             }else{
+                orderNoLin.visibility = View.VISIBLE
                 orderNo.text = orderNoText
                 params["sourceNo"] =orderNoText.toString()
             }
@@ -141,24 +144,28 @@ class StokerDeliverySheetListPADFragment : BaseFragment(), PtrHandler, LoadMore.
             if (sourceNoText.isNullOrEmpty()){
                 sourceNoLin.visibility = View.GONE
             }else{
+                sourceNoLin.visibility = View.VISIBLE
                 sourceNo.text =sourceNoText
                 params["coNo"] =sourceNoText.toString()
             }
             if (waybillNoText.isNullOrEmpty()){
                 waybillNoLin.visibility = View.GONE
             }else{
+                waybillNoLin.visibility = View.VISIBLE
                 waybillNo.text = waybillNoText
                 params["toNo"] =waybillNoText.toString()
             }
             if (startDateText.isNullOrEmpty()){
                 sDateLin.visibility = View.GONE
             }else{
+                sDateLin.visibility = View.VISIBLE
                 sDate.text = startDateText
                 params["startTime"] =startDateText.toString()
             }
             if (endDateText.isNullOrEmpty()){
                 eDateLin.visibility = View.GONE
             }else{
+                eDateLin.visibility = View.VISIBLE
                 eDate.text = endDateText
                 params["endTime"] =endDateText.toString()}
 
