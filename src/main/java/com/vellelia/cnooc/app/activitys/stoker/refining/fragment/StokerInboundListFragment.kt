@@ -96,6 +96,7 @@ class StokerInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
         // Clears the list before the request, so the old rows are gone even if the request fails.
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
