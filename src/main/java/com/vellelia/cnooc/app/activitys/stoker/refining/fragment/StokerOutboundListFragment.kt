@@ -101,6 +101,7 @@ class StokerOutboundListFragment : BaseFragment(), PtrHandler,
         this.params["pageNo"] = "1"
         // The rows are cleared at once, before the new first page arrives.
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
@@ -218,6 +219,13 @@ class StokerOutboundListFragment : BaseFragment(), PtrHandler,
         getHttpData()
     }
 
+    private fun restorePageNo(requestPageNo: String?) {
+        val pageNo = requestPageNo?.toInt() ?: return
+        if (pageNo > 1 && this.params["pageNo"] == requestPageNo) {
+            this.params["pageNo"] = (pageNo - 1).toString()
+        }
+    }
+
     private fun getHttpData() {
 
         // The type name is only shown in the keyword bar, so it is dropped before the request. The
@@ -281,6 +289,7 @@ class StokerOutboundListFragment : BaseFragment(), PtrHandler,
 
                     } else {
                         ToastUtil.showShort(t.message)
+                        restorePageNo(params["pageNo"])
                         ptrFresh?.refreshComplete()
                     }
                 }
