@@ -63,7 +63,8 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
         holder?.getView<TextView>(R.id.qty_Plan)?.isEnabled = nm == 0
 
         val pqty = holder?.getView<DecimalsEditText>(R.id.qty_Plan)
-        holder?.getView<DecimalsEditText>(R.id.qty_Plan)?.addTextChangedListener(object : TextWatcher {
+        (pqty?.getTag(R.id.qty_Plan) as? TextWatcher)?.let { pqty.removeTextChangedListener(it) }
+        val qtyWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -72,7 +73,7 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
                 if (s != null && s.isNotEmpty()) {
                     // Writes the typed quantity back into the row at the holder's current
                     // position. Empty text leaves the stored quantity unchanged.
-                    mData[holder.position].qty_Plan = s.toString().toDouble()
+                    mData[holder!!.position].qty_Plan = s.toString().toDouble()
                     AddWaybillNewSBActivity.act?.adapter
                 }
                 // The reserve date is cleared only while the field has focus, so text set during
@@ -81,7 +82,9 @@ class AddWaybillNewSBAdapter(context: Context?, data: List<TransportCapacityChil
                     AddWaybillNewSBActivity.act?.clearReserveDate()
                 }
             }
-        })
+        }
+        pqty?.addTextChangedListener(qtyWatcher)
+        pqty?.setTag(R.id.qty_Plan, qtyWatcher)
 
         holder?.getView<TextView>(R.id.startPortName)?.setOnClickListener {
             if (nm != 0) return@setOnClickListener
