@@ -152,6 +152,7 @@ class AdjustGasAdapter(
         mCancel.visibility = View.GONE
         mCancelSubmit.visibility = View.GONE
         mAdjust.visibility = View.GONE
+        mUpdate.visibility = View.GONE
         // Visibility is recomputed on every bind because the holder is recycled, so the buttons
         // hidden just above are shown again only for the status that allows them.
         when (item?.status) {
