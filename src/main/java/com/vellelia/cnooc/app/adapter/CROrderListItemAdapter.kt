@@ -74,7 +74,7 @@ class CROrderListItemAdapter(context: Context?, data: MutableList<out CROrderLis
         // Each bind shows the 填报运力 / 运单列表 bar (mBottomLayout); the extra view id hides it in
         // place of the checkbox whenever checkboxes are shown.
         holder.getView<View>(R.id.mBottomLayout).visibility = View.VISIBLE
-        switchCheckStatus(holder, vo, 2131231893)
+        switchCheckStatus(holder, vo, R.id.mBottomLayout)
 
     }
 
