@@ -25,6 +25,8 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
         // Any type other than 0 or 1 binds nothing, so the row keeps whatever the layout or an
         // earlier bind left.
         if (type == 0) {
+            val remark = holder?.getView<EditText>(R.id.remark)
+            (remark?.getTag(R.id.remark) as? TextWatcher)?.let { remark?.removeTextChangedListener(it) }
             holder?.setText(R.id.licenseNo, "车牌号：" + isNull(vo?.licenseNo))?.setText(R.id.truckClassName, "车辆类型：" + isNull(vo?.truckClassName))?.setText(R.id.enableStateName, isNull(vo?.usableStatusName))?.setText(R.id.occupyStateName, isNull(vo?.occupyStatusName))?.setText(R.id.remark, isNull(vo?.remark))
             holder?.getView<LinearLayout>(R.id.car)?.visibility = View.VISIBLE
             holder?.getView<LinearLayout>(R.id.btnColsLinearLayout)?.visibility = View.GONE
@@ -53,7 +55,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
                         // the edited remark.
                         vo?.remark = s?.trim().toString()
                     }
-                })
+                }.also { holder?.getView<EditText>(R.id.remark)?.setTag(R.id.remark, it) })
             }
             val enableStateName = holder?.getView<TextView>(R.id.enableStateName)
             enableStateName?.setOnClickListener(object : View.OnClickListener {
@@ -84,6 +86,8 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
             })
         }
         if (type == 1) {
+            val remark2 = holder?.getView<EditText>(R.id.remark2)
+            (remark2?.getTag(R.id.remark2) as? TextWatcher)?.let { remark2?.removeTextChangedListener(it) }
             holder?.setText(R.id.name, "姓名：" + vo?.name)?.setText(R.id.sex, "性别：" + vo?.gender)?.setText(R.id.isDriverName, "是否司机：" + vo?.isDriverName)?.setText(R.id.isEscortName, "是否押运员：" + vo?.isEscortName)?.setText(R.id.enableStateName2, isNull(vo?.usableStatusName))?.setText(R.id.occupyStateName2, isNull(vo?.occupyStatusName))?.setText(R.id.remark2, isNull(vo?.remark))
             holder?.getView<LinearLayout>(R.id.people)?.visibility = View.VISIBLE
             holder?.getView<LinearLayout>(R.id.btnColsLinearLayout2)?.visibility = View.GONE
@@ -110,7 +114,7 @@ class CarrierDailyReportDetailsHFAdapter(context: Context?, data: List<CarrierDa
                         // truck remark.
                         vo?.remark = s?.trim().toString()
                     }
-                })
+                }.also { holder?.getView<EditText>(R.id.remark2)?.setTag(R.id.remark2, it) })
             }
             val enableStateName2 = holder?.getView<TextView>(R.id.enableStateName2)
             enableStateName2?.setOnClickListener(object : View.OnClickListener {
