@@ -25,16 +25,16 @@ class CarrierDailyReportListAdapter(context: Context, data: MutableList<DailyRep
         if (type == 0) {
             holder?.getView<LinearLayout>(R.id.dateLinearlayout)?.visibility = View.VISIBLE
             holder?.getView<LinearLayout>(R.id.numLinearlayout)?.visibility = View.VISIBLE
-            // vo?.availableNum.toString() gives the text "null" when vo or the number is null, so
-            // isNull() gets a string and never null.
+            // vo?.availableNum?.toString() is null when vo or the number is null, and isNull()
+            // handles that case.
             holder?.setText(R.id.dateTime, DateUtils.StrssToYMD(vo?.reportTime, "-").isNull())
-                    ?.setText(R.id.value, vo?.availableNum.toString().isNull())
+                    ?.setText(R.id.value, vo?.availableNum?.toString().isNull())
         }
         if (type == 1) {
             holder?.getView<LinearLayout>(R.id.dateLinearlayout)?.visibility = View.VISIBLE
             holder?.getView<LinearLayout>(R.id.contactsLinearlayout)?.visibility = View.VISIBLE
             holder?.setText(R.id.dateTime, DateUtils.StrssToYMD(vo?.reportTime, "-").isNull())
-                    ?.setText(R.id.contacts, vo?.availableNum.toString().isNull())
+                    ?.setText(R.id.contacts, vo?.availableNum?.toString().isNull())
         }
 
         holder?.getView<LinearLayout>(R.id.signatureDetail)?.setOnClickListener {
