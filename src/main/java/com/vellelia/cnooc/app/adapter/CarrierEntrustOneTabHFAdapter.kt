@@ -45,6 +45,8 @@ class CarrierEntrustOneTabHFAdapter(context: Context, data: List<DriverWayBillHF
         // Only an urgency of exactly 1 makes the urgent tag visible.
         if (null != mUrgency && mUrgency == 1) {
             holder?.getView<TextView>(R.id.urgentName)?.visibility = View.VISIBLE
+        } else {
+            holder?.getView<TextView>(R.id.urgentName)?.visibility = View.GONE
         }
 
         //承运商 跳转到详情界面
