@@ -121,6 +121,16 @@ class CarrierRefineryWaybillAdapter(
             holder.getView<TextView>(R.id.trainNo).visibility = View.GONE
             holder.getView<TextView>(R.id.pipleInfoTag).visibility = View.GONE
             holder.getView<TextView>(R.id.pipleInfo).visibility = View.GONE
+            holder.getView<TextView>(R.id.mCarNumberTag).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.mCarNumber).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.driverNameTag).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.driverName).visibility = View.VISIBLE
+            val dateTag = holder.getView<TextView>(R.id.mDateTag)
+            if (dateTag.getTag(R.id.mDateTag) == null) {
+                dateTag.setTag(R.id.mDateTag, dateTag.text)
+            } else {
+                dateTag.text = dateTag.getTag(R.id.mDateTag) as CharSequence
+            }
             // 汽运 and any unlisted transport type keep the default truck and driver rows.
             when (vo.transTypeName) {
                 "管道" -> {
