@@ -58,7 +58,7 @@ public class CarrierUpdateDataUpdateAdapter extends BaseRecyclerViewAdapter<Carr
         } else {
             // Some tag values switch the row to the third layout (mItem3) with name and transport
             // type. Otherwise only mName is filled.
-            if (tag.equals("\u8f66\u724c\u53f7") || (tag.equals("\u6302\u8f66\u53f7") && isShowTruck != "1")) {
+            if (tag.equals("\u8f66\u724c\u53f7") || (tag.equals("\u6302\u8f66\u53f7") && !"1".equals(isShowTruck))) {
                 holder.getView(R.id.mItem).setVisibility(View.GONE);
                 holder.getView(R.id.mItem2).setVisibility(View.GONE);
                 holder.getView(R.id.mItem3).setVisibility(View.VISIBLE);
