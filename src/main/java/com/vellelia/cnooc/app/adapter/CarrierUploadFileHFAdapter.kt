@@ -63,6 +63,8 @@ class CarrierUploadFileHFAdapter(context: Context, mData: MutableList<PlaningSch
         if (data?.code == "80") {
             holder?.getView<Group>(R.id.baiduCard)?.visibility =
                 View.VISIBLE
+        } else {
+            holder?.getView<Group>(R.id.baiduCard)?.visibility = View.GONE
         }
 
         // Edits are saved to the entry at the holder's current position, so typed values survive
@@ -166,7 +168,7 @@ class CarrierUploadFileHFAdapter(context: Context, mData: MutableList<PlaningSch
             // the picker opened.
             getUploadFileInfo(fileMap)
         } else if (resultCode == Activity.RESULT_OK && requestCode == 102) {
-            nowSelectPhotoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
+            nowSelectPhotoLayout?.setData(BGAPhotoPickerActivity.getSelectedPhotos(data))
             val fileMap: HashMap<String, okhttp3.RequestBody> = hashMapOf()
             nowSelectPhotoLayout?.data?.forEachIndexed { index, s ->
                 val fileBody: okhttp3.RequestBody = okhttp3.RequestBody.create(
@@ -264,6 +266,8 @@ class CarrierUploadFileHFAdapter(context: Context, mData: MutableList<PlaningSch
         model: String?,
         models: ArrayList<String>?
     ) {
+        nowSelectPhotoLayout = sortableNinePhotoLayout
+        index = nowSelectPhotoLayout?.tag as Int
         val photoPickerPreviewIntent =
             BGAPhotoPickerPreviewActivity.IntentBuilder(mContext) // 预览照片
                 .previewPhotos(models) // 当前预览的图片路径集合
