@@ -43,11 +43,12 @@ class CompletionConfirmationHFAdapter(
             ?.setText(R.id.tvDocType, isNull(vo?.taskType))
         val state = holder?.getView(R.id.state) as TextView?
         vo?.status?.let { fillTextView3(it, state) }
-        // Only isUrgency == 1 makes the urgent badge visible. A null or other value leaves its
-        // visibility unchanged.
+        // Only isUrgency == 1 makes the urgent badge visible. A null or other value hides it.
         if (vo?.isUrgency == 1) {//加急
             val urgentName = holder?.getView(R.id.urgentName) as TextView?
             urgentName?.visibility = View.VISIBLE
+        } else {
+            (holder?.getView(R.id.urgentName) as TextView?)?.visibility = View.GONE
         }
 
         holder?.getView<ConstraintLayout>(R.id.mItemDetail)?.onClick {
