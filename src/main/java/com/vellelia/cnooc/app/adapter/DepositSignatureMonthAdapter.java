@@ -31,6 +31,8 @@ public class DepositSignatureMonthAdapter extends BaseRecyclerViewAdapter<Deposi
         // Only an exactly empty status hides the view; a null status does not match this check.
         if("".equals(vo.status)){
             holder.getView(R.id.status).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.status).setVisibility(View.VISIBLE);
         }
 
         holder.getView(R.id.signatureDetail).setOnClickListener(new View.OnClickListener() {
