@@ -316,9 +316,9 @@ public class DispatchGasLiftingListAdapter extends BaseRecyclerViewAdapter<GasLi
                 if (baseResp.getCode() == 200){
                     ToastUtil.showShort("操作成功");
                     if (approvalType.equals("1")){//锁定
-                        mData.get(position).isLock = 0;
-                    } else {
                         mData.get(position).isLock = 1;
+                    } else {
+                        mData.get(position).isLock = 0;
                     }
                     //刷新主页面列表数据
                     EventBus.getDefault().post(new RefreshDispatchOrderListEvent());
@@ -360,7 +360,7 @@ public class DispatchGasLiftingListAdapter extends BaseRecyclerViewAdapter<GasLi
             @Override
             protected void onSuccess(BaseResp<Object> baseResp) {
                 if (baseResp.getCode() == 200){
-                    embeddedPointRecord(vo, "cancelApproval", "不通过");
+                    embeddedPointRecord(vo, map.get("method"), "1".equals(approvalType) ? "通过" : "不通过");
                     ToastUtil.showShort("操作成功");
                     // After success the row is dropped locally at the clicked index, and the main
                     // list is told to reload through the event.
