@@ -81,6 +81,7 @@ class OrderDivideListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer {
             params["pageNo"] = "1"
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             getHttpData()
             loadMore.setIsLastPage(false)
         })
@@ -93,6 +94,7 @@ class OrderDivideListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
