@@ -101,6 +101,7 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
             override fun onChanged(b: Boolean?) {
                 params["pageNo"] = "1"
                 adapter.mData.clear()
+                adapter.notifyDataSetChanged()
                 getHttpData()
                 loadMore.setIsLastPage(false)
             }
@@ -114,6 +115,7 @@ class InboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListe
     fun onRefreshData(event: RefreshDispatchOrderListEvent){
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
