@@ -57,6 +57,7 @@ class ShipPlanPortCallMaterialBackListActivity : BaseActivity(), PtrHandler, Loa
     // it with the server's isLastPage.
     override fun onRefreshBegin(frame: PtrFrameLayout?) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(true)
     }
