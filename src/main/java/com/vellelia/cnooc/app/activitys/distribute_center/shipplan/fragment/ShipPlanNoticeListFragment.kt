@@ -94,6 +94,7 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         adapter.refreshEvent.observe(viewLifecycleOwner, Observer<Boolean> {
             params.put("pageNo", "1")
             adapter.mData.clear()
+            adapter.notifyDataSetChanged()
             getHttpData()
             loadMore.setIsLastPage(false)
         })
