@@ -127,6 +127,7 @@ class IssuanceListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreList
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
