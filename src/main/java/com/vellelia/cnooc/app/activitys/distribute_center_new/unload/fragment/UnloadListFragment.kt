@@ -121,6 +121,7 @@ class UnloadListFragment: BaseFragment(), PtrHandler,
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params.put("pageNo", "1")
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
