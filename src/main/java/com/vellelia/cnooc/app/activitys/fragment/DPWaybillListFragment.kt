@@ -100,6 +100,7 @@ class DPWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
     fun onRefreshData(event: RefreshDispatchOrderListEvent) {
         params["pageNo"] = "1"
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         getHttpData()
         loadMore.setIsLastPage(false)
     }
