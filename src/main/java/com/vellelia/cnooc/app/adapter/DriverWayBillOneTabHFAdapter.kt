@@ -75,6 +75,8 @@ class DriverWayBillOneTabHFAdapter(context: Context?, data: MutableList<DriverWa
         //紧急选择
         if(vo?.isUrgency==1) {
             holder?.getView<TextView>(R.id.urgentName)?.visibility = View.VISIBLE
+        } else {
+            holder?.getView<TextView>(R.id.urgentName)?.visibility = View.GONE
         }
 
 
