@@ -39,7 +39,7 @@ class PlanningSchedulingOneTabHFAdapter(context: Context?, data: MutableList<Veh
         // Rows whose status is null get no state text from this call.
         vo?.status?.let { fillTextView2(it.toInt(), stateView) }
         // The urgent label is only made visible when isUrgency is 1.
-        if (vo?.isUrgency == 1) { holder?.getView<TextView>(R.id.urgentName)?.visibility = View.VISIBLE }
+        if (vo?.isUrgency == 1) { holder?.getView<TextView>(R.id.urgentName)?.visibility = View.VISIBLE } else { holder?.getView<TextView>(R.id.urgentName)?.visibility = View.GONE }
         holder?.getView<ConstraintLayout>(R.id.mItemDetail)?.onClick {
             // Uses the same detail screen and request code 404 as the two-tab adapter, so the
             // caller handles results from both lists alike.
