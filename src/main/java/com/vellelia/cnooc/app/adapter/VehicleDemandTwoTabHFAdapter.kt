@@ -30,12 +30,13 @@ class VehicleDemandTwoTabHFAdapter(context: Context?, data: MutableList<VehicleD
             ?.setText(R.id.code,isNull(vo?.costCenter))
             ?.setText(R.id.typeTime,isNull(vo?.taskType))
 
-        // Only an urgency of 1 makes the urgent label visible; other values and null leave its
-        // visibility as it is.
+        // Only an urgency of 1 makes the urgent label visible; other values and null hide it.
         val isUrgency = vo?.isUrgency
         if (isUrgency == 1){
             val text = holder?.getView(R.id.urgentName) as TextView?
             text?.visibility = View.VISIBLE
+        } else {
+            (holder?.getView(R.id.urgentName) as TextView?)?.visibility = View.GONE
         }
         val stateTextView = holder?.getView(R.id.state) as TextView?
 
