@@ -5,11 +5,13 @@ import com.vellelia.cnooc.app.AppRun;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
 
@@ -50,5 +52,43 @@ public class StokerDeliveryPadTest extends TallyTest {
         assertEquals("B1", batch.get("batch").getAsString());
         assertEquals("71", batch.get("locationId").getAsString());
         assertEquals(6.0, batch.get("remainingQty").getAsDouble(), 0);
+    }
+
+    /** The 装车明细 page of the 出库发货 screen of a confirmed rail order, after a carriage was added there with the number given. */
+    private FragmentActivity railOrderWithACarriageAdded(String carriages) throws Exception {
+        server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200).replace("\"transType\":\"1\"", "\"transType\":\"2\"")
+                .replace("\"batches\":[]", "\"batches\":[]" + carriages));
+        Activity list = open("OUTBOUND_SHIPMENT_TRAIN_PAD");
+        RecyclerView confirmed = page(list, 0);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mDelivery));
+        FragmentActivity details = (FragmentActivity) next(list);
+        waitFor(() -> details.getSupportFragmentManager().getFragments().size() == 2);
+        AppRun.tap(details.getWindow().getDecorView(), "装车列表");
+        View loading = details.getSupportFragmentManager().getFragments().get(1).requireView();
+        AppRun.click(loading.findViewById(R.id.mAdd));
+        RecyclerView rows = loading.findViewById(R.id.mRecyclerView);
+        ((TextView) row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.mNum)).setText("C200");
+        AppRun.click(details.findViewById(R.id.mSave));
+        waitFor(details::isFinishing);
+        return details;
+    }
+
+    private JsonArray sentCarriages() {
+        return server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("carriages");
+    }
+
+    @Test
+    public void aCarriageAddedToARailOrderWithoutCarriagesIsSent() throws Exception {
+        railOrderWithACarriageAdded("");
+        assertEquals(1, sentCarriages().size());
+        assertEquals("C200", sentCarriages().get(0).getAsJsonObject().get("carriageNo").getAsString());
+    }
+
+    @Test
+    public void aCarriageAddedBesideAnotherIsSentOnce() throws Exception {
+        railOrderWithACarriageAdded(",\"carriages\":[{\"oid\":\"5\",\"carriageNo\":\"C100\",\"markweight\":1.0,\"packagesQty\":\"1\",\"isDel\":0}]");
+        assertEquals(2, sentCarriages().size());
+        assertEquals("C200", sentCarriages().get(1).getAsJsonObject().get("carriageNo").getAsString());
     }
 }
