@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
@@ -75,5 +77,32 @@ public class HfCarrierDailyReportTest extends CustomerTest {
         assertEquals(1, saved.getAsJsonArray("detailData").get(0).getAsJsonObject().get("usableStatus").getAsInt()); // 可用, as listed (not its 占用 status)
         waitFor(() -> "1".contentEquals(((TextView) details.findViewById(R.id.num)).getText())); // the usable trucks counted
         assertEquals("海发承运", ((TextView) details.findViewById(R.id.carrierNamee)).getText().toString()); // 承运商, the session user's
+    }
+
+    @Test
+    public void aReportWithoutACountShowsNoNull() {
+        server.seed("hfTruckReport", "{\"oid\":42,\"carrierId\":9,\"carrierName\":\"海发承运\",\"reportTime\":1700000000000}");
+        CarrierDailyReportHFActivity list = open(CarrierDailyReportHFActivity.class, new Intent().putExtra("tag", 0));
+        waitForText(list, "2023-11-15");
+        assertFalse(shown(), shown().contains("null"));
+    }
+
+    @Test
+    public void deletingATruckKeepsTheRemarksOfTheOthers() {
+        server.seed("hfTruckReport", "{\"oid\":41,\"carrierId\":9,\"carrierName\":\"海发承运\",\"reportTime\":1700000000000,\"detailData\":["
+                + "{\"truckId\":1,\"licenseNo\":\"津A0001\",\"usableStatus\":1,\"occupyStatus\":1,\"remark\":\"R1\"},"
+                + "{\"truckId\":2,\"licenseNo\":\"津A0002\",\"usableStatus\":1,\"occupyStatus\":1,\"remark\":\"R2\"},"
+                + "{\"truckId\":3,\"licenseNo\":\"津A0003\",\"usableStatus\":1,\"occupyStatus\":1,\"remark\":\"R3\"}]}");
+        CarrierDailyReportDetailsHFActivity details = open(CarrierDailyReportDetailsHFActivity.class,
+                new Intent().putExtra("oid", 41L).putExtra("type", 0));
+        waitForText(details, "车牌号：津A0003");
+        clickOn(details, "编辑");
+        clickInRowOf(details, "车牌号：津A0001", R.id.delBtn);
+        clickOn(details, "保存");
+        waitForRequest("cnooc-app/hf/basedata/saveDailyReportTruckInfo");
+        JsonArray saved = server.records("hfTruckReport").get(0).getAsJsonArray("detailData");
+        assertEquals(2, saved.size());
+        assertEquals("R2", saved.get(0).getAsJsonObject().get("remark").getAsString());
+        assertEquals("R3", saved.get(1).getAsJsonObject().get("remark").getAsString());
     }
 }
