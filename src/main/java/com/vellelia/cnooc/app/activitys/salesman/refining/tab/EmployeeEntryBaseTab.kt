@@ -42,6 +42,7 @@ import com.juyun.photopicker.widget.BGASortableNinePhotoLayout
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.tab_employee_entry_detail_base.*
 import okhttp3.MediaType
@@ -111,7 +112,7 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
                 val regular = Regex("^(\\d{6})(18|19|20)?(\\d{2})([01]\\d)([0123]\\d)(\\d{3})(\\d|X)?")
                 var isMatched:Boolean=regular.containsMatchIn(replace1)
                 mIDcard.setText(replace1)
-                if (isMatched) {
+                if (isMatched && replace1.length >= 17) {
                     // The 17th character (index 16) encodes sex: an even digit is female and an
                     // odd digit is male.
                     val indexOfstring = mIDcard.text!!.subSequence(16, 17)
@@ -213,9 +214,13 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val parse = sdf.parse(birthDay)
         val joinTime = parse.time
-        // 86400000 is the number of milliseconds in a day. Dividing by 365 ignores leap days, and
-        // integer division truncates, so 10957 days elapsed gives 30.
-        val timestamp: Long = (currentTime.time - joinTime)/86400000/365
+        // The age is the difference in calendar years, less one if this year's birthday has not
+        // come yet.
+        val birthCal = Calendar.getInstance().apply { timeInMillis = joinTime }
+        val nowCal = Calendar.getInstance().apply { time = currentTime }
+        var years = nowCal.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR)
+        if (nowCal.get(Calendar.MONTH) < birthCal.get(Calendar.MONTH) || (nowCal.get(Calendar.MONTH) == birthCal.get(Calendar.MONTH) && nowCal.get(Calendar.DAY_OF_MONTH) < birthCal.get(Calendar.DAY_OF_MONTH))) years--
+        val timestamp: Long = years.toLong()
         return timestamp.toString()
     }
 
@@ -299,6 +304,7 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
                                     ImageBigStartEventEmployee(bigAr, 0,"",0,transVo.carNum)
                             }
                         }
+                        data.close()
                         }
                     override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
@@ -346,7 +352,7 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
     private fun hidePhoneNo(checkPhone:String?):String{
         // This keeps the first 3 and the last 4 characters, so "13812345678" becomes
         // "138****5678". It needs at least 7 characters.
-        return if ((checkPhone?.length?:0)>0) {
+        return if ((checkPhone?.length?:0)>=7) {
             checkPhone?.substring(0,3)+"****"+checkPhone?.substring(7, checkPhone.length)
         }else{
             ""
@@ -540,10 +546,10 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
         models: java.util.ArrayList<String>?
     ) {
         mPhotosSnpl!!.removeItem(position)
-        // Rebuilding from the layout keeps picArr matching the photos left after removal.
+        // The photos left are uploaded again, so picArr gets their server paths (or stays empty).
         picArr?.clear()
-        for(item:String in mPhotosSnpl.data){
-            picArr?.add(item)
+        if (mPhotosSnpl.data.isNotEmpty()) {
+            uploadDeliveryFile()
         }
     }
 
