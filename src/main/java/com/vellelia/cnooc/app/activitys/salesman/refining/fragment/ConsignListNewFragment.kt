@@ -125,11 +125,13 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ReportOrderListDetailEvent) {
         event.reportOrderSimpleVo
+        params["pageNo"] = "1"
         getHttpData()
     }
 
     fun refreshSearch(searchParam: HashMap<String, String>) {
         adapter.mData.clear()
+        adapter.notifyDataSetChanged()
         params["pageNo"] = "1"
         // Old filters are removed first, so a condition dropped from searchParam is not sent
         // again.
@@ -205,8 +207,8 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
             loadMore.setIsLastPage(false)
         }
         // This state is local to each refreshSearch call. Every search re-registers the toggle and
-        // starts expanded.
-        var state = "down"
+        // starts from the query area's current visibility.
+        var state = if (requireView().findViewById<LinearLayout>(R.id.queryTab).visibility == View.GONE) "up" else "down"
         requireView().findViewById<LinearLayout>(R.id.upordown).setOnClickListener {
             if (state == "down") { //点击向上，则收缩
                 state = "up"
@@ -417,7 +419,7 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
             .subscribe(object :
                 RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>?>>(context, true) {
                 override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>?>) {
-                    // A code other than 200 does nothing: no toast and no jump.
+                    // A code other than 200 shows the server message and does not jump.
                     if(t.code == 200){
                         val dateTime = DateUtils.getCurrentDateStrYMDHMS("-")
                         val data = t.data
@@ -451,6 +453,8 @@ class ConsignListNewFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
                             skipPage(loNoTxt, newTenantId)
                         })
                         JoinOrderUtils.verifyCanJoint(sourceNos,requireContext(), tenantInfoLiveData)
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
 
