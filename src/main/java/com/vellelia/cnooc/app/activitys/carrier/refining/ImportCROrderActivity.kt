@@ -167,8 +167,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
         excute(apiService.getPickUpByNos(newParams))
                 .subscribe(object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(this@ImportCROrderActivity, true) {
                     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-                        // Any code other than 200 leaves the screen open without a result or a
-                        // message.
+                        // Any code other than 200 shows the server message and leaves the screen
+                        // open without a result.
                         if (t.code==200) {
                             val date = DateUtils.getCurrentDateStrYMDHMS("-")
                             t.data?.let {
@@ -194,6 +194,8 @@ class ImportCROrderActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreLis
 
                             setResult(408, intent)
                             finish()
+                        } else {
+                            ToastUtil.showShort(t.message)
                         }
                     }
 
