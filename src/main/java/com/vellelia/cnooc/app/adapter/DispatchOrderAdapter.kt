@@ -234,6 +234,8 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
                             }
                             checkWindowPeroid(mContext, params, data)
                         }
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
 
@@ -341,7 +343,7 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, true) {
                 override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-                    // Any code other than 200 ends silently, with no toast and no submit.
+                    // Any code other than 200 shows the server message and does not submit.
                     if (t.code == 200) {
                         // With null data, ownerType reads "null", which is not "3", so the order
                         // is submitted without any time check.
@@ -362,6 +364,8 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
                             return;
                         }
                         submit(vo, position)
+                    } else {
+                        ToastUtil.showShort(t.message)
                     }
                 }
 
