@@ -568,7 +568,7 @@ class ReportOrderListDetailAdapter(
         )
             .excute().subscribe(
                 object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, true) {
-                    // A response code other than 200 shows nothing here, and no action runs.
+                    // A response code other than 200 shows the server message, and no action runs.
                     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
                         if (t.code == 200) {
                             // An empty list makes get(0) throw. A null list gives null data, which
@@ -689,6 +689,8 @@ class ReportOrderListDetailAdapter(
                                     onSubmitHttp(vo.oid)
                                 }
                             }
+                        } else {
+                            ToastUtil.showShort(t.message)
                         }
                     }
 
