@@ -136,8 +136,8 @@ class ReportOrderGasFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
                 loadMore.setIsLastPage(false)
             }
         })
-        // Toggles the query tab between expanded and collapsed
-        var state = "down"
+        // Toggles the query tab between expanded and collapsed, starting from its current visibility
+        var state = if (queryTab.visibility == View.GONE) "up" else "down"
         upordown.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (state == "down") {
