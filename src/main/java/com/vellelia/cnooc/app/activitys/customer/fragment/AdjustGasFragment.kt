@@ -206,8 +206,8 @@ class AdjustGasFragment: BaseFragment() , PtrHandler, LoadMore.OnLoadMoreListene
                  loadMore.setIsLastPage(false)
              }
          })
-         // toggles the query panel between expanded ("down") and collapsed ("up")
-         var state = "down"
+         // toggles the query panel between expanded ("down") and collapsed ("up"), starting from its current visibility
+         var state = if (queryTab.visibility == View.GONE) "up" else "down"
          upordown.setOnClickListener(object : View.OnClickListener {
              override fun onClick(v: View?) {
                  if (state == "down") {
