@@ -334,8 +334,8 @@ class WaybillGasFragment: BaseFragment(), PtrHandler, LoadMore.OnLoadMoreListene
             loadMore.setIsLastPage(false)
         }
 
-        // Toggles the query panel between expanded and collapsed
-        var state = "down"
+        // Toggles the query panel between expanded and collapsed, starting from its current visibility
+        var state = if (queryTab.visibility == View.GONE) "up" else "down"
         upordown.setOnClickListener{
             if(state == "down"){
                 state = "up"
