@@ -220,9 +220,9 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
                 loadMore.setIsLastPage(false)
             }
         })
-        // Each search resets the toggle to "down". The closure keeps its own copy, so the first
-        // tap hides queryTab.
-        var state = "down";
+        // Each search starts the toggle from queryTab's current visibility. The closure keeps its
+        // own copy.
+        var state = if (queryTab.visibility == View.GONE) "up" else "down";
         upordown.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (state.equals("down")) {
