@@ -245,8 +245,8 @@ class KHReportOrderLHFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreL
             loadMore.setIsLastPage(false)
         }
         // The toggle state is local to this call, so each search installs a new listener that
-        // starts in the expanded "down" state.
-        var state = "down"
+        // starts from the query area's current visibility.
+        var state = if (requireView().findViewById<LinearLayout>(R.id.queryTab).visibility == View.GONE) "up" else "down"
         requireView().findViewById<LinearLayout>(R.id.upordown).setOnClickListener {
             if (state == "down") {
                 state = "up"
