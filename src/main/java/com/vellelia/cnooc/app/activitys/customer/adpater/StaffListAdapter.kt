@@ -211,10 +211,9 @@ class StaffListAdapter(context: Context, data: List<StaffVo>?, layoutId: Int) :
      * 隐藏手机号：保留前三位和第八位起的部分，中间用****代替
      */
     private fun hidePhoneNo(checkPhone: String?): String {
-        // Null or empty input gives "". Any other input must have at least 7 characters, or
-        // substring throws. Example: "13812345678" becomes "138****5678", because characters 3 to
-        // 6 are replaced.
-        return if (checkPhone?.length ?: 0 > 0) checkPhone!!.substring(
+        // Input shorter than 7 characters (null or empty too) gives "". Example: "13812345678"
+        // becomes "138****5678", because characters 3 to 6 are replaced.
+        return if (checkPhone?.length ?: 0 >= 7) checkPhone!!.substring(
             0,
             3
         ) + "****" + checkPhone?.substring(7, checkPhone.length) else ""
