@@ -215,7 +215,7 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
     }
 
     /**
-     * Returns "" when the record isn't the user's own and the phone is null or empty.
+     * Returns "" when the record isn't the user's own and the phone is null or shorter than 7 characters.
      */
     private fun hidePhoneNo(vo: EmployeeEntryListVo?, checkPhone: String?): String {
         var phoneNoOut=""
@@ -224,9 +224,9 @@ class EmployeeEntryListAdapter(context: Context, data: List<EmployeeEntryListVo>
             // The creator sees the full number. A null phone here becomes the text "null" through
             // toString().
             phoneNoOut = checkPhone.toString()
-        } else if (checkPhone != null && checkPhone.length > 0){
-            // Keeps characters 0–2 and 7 onward, e.g. 13812345678 becomes 138****5678. A non-empty
-            // number shorter than 7 characters makes substring throw.
+        } else if (checkPhone != null && checkPhone.length >= 7){
+            // Keeps characters 0–2 and 7 onward, e.g. 13812345678 becomes 138****5678. A number
+            // shorter than 7 characters gives "".
             phoneNoOut="${checkPhone.substring(0, 3)}****${checkPhone.substring(7, checkPhone.length)}"
         }
         return phoneNoOut
