@@ -150,10 +150,9 @@ class UnBindOrderVerificationActivity: BaseMvpActivity<ApplyAdminContract.View, 
 
     // 手机中间4位不可见
     private fun hidePhoneNo(checkPhone: String?): String {
-        // A non-empty number must have at least seven characters. The first three and everything
-        // from index 7 are kept, e.g. 13800001234 becomes 138****1234. Null or empty input gives
-        // "".
-        return if (checkPhone != null && checkPhone.isNotEmpty()) {
+        // The first three and everything from index 7 are kept, e.g. 13800001234 becomes
+        // 138****1234. Null input or fewer than seven characters gives "".
+        return if (checkPhone != null && checkPhone.length >= 7) {
             checkPhone.substring(0, 3) + "****" + checkPhone.substring(7, checkPhone.length)
         } else ""
     }
