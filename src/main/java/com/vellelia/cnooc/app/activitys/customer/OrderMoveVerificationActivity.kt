@@ -123,9 +123,9 @@ class OrderMoveVerificationActivity : BaseMvpActivity<ApplyAdminContract.View, A
 
     private fun hidePhoneNo(checkPhone: String?): String {
         var code = ""
-        if (checkPhone!=null&&checkPhone.length>0){
-            // Masks characters 3 to 6 and expects at least 7 characters, e.g. "13812345678"
-            // becomes "138****5678". An empty or null value gives "".
+        if (checkPhone!=null&&checkPhone.length>=7){
+            // Masks characters 3 to 6, e.g. "13812345678" becomes "138****5678". A null value or
+            // one shorter than 7 characters gives "".
             code=checkPhone?.substring(0, 3) + "****" + checkPhone?.substring(7, checkPhone.length)
         }
         return code
