@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,30 @@ public class EmployeeEntryDetailTest extends StandInTest {
         JsonObject saved = server.records("deliveries").get(0);
         assertEquals("13900001111", saved.get("phone").getAsString());
         assertEquals("男", saved.get("sex").getAsString()); // from the ID number's 17th digit
+    }
+
+    @Test
+    public void anOldFifteenDigitIdNumberIsKeptWithoutAnError() {
+        server.seed("deliveries", "{\"oid\":3,\"name\":\"赵六\",\"phone\":\"13700000004\",\"carNum\":\"370102199001011234\","
+                + "\"customerId\":5,\"customerName\":\"客户甲\",\"status\":100,\"isSend\":1,\"creatorCode\":\"th01\",\"deliveryOwnerVos\":[{\"oid\":31,\"ownerName\":\"店铺甲\",\"status\":100}]}");
+        AppConfig.roleCode = Collections.singletonList("LH_DELIVERY_CLERK");
+        UserInfo me = new UserInfo();
+        me.userCode = "th01";
+        AppConfig.userInfo = me;
+        EmployeeEntryListActivity list = Robolectric.buildActivity(EmployeeEntryListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        AppRun.click(row(rows).findViewById(R.id.mUpd));
+        IntentForResult toDetail = shadowOf(list).getNextStartedActivityForResult();
+        EmployeeEntryDetailActivity detail = Robolectric.buildActivity(EmployeeEntryDetailActivity.class, toDetail.intent).setup().get();
+        EditText phone = detail.baseTab.getView().findViewById(R.id.mPhone);
+        waitFor(() -> "13700000004".equals(phone.getText().toString()));
+
+        EditText id = detail.baseTab.getView().findViewById(R.id.mIDcard);
+        id.setText("370102900101123"); // the 15-digit form: no 17th digit to read the sex from
+        id.getOnFocusChangeListener().onFocusChange(id, false);
+        assertEquals("370102900101123", id.getText().toString());
+        assertNotEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.StandInTest;
 import com.vellelia.cnooc.app.activitys.salesman.refining.LoadingWaybillListActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.LoadingWaybillListSearchActivity;
+import com.vellelia.cnooc.app.activitys.salesman.refining.fragment.LoadingWaybillListFragment;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
@@ -80,6 +81,28 @@ public class LoadingWaybillTest extends StandInTest {
         AppRun.click(reason.findViewById(R.id.mSubmit));
         waitFor(() -> confirmed.getAdapter().getItemCount() == 0);
         assertEquals("车辆故障", server.records("hxWaybill").get(0).get("cancelledReason").getAsString());
+    }
+
+    @Test
+    public void anApprovalAfterLoadingMoreReloadsTheListFromItsFirstPage() {
+        String[] waybills = new String[12];
+        for (int i = 0; i < 12; i++) {
+            waybills[i] = "{\"oid\":" + (i + 1) + ",\"no\":\"YD1" + (i + 10) + "\",\"transType\":\"1\",\"status\":150,\"isApprovalShow\":1}";
+        }
+        server.seed("hxWaybill", waybills);
+        AppConfig.roleCode = Collections.singletonList("APP_DD_HX");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoadingWaybillListActivity.class).putExtra("tag", 1);
+        LoadingWaybillListActivity list = Robolectric.buildActivity(LoadingWaybillListActivity.class, open).setup().get();
+        LoadingWaybillListFragment tab = list.fragmentList.get(0);
+        RecyclerView submitted = tab.getView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> submitted.getAdapter().getItemCount() == 10);
+        tab.onLoadMore(); // page 2: the last two
+        waitFor(() -> submitted.getAdapter().getItemCount() == 12);
+
+        // approving YD110 reloads page 1 (10 of the 11 left), not page 2 appended to what is shown
+        AppRun.click(row(submitted).findViewById(R.id.mApproval));
+        waitFor(() -> submitted.getAdapter().getItemCount() == 10);
+        assertEquals("YD111", ((TextView) row(submitted).findViewById(R.id.mWaybillOrderNo)).getText().toString());
     }
 
     private static android.view.View row(RecyclerView rv) {

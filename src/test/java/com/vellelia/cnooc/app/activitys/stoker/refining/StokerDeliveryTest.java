@@ -168,4 +168,27 @@ public class StokerDeliveryTest extends TallyTest {
         assertEquals("批次数量和不能大于出库量，请修改", ShadowToast.getTextOfLatestToast());
         assertFalse(item.isFinishing());
     }
+
+    @Test
+    public void batchesAddingUpExactlyToTheOutQuantityAreSaved() throws Exception {
+        server.seed("tranOrder", String.format(ORDER, 1, 200).replace("\"ownerType\"", "\"inventoryWarehouse\":true,\"ownerType\"")
+                .replace("\"qty_Out\":10", "\"qty_Out\":0.3"), String.format(ORDER, 2, 600));
+        server.seed("stokerStock", STOCK, STOCK.replace("61", "62").replace("B1", "B2"));
+        Activity dispatch = dispatchFirst();
+        AppRun.click(row(dispatch.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mOptionMore));
+        FragmentActivity item = (FragmentActivity) next(dispatch);
+        AppRun.tap(item.getWindow().getDecorView(), "批次列表");
+        AppRun.click(item.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mAdd));
+        Activity stock = next(item);
+        AppRun.click(stock.findViewById(R.id.mQuery));
+        RecyclerView found = stock.findViewById(R.id.mRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 2);
+        AppRun.click(row(found, 0).findViewById(R.id.mCheck));
+        AppRun.click(row(found, 1).findViewById(R.id.mCheck));
+        ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("0.1");
+        ((TextView) row(found, 1).findViewById(R.id.numQty)).setText("0.2");
+        AppRun.click(stock.findViewById(R.id.mConfirm));
+        AppRun.click(item.findViewById(R.id.tvRightText)); // 0.1 + 0.2 is 0.3, the line's out quantity
+        assertTrue(item.isFinishing());
+    }
 }
