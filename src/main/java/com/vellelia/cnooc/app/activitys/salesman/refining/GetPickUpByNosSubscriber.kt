@@ -11,7 +11,7 @@ import com.vellelia.common.utils.ToastUtil
 
 class GetPickUpByNosSubscriber(val activity: AddWaybillNewSBActivity, context: Context, showLoading: Boolean) : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, showLoading) {
     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-        // A response code other than 200 does nothing.
+        // A response code other than 200 shows the server message and nothing is submitted.
         if (t?.code == 200) {
             var now = DateUtils.getCurrentDateStrYMDHMS("-")
             var message = ""
@@ -54,6 +54,8 @@ class GetPickUpByNosSubscriber(val activity: AddWaybillNewSBActivity, context: C
                 activity.SubmitHttp()
             }
 
+        } else {
+            ToastUtil.showShort(t.message)
         }
     }
 
