@@ -18,7 +18,7 @@ class GetPickUpByNosCallback(
 ) :
     RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, showProgress) {
     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
-        // Non-200 responses are silently ignored, so nothing is submitted.
+        // A non-200 response shows the server message, and nothing is submitted.
         if (t.code == 200) {
             var curr = DateUtils.getCurrentDateStrYMDHMS("-")
             var isValid = ""
@@ -59,6 +59,8 @@ class GetPickUpByNosCallback(
             } else {
                 activity.SubmitHttp()
             }
+        } else {
+            ToastUtil.showShort(t.message)
         }
     }
 
