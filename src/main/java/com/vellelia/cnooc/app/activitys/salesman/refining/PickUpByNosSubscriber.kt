@@ -47,6 +47,8 @@ class PickUpByNosSubscriber(val activity: AddWaybillActivity, context: Context?,
                         .setNegativeButton("确定", SubmitConfirmListener(this))
                         .setNeutralButton("取消",null).create().show()
             }
+        } else {
+            ToastUtil.showShort(t.message)
         }
     }
 
