@@ -103,6 +103,8 @@ class PickUpByNosSubscriber(
                     adapter.update(vo)
                 }
             }
+        } else {
+            ToastUtil.showShort(t.message)
         }
     }
 
