@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View.OnFocusChangeListener
 import android.widget.TextView
 
@@ -25,6 +26,8 @@ class SalesWaybillSignAdapter(
      */
     var roleSign = ""
     override fun convert(holder: BaseViewHolder?, vo: WaybillSignVo?) {
+        // A recycled row still carries the watcher of the row it showed before; drop it first.
+        holder?.getView<CommonEditText>(R.id.signQty)?.let { v -> (v.getTag(R.id.signQty) as? TextWatcher)?.let { v.removeTextChangedListener(it) } }
         holder?.setText(
             R.id.mJhdNO,
             isNull(vo?.consignOrderNo)
@@ -98,7 +101,7 @@ class SalesWaybillSignAdapter(
 
 
             }
-        })
+        }.also { qty?.setTag(R.id.signQty, it) })
 
     }
 }
