@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -64,6 +65,10 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
     var oid:Int? = 0
 
     override fun convert(holder: BaseViewHolder?, vo: ShipPlanFHQueryMaterialListVo?) {
+        // A recycled row still carries the watchers of the row it showed before; drop them first.
+        for (id in intArrayOf(R.id.crappyPartsNoTV, R.id.amountFloatET, R.id.partsNameET, R.id.suppliersET)) {
+            holder?.getView<CommonEditText>(id)?.let { v -> (v.getTag(id) as? TextWatcher)?.let { v.removeTextChangedListener(it) } }
+        }
         holder?.setText(R.id.crappyPartsNoTV,isNull(vo?.facilitiesNo))
             ?.setText(R.id.amountFloatET,vo?.qty.toString())
             ?.setText(R.id.partsNameET,isNull(vo?.facilitiesName))
@@ -105,7 +110,7 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
             override fun afterTextChanged(s: Editable?) {
                 vo?.facilitiesNo = s.toString()
             }
-        })
+        }.also { holder.getView<CommonEditText>(R.id.crappyPartsNoTV)?.setTag(R.id.crappyPartsNoTV, it) })
         //数量
         holder.getView<CommonEditText>(R.id.amountFloatET)?.addTextChangedListener(object : DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
@@ -116,19 +121,19 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
 
                 }
             }
-        })
+        }.also { holder.getView<CommonEditText>(R.id.amountFloatET)?.setTag(R.id.amountFloatET, it) })
         //配件名称
         holder.getView<CommonEditText>(R.id.partsNameET)?.addTextChangedListener(object : DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 vo?.facilitiesName = s.toString()
             }
-        })
+        }.also { holder.getView<CommonEditText>(R.id.partsNameET)?.setTag(R.id.partsNameET, it) })
         //供货厂家(选填)
         holder.getView<CommonEditText>(R.id.suppliersET)?.addTextChangedListener(object : DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 vo?.parentUnit = s.toString()
             }
-        })
+        }.also { holder.getView<CommonEditText>(R.id.suppliersET)?.setTag(R.id.suppliersET, it) })
 
     }
 
