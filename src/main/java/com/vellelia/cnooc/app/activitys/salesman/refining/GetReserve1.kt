@@ -11,7 +11,7 @@ import com.vellelia.common.utils.ToastUtil
 
 /**
  * Applies the reservation check result to the form. Success and code 300 both switch it to
- * read-only "update" mode for this id.
+ * read-only "update" mode for this id; any other code shows the server message.
  */
 class GetReserve1 internal constructor(
     private val activity: AddWaybillNewActivity,
@@ -70,6 +70,8 @@ class GetReserve1 internal constructor(
                 activity.saveReservationCheck = false
                 activity.saveReservationMsg = t.message
             }
+        } else {
+            ToastUtil.showShort(t.message)
         }
     }
 
