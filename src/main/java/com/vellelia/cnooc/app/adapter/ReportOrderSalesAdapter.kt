@@ -852,7 +852,7 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, lay
         override fun onSuccess(t: BaseResp<java.util.ArrayList<PickUpByNosVo>>?) {
             //规则校验
             if (t?.code == 200) {
-                val orderInfo: PickUpByNosVo? = t.data?.get(0)
+                val orderInfo: PickUpByNosVo? = t.data?.firstOrNull()
                 // nowTime and the pickup times are compared as strings, so their order follows
                 // character order, not parsed time.
                 val nowTime = DateUtils.getCurrentDateStrYMDHMS("-")
