@@ -1,7 +1,6 @@
 package com.vellelia.cnooc.app.activitys.salesman;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import com.vellelia.cnooc.app.AppRun;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,7 @@ public class EmployeeEntryDetailTest extends StandInTest {
     }
 
     @Test
-    public void anOldFifteenDigitIdNumberIsKeptWithoutAnError() {
+    public void anIdNumberWithoutItsCenturyIsAskedForAgainAndNotSaved() {
         server.seed("deliveries", "{\"oid\":3,\"name\":\"赵六\",\"phone\":\"13700000004\",\"carNum\":\"370102199001011234\","
                 + "\"customerId\":5,\"customerName\":\"客户甲\",\"status\":100,\"isSend\":1,\"creatorCode\":\"th01\",\"deliveryOwnerVos\":[{\"oid\":31,\"ownerName\":\"店铺甲\",\"status\":100}]}");
         AppConfig.roleCode = Collections.singletonList("LH_DELIVERY_CLERK");
@@ -87,7 +86,11 @@ public class EmployeeEntryDetailTest extends StandInTest {
         id.setText("370102900101123"); // the 15-digit form: no 17th digit to read the sex from
         id.getOnFocusChangeListener().onFocusChange(id, false);
         assertEquals("370102900101123", id.getText().toString());
-        assertNotEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        AppRun.click(detail.findViewById(R.id.mSubmit));
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        assertEquals("370102199001011234", server.records("deliveries").get(0).get("carNum").getAsString());
     }
 
     @Test

@@ -185,6 +185,31 @@ public class ReportConsignTest extends StandInTest {
         assertEquals("77", server.records("lhConsign").get(0).get("carrier").getAsString());
     }
 
+    @Test
+    public void aConsignmentIsSavedForAnOrderWithoutPickUps() {
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0")); // no pickUpByNos: 保存 gets an empty list
+        save4(newConsignment(consignments(orders("APP_YWY_LH"), "提货")));
+        assertEquals("4", server.records("lhConsign").get(0).get("completedQty").getAsString());
+    }
+
+    @Test
+    public void theCarrierOfThePickedUnloadingPointIsSavedWithTheConsignment() {
+        server.seed("lhOrders", String.format(ORDER, ",\"isAutoCo\":0"));
+        server.seed("pickUpByNos", "{\"oid\":5}");
+        server.seed("endSites", "{\"loNo\":\"WL-081\",\"oid\":\"e2\",\"shortName\":\"二号库\",\"carrierId\":\"9\",\"carrierName\":\"乙承运\"}");
+        ReportOrderAddActivity form = newConsignment(consignments(orders("APP_YWY_LH"), "提货"));
+        waitFor(() -> "配送".contentEquals(((TextView) form.findViewById(R.id.mPszt)).getText()));
+        AppRun.click(form.findViewById(R.id.mUnloadLocation));
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectUnloadActivity sites = Robolectric.buildActivity(SelectUnloadActivity.class, open).setup().get();
+        RecyclerView siteRows = sites.findViewById(R.id.mRecyclerView);
+        waitFor(() -> siteRows.getAdapter().getItemCount() == 1);
+        AppRun.tap(AppRun.row(siteRows, 0), "二号库");
+        shadowOf(form).receiveResult(open, shadowOf(sites).getResultCode(), shadowOf(sites).getResultIntent());
+        save4(form);
+        assertEquals("9", server.records("lhConsign").get(0).get("carrier").getAsString());
+    }
+
     /** MainFragment's salesman button 提报委托 opens the logistics orders without extras; the rows of 待填委托. */
     static RecyclerView orders(String role) {
         AppConfig.roleCode = Collections.singletonList(role);
