@@ -166,7 +166,8 @@ class StockDetailsActivity : BaseActivity() {
                         //保存
                         var selectList = ArrayList<StockDetailsVo>();
                         // In "new", materialInfo is replaced by the selected rows before
-                        // serializing. The replacement stays even if the save fails.
+                        // serializing. The replacement stays even if the save fails, and the
+                        // sheet is redrawn so its row indices match the shortened list.
                         // getPrintParams later reads the same list, so only these rows are
                         // printed.
                         dataVo?.materialInfo?.forEach {
@@ -179,6 +180,7 @@ class StockDetailsActivity : BaseActivity() {
                             return;
                         } else {
                             dataVo?.materialInfo = selectList;
+                            fromData();
                         }
                         val params = HashMap<String, String>()
                         params["method"] = "save";
