@@ -86,7 +86,7 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
      * 首页跳转
      */
     private fun openHome(){
-        if(Role.isLHCustomer(AppConfig.roleCode)||Role.isLHCustomerPicker(AppConfig.roleCode)||Role.isQDCustomer(AppConfig.roleCode)||Role.isLHY(AppConfig.roleCode)||Role.isDD(AppConfig.roleCode)){
+        if(Role.isLHCustomer(AppConfig.roleCode)||Role.isLHCustomerPicker(AppConfig.roleCode)||Role.isQDCustomer(AppConfig.roleCode)||Role.isLHY(AppConfig.roleCode)||Role.isDD(AppConfig.roleCode)||Role.isLHYL(AppConfig.roleCode)){
             openActivity(HomeKHActivity::class.java)
             finish()
         }else {
