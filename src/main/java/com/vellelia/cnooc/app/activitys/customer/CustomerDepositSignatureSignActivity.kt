@@ -176,7 +176,7 @@ class CustomerDepositSignatureSignActivity : AppCompatActivity() {
         // itself.
         val body = RequestBody.create(MediaType.parse("image/png"), Compressor(this).compressToFile(file))
         // For "1.png" this yields ".png".
-        val suffix = file.name.split(".").let { if (it.size > 0) ".${it.last()}" else ".png" }
+        val suffix = file.name.split(".").let { if (it.size > 1) ".${it.last()}" else ".png" }
         // Retrofit puts a PartMap key inside name="…" of the part header, so the embedded quotes
         // close the name and add a filename. With a time of 123 this gives name "files" and
         // filename "image1231.png".
