@@ -117,10 +117,10 @@ class VehicleDemandDetailsUploadFileHFFragment : BaseFragment(),
             i ++
             var fileRequestBody = RequestBody.create(MediaType.parse("image/png"), Compressor(context).compressToFile(File(it)));
             var imageaName = ".png"
-            // split always returns at least one element, so this takes the text after the last
-            // dot, or the whole path when there is none.
-            val list = it.split(".")
-            if(list.size > 0) {
+            // Takes the text after the last dot of the file name; a name without a dot keeps
+            // ".png".
+            val list = File(it).name.split(".")
+            if(list.size > 1) {
                 imageaName =  "." + list.last()
             }
             // Counter i keeps keys distinct when several photos share the same millisecond.
