@@ -165,9 +165,9 @@ class NewUnloadOrderEditDialog(
                 val file = Compressor(mContext).compressToFile(File(item))
                 // Every part is labelled image/png, whatever the file's extension.
                 val fileBody: RequestBody = RequestBody.create(MediaType.parse("image/png"), file)
-                val itemArr = item.split(".")
+                val itemArr = File(item).name.split(".")
                 var end = ".png"
-                if (itemArr.isNotEmpty())
+                if (itemArr.size > 1)
                     end = ".${itemArr.last()}"
                 // The quote and filename inside the key put a file name into the part header when
                 // the key is used as a multipart part name. The timestamp plus the running count
