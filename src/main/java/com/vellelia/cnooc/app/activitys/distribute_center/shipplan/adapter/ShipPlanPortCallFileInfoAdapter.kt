@@ -162,8 +162,8 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
             // Every photo now in the layout is compressed and sent again, not just the new one.
             nowSelectPhotoLayout?.data?.forEachIndexed { index, value ->
                 body = RequestBody.create(MediaType.parse("image/png"),Compressor(mContext).compressToFile(File(value)))
-                val last=value.split(".").let {
-                    if (it.size > 0) {
+                val last=File(value).name.split(".").let {
+                    if (it.size > 1) {
                         "." + it.last()
                     } else {
                         ".png"
@@ -190,8 +190,8 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
             val map = HashMap<String, RequestBody>()
             nowSelectPhotoLayout?.data?.forEachIndexed { index, value ->
                 body = RequestBody.create(MediaType.parse("image/png"),Compressor(mContext).compressToFile(File(value)))
-                val last=value.split(".").let {
-                    if (it.size > 0) {
+                val last=File(value).name.split(".").let {
+                    if (it.size > 1) {
                         "." + it.last()
                     } else {
                         ".png"
