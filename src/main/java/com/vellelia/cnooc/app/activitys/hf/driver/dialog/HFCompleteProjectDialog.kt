@@ -141,10 +141,10 @@ class HFCompleteProjectDialog(mContext: Context, var type: Int, var params: Hash
         val fileMap = HashMap<String, RequestBody>()
         findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.forEachIndexed { index, file ->
             val requestFile = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(file)))
-            // split always returns at least one element, so the extension is the text after the
-            // last dot, e.g. "/sdcard/a.jpg" gives ".jpg".
-            val filess = file.split(".")
-            val fileref = if (filess.isNotEmpty()) "." + filess.last() else ".png"
+            // The extension is the text after the last dot of the file name, e.g. "/sdcard/a.jpg"
+            // gives ".jpg"; a name without a dot gives ".png".
+            val filess = File(file).name.split(".")
+            val fileref = if (filess.size > 1) "." + filess.last() else ".png"
             // The map key becomes the multipart part name, so the closing quote and the appended
             // filename attribute produce a Content-Disposition like name="files";
             // filename="image...". String concatenation joins the digits rather than adding them:
