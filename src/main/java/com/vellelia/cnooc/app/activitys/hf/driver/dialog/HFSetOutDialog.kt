@@ -67,9 +67,9 @@ class HFSetOutDialog(mContext: Context, var id: String, var consumer: Consumer<S
             forEachIndexed { index, s ->
                 val file = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(s)))
                 // The extension is the text after the last dot, e.g. "/sdcard/a.jpg" gives ".jpg".
-                val list = s.split(".")
+                val list = File(s).name.split(".")
                 val type: String
-                if (list.isNotEmpty()) {
+                if (list.size > 1) {
                     type = "." + list.last()
                 } else {
                     type = ".png"
