@@ -288,11 +288,11 @@ class HFSignDeliverGoodsDialog(
                     Compressor(mContext).compressToFile(File(image))
                 );
 
-                // The extension is the text after the last dot of the path, e.g. "/p/a.jpg" gives
-                // ".jpg". The media type below stays image/png whatever the extension is.
-                val imageNames = image.split(".")
+                // The extension is the text after the last dot of the file name, e.g. "/p/a.jpg"
+                // gives ".jpg". The media type below stays image/png whatever the extension is.
+                val imageNames = File(image).name.split(".")
                 var imageType = ""
-                if (imageNames.isNotEmpty()) {
+                if (imageNames.size > 1) {
                     imageType = ".${imageNames.last()}"
                 } else {
                     imageType = ".png"
@@ -374,9 +374,9 @@ class HFSignDeliverGoodsDialog(
                     Compressor(mContext).compressToFile(File(image))
                 );
 
-                val imageNames = image.split(".")
+                val imageNames = File(image).name.split(".")
                 var imageType = ""
-                if (imageNames.isNotEmpty()) {
+                if (imageNames.size > 1) {
                     imageType = ".${imageNames.last()}"
                 } else {
                     imageType = ".png"
@@ -465,9 +465,9 @@ class HFSignDeliverGoodsDialog(
                     Compressor(mContext).compressToFile(File(image))
                 );
 
-                val imageNames = image.split(".")
+                val imageNames = File(image).name.split(".")
                 var imageType = ""
-                if (imageNames.isNotEmpty()) {
+                if (imageNames.size > 1) {
                     imageType = ".${imageNames.last()}"
                 } else {
                     imageType = ".png"
@@ -539,9 +539,9 @@ class HFSignDeliverGoodsDialog(
                     Compressor(mContext).compressToFile(File(image))
                 );
 
-                val imageNames = image.split(".")
+                val imageNames = File(image).name.split(".")
                 var imageType = ""
-                if (imageNames.isNotEmpty()) {
+                if (imageNames.size > 1) {
                     imageType = ".${imageNames.last()}"
                 } else {
                     imageType = ".png"
