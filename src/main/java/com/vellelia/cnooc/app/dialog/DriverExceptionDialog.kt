@@ -158,9 +158,9 @@ class DriverExceptionDialog(mContext: Context, waybill: WayBillVo?, consumer: Co
         val part: HashMap<String, RequestBody> = HashMap()
         mPhotosSnpl.data?.forEachIndexed { index, item ->
             val body = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(item)))
-            val name = item.split(".")
+            val name = File(item).name.split(".")
             // Keeps the text after the last dot as the extension, so "/x/a.jpg" gives ".jpg".
-            val nameSize = if (name.size > 0) ".${name.last()}" else ".png"
+            val nameSize = if (name.size > 1) ".${name.last()}" else ".png"
             // Retrofit puts a PartMap key into the part's Content-Disposition name, so the
             // embedded quotes add a filename attribute and the server gets each part as a file.
             // With a time of 5000, index 0 and "a.jpg", the filename is "image50001.jpg". The time
