@@ -71,10 +71,10 @@ class DriverImageDialog(
             val file1 =
                 Compressor(mContext).compressToFile(File(it))
             val mf = RequestBody.create(MediaType.parse("image/png"), file1)
-            // The text after the last dot in the path becomes the suffix, e.g. "a/b.jpg" gives
-            // ".jpg".
-            val nameList = it.split(".")
-            val imgName = if (nameList.size > 0) {
+            // The text after the last dot in the file name becomes the suffix, e.g. "a/b.jpg"
+            // gives ".jpg".
+            val nameList = File(it).name.split(".")
+            val imgName = if (nameList.size > 1) {
                 ".${nameList.last()}"
             } else {
                 ".png"
