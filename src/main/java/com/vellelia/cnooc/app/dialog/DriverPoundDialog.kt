@@ -123,9 +123,9 @@ class DriverPoundDialog(mContext: Context, waybill: WayBillVo?, consumer: Consum
             i++
             var body = RequestBody.create(MediaType.parse("image/png"), compressedImageFile)
             // The extension comes from the text after the last dot, so "a/b.jpg" gives ".jpg".
-            var l = it.split(".")
+            var l = File(it).name.split(".")
             var last: String
-            if (l.size > 0) {
+            if (l.size > 1) {
                 last = "." + l.last()
             } else {
                 last = ".png"
