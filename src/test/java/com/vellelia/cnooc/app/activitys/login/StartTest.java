@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.utils.DownloadHelper;
+import com.vellelia.common.app.AppConfig;
+import com.vellelia.common.app.UserInfo;
 import com.vellelia.common.utils.PreferencesManager;
 
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import standin.StandIn;
@@ -113,5 +116,21 @@ public class StartTest {
         File saved = new File(DownloadHelper.Companion.getInstance().getApkPath(), "CNOOC-CT.apk");
         AppRun.until(() -> saved.length() == apk.length);
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void savedTallyLeaderSessionOpensTheWorkbenchHome() {
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        server.seed("sessions", "{\"token\":\"t-lhyl\",\"userCode\":\"app_lhy_leader\"}");
+        AppConfig.token = "t-lhyl";
+        AppConfig.userInfo = new UserInfo();
+        AppConfig.roleCode = new ArrayList<>(Collections.singletonList("APP_LHY_LEADER"));
+        try {
+            Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+            assertEquals("com.vellelia.cnooc.app.activitys.HomeKHActivity", AppRun.nextScreen(loading).getComponent().getClassName()); // as LoginActivity sends this role
+        } finally {
+            AppConfig.clearLoginInfo();
+            AppConfig.token = "";
+        }
     }
 }
