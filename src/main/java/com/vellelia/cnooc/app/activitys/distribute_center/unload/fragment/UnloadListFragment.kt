@@ -238,12 +238,12 @@ class UnloadListFragment : BaseFragment(),PtrHandler, LoadMore.OnLoadMoreListene
                     adapter.notifyDataSetChanged()
                     // Ends the pull-down indicator on both success and failure responses, so it
                     // never stays spinning.
-                    requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                    view?.findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
-                    requireView().findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
+                    view?.findViewById<PtrClassicFrameLayout?>(R.id.ptrFresh)?.refreshComplete()
                     val page = params["pageNo"]?.toInt() ?: 1
                     if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
