@@ -303,9 +303,8 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                     save(params)
                 }
                 "edit" -> {
-                    // Only ticked rows (operationName "1") are saved. materialInfo is replaced by
-                    // this subset before the request, so unticked rows leave dataVo whether or not
-                    // the save succeeds.
+                    // Only ticked rows (operationName "1") are saved. Only the request carries
+                    // this subset; dataVo keeps all rows afterwards.
                     val listNew = arrayListOf<StockDetailsVo>()
                     dataVo?.materialInfo?.forEach {
                         if (it.operationName == "1") {
@@ -316,6 +315,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                         ToastUtil.showShort("请选择物资明细")
                         return@setOnClickListener
                     }
+                    val allList = dataVo?.materialInfo
                     dataVo?.materialInfo = listNew
                     dataVo?.materialInfo?.forEach {
                         if (selectTypeCode == "03") {
@@ -327,6 +327,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                     val params = hashMapOf<String, String>()
                     params["method"] = "save"
                     params["data"] = JSONObject.toJSON(dataVo).toString()
+                    if (allList != null) dataVo?.materialInfo = allList
                     save(params)
                 }
                 "confirm" -> {
@@ -392,13 +393,13 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                         // set, or the `!!` throws.
                         selectTypeCode = getTypeCode(dataVo?.basicInfo?.tossType!!)
                         if (selectTypeCode == "03") {
-                            // Index 5 counts 序号 and 操作, so it is the quantity header in the
-                            // new/edit layout. Type code "03" switches this column to the
-                            // undelivered quantity.
-                            gridTitleList[5] = "未送达量"
+                            // The quantity header is at index 5 in the new/edit layout (after
+                            // 序号 and 操作) and at index 4 otherwise. Type code "03" switches
+                            // this column to the undelivered quantity.
+                            gridTitleList[qtyTitleIndex()] = "未送达量"
                             helper.init(this@DumpingWharfDetailsActivity, gridTitleList, list)
                         } else {
-                            gridTitleList[5] = "甩料数量"
+                            gridTitleList[qtyTitleIndex()] = "甩料数量"
                             helper.init(this@DumpingWharfDetailsActivity, gridTitleList, list)
                         }
                     }
@@ -413,6 +414,9 @@ class DumpingWharfDetailsActivity : BaseActivity() {
     }
 
     var selectTypeCode: String = ""
+
+    private fun qtyTitleIndex(): Int = if (type == "new" || type == "edit") 5 else 4
+
     // Linear lookup of the dictionary entry by oid. Returns "" when tossType is null, when no
     // entry matches, or while typelist has not yet been filled by getTypeList.
     private fun getTypeCode(tossType: Long?): String {
@@ -528,11 +532,11 @@ class DumpingWharfDetailsActivity : BaseActivity() {
             // The header follows basicInfo.tossTypeCode, while the cell values use selectTypeCode.
             // With an empty code the header is left as it is.
             if (dataVo?.basicInfo?.tossTypeCode == "03") {
-                gridTitleList[5] = "未送达量"
+                gridTitleList[qtyTitleIndex()] = "未送达量"
                 helper.init(this@DumpingWharfDetailsActivity, gridTitleList, list)
 
             } else {
-                gridTitleList[5] = "甩料数量"
+                gridTitleList[qtyTitleIndex()] = "甩料数量"
                 helper.init(this@DumpingWharfDetailsActivity, gridTitleList, list)
 
             }
@@ -985,6 +989,12 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                             typelist.addAll(it)
                             typeList.addAll(it)
                         }
+                        if (mType.text.isNotEmpty()) {
+                            selectTypeCode = getTypeCode(dataVo?.basicInfo?.tossType)
+                            gridTitleList[qtyTitleIndex()] = if (selectTypeCode == "03") "未送达量" else "甩料数量"
+                            helper.init(this@DumpingWharfDetailsActivity, gridTitleList, list)
+                            fromDataDetails()
+                        }
                         if (type == "new" || type == "edit") {
                             val array = arrayOfNulls<String>(typeList.size)
                             typeList.forEachIndexed { index, dictVo ->
@@ -1005,6 +1015,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                         // The watcher fired by the mType.text assignment above
                                         // has already done this; it is repeated here.
                                         selectTypeCode = getTypeCode(dataVo?.basicInfo?.tossType)
+                                        dataVo?.basicInfo?.tossTypeCode = selectTypeCode
                                         if (selectTypeCode == "03") {
                                             gridTitleList[5] = "未送达量"
                                             helper.init(
@@ -1030,6 +1041,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
+                    ToastUtil.showShort(data?.message ?: message)
                 }
 
             })
