@@ -39,7 +39,11 @@ class IssuanceListAdapter(context: Context?, data: MutableList<IssuanceVo>?, lay
             holder.getView<TextView>(R.id.mConfirm).visibility= View.VISIBLE
             holder.getView<TextView>(R.id.mEdit).visibility= View.VISIBLE
             holder.getView<TextView>(R.id.mDelete).visibility= View.VISIBLE
+            holder.getView<TextView>(R.id.mCancelConfirm).visibility= View.GONE
         }else{
+            holder.getView<TextView>(R.id.mConfirm).visibility= View.GONE
+            holder.getView<TextView>(R.id.mEdit).visibility= View.GONE
+            holder.getView<TextView>(R.id.mDelete).visibility= View.GONE
             holder.getView<TextView>(R.id.mCancelConfirm).visibility= View.VISIBLE
         }
         holder.getView<View>(R.id.mItemDetail).setOnClickListener {
