@@ -57,7 +57,7 @@ class ShipmentDetailsActivity : BaseActivity() {
     var dataVo: ShipmentMainVo? = ShipmentMainVo()
     val oidSet = LinkedHashSet<String>()
     companion object {
-        // This gives static access to the instance that last ran initView, and nothing shown here
+        // This gives static access to the instance that last ran initView, and its onDestroy
         // clears it.
         var act: ShipmentDetailsActivity? = null
     }
@@ -219,12 +219,14 @@ class ShipmentDetailsActivity : BaseActivity() {
                     ToastUtil.showShort("请选择物资明细")
                     return@setOnClickListener
                 }
-                // From here dataVo holds only the checked lines, even if the save below fails.
+                // Only the checked lines are sent; dataVo keeps all lines afterwards.
+                val allList = dataVo?.materialInfo
                 dataVo?.materialInfo = temList
 
                 val params = HashMap<String, String>()
                 params["method"] = "save"
                 params["data"] = JSONObject.toJSON(dataVo).toString()
+                if (allList != null) dataVo?.materialInfo = allList
                 save(params)
             }
 
