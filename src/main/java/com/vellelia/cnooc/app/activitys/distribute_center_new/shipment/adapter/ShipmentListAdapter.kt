@@ -41,7 +41,11 @@ class ShipmentListAdapter(context: Context?,
         // includes a null vo, because its status is null.
         if (vo?.status != 100) {
             holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.mConfirm).visibility = View.GONE
+            holder.getView<TextView>(R.id.mEdit).visibility = View.GONE
+            holder.getView<TextView>(R.id.mDelete).visibility = View.GONE
         } else {
+            holder.getView<TextView>(R.id.mCancelConfirm).visibility = View.GONE
             holder.getView<TextView>(R.id.mConfirm).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.mEdit).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.mDelete).visibility = View.VISIBLE
