@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
+import android.content.Intent;
 import android.view.View;
 import com.vellelia.cnooc.app.AppRun;
 
@@ -64,5 +65,22 @@ public class DumpingTest extends DepotTest {
         AppRun.tap(own.getWindow().getDecorView(), "甩料已接收");
         waitFor(() -> count(tabList(own, own.getFragmentList().get(1))) == 1);
         assertTrue(row(tabList(own, own.getFragmentList().get(1)), 0).contains(bill.get("oid").getAsString()));
+    }
+
+    @Test
+    public void finishedBillKeepsItsReceiveQuantityHeader() {
+        signIn("码头理货员测试", "GN_HF_MTLHY");
+        server.seed("dicts", "{\"dictType\":\"CH_ENUM_TOSS_TYPE\",\"oid\":91,\"code\":\"01\",\"name\":\"甩货\"}");
+        server.seed("tossBills", "{\"oid\":501,\"no\":\"SL-501\",\"status\":900,\"tossType\":91,\"tossTypeCode\":\"01\","
+                + "\"tossTypeName\":\"甩货\",\"materialInfo\":[{\"oid\":5001,\"facilitiesName\":\"钻杆\",\"planQty\":5.0,"
+                + "\"tossQty\":2.0,\"undeliveredQty\":0.0,\"factInceptQty\":2.0}]}");
+        DumpingWharfDetailsActivity bill = open(DumpingWharfDetailsActivity.class,
+                new Intent().putExtra("oid", "501").putExtra("type", "finish"));
+        View page = bill.getWindow().getDecorView();
+        waitFor(() -> count(view(page, "recycler_content")) == 1);
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+        RecyclerView titles = view(page, "rv_tab_right");
+        assertEquals("甩料数量", row(titles, 3).get(0));
+        assertEquals("接收数量", row(titles, 4).get(0));
     }
 }

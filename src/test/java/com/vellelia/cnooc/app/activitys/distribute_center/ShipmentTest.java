@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.app.Dialog;
+import android.content.Intent;
 import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
@@ -78,5 +79,27 @@ public class ShipmentTest extends DepotTest {
         AppRun.settle(); // the rebuilt 装船待确认 tab has its reply too
         AppRun.tap(screen.getWindow().getDecorView(), "装船待确认");
         assertEquals(0, count(list(screen, 1))); // the confirmed bill waits no more
+    }
+
+    @Test
+    public void failedSaveKeepsTheUntickedLines() {
+        signIn("调运员测试", "GN_HF_LHY");
+        server.seed("shipPlans", "{\"oid\":302,\"no\":\"CH-302\",\"shipPlanNo\":\"CH-302\",\"billType\":\"CH_SCM_SHIPPING_ORDER\","
+                + "\"status\":200,\"materialInfo\":[{\"oid\":3021,\"srcOid\":3021,\"facilitiesName\":\"钻杆\",\"planQty\":10.0},"
+                + "{\"oid\":3022,\"srcOid\":3022,\"facilitiesName\":\"套管\",\"planQty\":4.0}]}");
+        ShipmentDetailsActivity bill = open(ShipmentDetailsActivity.class,
+                new Intent().putExtra("srcOid", "302").putExtra("type", "new"));
+        RecyclerView lines = view(bill.getWindow().getDecorView(), "recycler_content");
+        waitFor(() -> count(lines) == 2);
+        AppRun.click(check(lines, 0, 0));
+        idle();
+
+        server.stop();
+        AppRun.click(view(bill.getWindow().getDecorView(), "mConfirm"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppRun.click(check(lines, 1, 0)); // the second line is still there to tick
+        idle();
+        assertEquals(2, count(lines));
+        assertTrue(check(lines, 1, 0).isChecked());
     }
 }
