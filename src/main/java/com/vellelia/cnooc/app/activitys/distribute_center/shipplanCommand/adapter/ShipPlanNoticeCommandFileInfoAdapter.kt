@@ -68,11 +68,12 @@ class ShipPlanNoticeCommandFileInfoAdapter(
     var oid: Int? = 0
     var nowSelectPhotoLayout: BGASortableNinePhotoLayout? = null
     /**
-     * This is set when an add button is tapped and read when the upload result is written back.
+     * This is set when an add button or a photo is tapped and read when the upload result is written back.
      */
     var index: Int = 0//第几行点击的
     var showType: String? = null
     var selectData: ArrayList<PopInfoVo> = ArrayList()
+    private var fileTypeLiveData: MutableLiveData<PopInfoVo>? = null
 
     override fun convert(holder: BaseViewHolder?, vo: ShipPlanNoticeFileInfoVo?) {
 
@@ -96,6 +97,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                     holder?.getView<LinearLayout>(R.id.imgLayout)?.visibility = View.VISIBLE
                     holder?.getView<LinearLayout>(R.id.pdfLayout)?.visibility = View.GONE
                 } else {
+                    holder?.getView<LinearLayout>(R.id.imgLayout)?.visibility = View.GONE
                     holder?.getView<LinearLayout>(R.id.pdfLayout)?.visibility = View.VISIBLE
                     holder?.setText(R.id.pdfName, isNull(vo?.name))
                     holder?.getView<LinearLayout>(R.id.pdfLayout)?.setOnClickListener {
@@ -104,9 +106,11 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                 }
             } else {
                 holder?.getView<LinearLayout>(R.id.imgLayout)?.visibility = View.VISIBLE
+                holder?.getView<LinearLayout>(R.id.pdfLayout)?.visibility = View.GONE
             }
         } else {
             holder?.getView<LinearLayout>(R.id.imgLayout)?.visibility = View.VISIBLE
+            holder?.getView<LinearLayout>(R.id.pdfLayout)?.visibility = View.GONE
         }
 
         // A server file path means the image is fetched and shown. Tapping it opens the full-size
@@ -153,7 +157,10 @@ class ShipPlanNoticeCommandFileInfoAdapter(
         }
         holder?.getView<TextView>(R.id.fileType)?.setOnClickListener {
             val mutableLiveData = MutableLiveData<PopInfoVo>()
-            // Each tap creates a new LiveData tied to the activity lifecycle. The chosen item's
+            fileTypeLiveData?.removeObservers(mContext as FragmentActivity)
+            fileTypeLiveData = mutableLiveData
+            // Each tap creates a new LiveData tied to the activity lifecycle, and the previous
+            // tap's observer is removed. The chosen item's
             // bundle "oid" is expected to be a numeric string and is stored as uploadType.
             mutableLiveData.observe(mContext as FragmentActivity, Observer { info ->
                 vo?.let {
@@ -180,6 +187,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
 
     private fun showImg(img: ImageView?, servicePath: String?) {
         if (servicePath != null) {
+            img?.tag = servicePath
             RetrofitFactory.getInstance().create(Api::class.java)
                 .getHttpImage(servicePath)
                 .compose(RxSchedulers.io_main())
@@ -188,7 +196,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                         // decodeStream returns null for bytes it cannot decode, which leaves the
                         // ImageView empty.
                         val decodeStream = BitmapFactory.decodeStream(t.byteStream())
-                        img?.setImageBitmap(decodeStream)
+                        if (img?.tag == servicePath) img?.setImageBitmap(decodeStream)
                     }
 
                     override fun onFail(msg: String?, data: ErrResp?) {
@@ -239,8 +247,8 @@ class ShipPlanNoticeCommandFileInfoAdapter(
 
     //选择照片回调
     fun backShow(resultCode: Int, requestCode: Int, data: Intent?) {
-        // Request 101 comes from the picker and 102 from the preview. Both are handled the same
-        // way: the whole grid is compressed and uploaded again, not just the new photo.
+        // Request 101 comes from the picker and 102 from the preview. In both, the whole grid is
+        // compressed and uploaded again, not just the new photo.
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             nowSelectPhotoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
             val index = nowSelectPhotoLayout?.tag
@@ -268,7 +276,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
             }
             getUploadFileInfo(map)
         } else if (resultCode == Activity.RESULT_OK && requestCode == 102) {
-            nowSelectPhotoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
+            nowSelectPhotoLayout?.data = BGAPhotoPickerActivity.getSelectedPhotos(data)
             val index = nowSelectPhotoLayout?.tag
             mData.get(index as Int)?.fullPath =
                 BGAPhotoPickerActivity.getSelectedPhotos(data)[0]
@@ -321,7 +329,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                 if (t.code == 200) {
                     t.data!!.let {
                         if (it.size > 0) {
-                            // This uses the field index, the row whose add button was tapped last,
+                            // This uses the field index, the row whose add button or photo was tapped last,
                             // not the local index in backShow. If another add is tapped before the
                             // upload returns, the result lands in that other row.
                             mData.get(index)?.path = it?.get(0)?.path
@@ -396,6 +404,8 @@ class ShipPlanNoticeCommandFileInfoAdapter(
         model: String?,
         models: ArrayList<String>?
     ) {
+        nowSelectPhotoLayout = sortableNinePhotoLayout ?: view?.parent as? BGASortableNinePhotoLayout
+        index = nowSelectPhotoLayout?.tag as? Int ?: index
         val intent: Intent? =
             BGAPhotoPickerPreviewActivity.IntentBuilder(this.mContext)
                 .previewPhotos(models) // 当前预览的图片路径集合
