@@ -54,6 +54,7 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
         if (act === this) act = null
         timer?.cancel()
         timer = null
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -73,19 +74,13 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
 
     fun onCreated() {
 
-        // Reads the first three dictionary entries, one per tab, so the list needs at least three;
-        // the titles and tab oids come from the same indexes.
-        mTitles = arrayListOf<String>(
-            dictVo.get(0).name.toString(),
-            dictVo.get(1).name.toString(),
-            dictVo.get(2).name.toString()
-        )
+        // One tab for each of the first three dictionary entries (fewer when the list holds
+        // fewer); the titles and tab oids come from the same entries.
+        mTitles = ArrayList(dictVo.take(3).map { it.name.toString() })
 
-        fragmentList = arrayListOf(
-            ShipPlanPortCallCommandMessageTabFragment.getInstance(params, dictVo.get(0).oid),
-            ShipPlanPortCallCommandMessageTabFragment.getInstance(params, dictVo.get(1).oid),
-            ShipPlanPortCallCommandMessageTabFragment.getInstance(params, dictVo.get(2).oid)
-        )
+        fragmentList = ArrayList(dictVo.take(3).map {
+            ShipPlanPortCallCommandMessageTabFragment.getInstance(params, it.oid)
+        })
 
 
         // A limit of 3 keeps all three tab pages attached, so query() on fragmentList reaches
@@ -120,8 +115,8 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
         val timer = Timer()
         this.timer?.cancel()
         this.timer = timer
-        // First run at once (delay 0), then every 30000 ms on the Timer's own thread; query() is
-        // posted to the main thread.
+        // First run after 30000 ms (each tab loads itself when its view is created), then every
+        // 30000 ms on the Timer's own thread; query() is posted to the main thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val isPaused = ShipPlanPortCallCommandActivity.act?.applicationContext
@@ -139,7 +134,7 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
                         }
                     }
                 }
-            }, 0, 30000)
+            }, 30000, 30000)
     }
 
     private fun getPortAreaList() {
@@ -154,8 +149,8 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
             RxSubscriber<BaseResp<List<FHCommentDictVo>>>(context, true) {
             override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                 if (t.code == 200) {
-                    // Throws if data is null or not an ArrayList.
-                    dictVo = t.data!! as ArrayList<FHCommentDictVo>
+                    // A null data counts as an empty dictionary.
+                    dictVo = t.data as ArrayList<FHCommentDictVo>? ?: arrayListOf()
                     // Tabs and the timer are built only after a non-empty dictionary arrives;
                     // otherwise the pager stays without an adapter.
                     if (dictVo.isNotEmpty()) {
