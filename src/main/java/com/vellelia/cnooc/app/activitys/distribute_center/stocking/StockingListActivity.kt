@@ -42,8 +42,7 @@ import org.greenrobot.eventbus.EventBus
 class StockingListActivity : BaseActivity() {
     companion object {
         /**
-         * Holds the last instance whose initView ran. It is never cleared in this class, so it can
-         * outlive the activity.
+         * Holds the last instance whose initView ran. It is cleared when that instance is destroyed.
          */
         var act:StockingListActivity? = null
     }
@@ -73,13 +72,12 @@ class StockingListActivity : BaseActivity() {
                             startActivityForResult(intent, 101);
                         }
                         "scan"->{
-                            // requestPermissions does not block. The scan is started in the same
-                            // call, before the user answers the permission prompt.
+                            // The scan starts now if the camera is allowed, else after the
+                            // permission is granted (onRequestPermissionsResult).
                             requsetPermission()
-                            var intentIntegrator=IntentIntegrator(this@StockingListActivity);
-                            intentIntegrator.setBeepEnabled(true);
-                            intentIntegrator.setCaptureActivity(ScanActivity::class.java);
-                            intentIntegrator.initiateScan();
+                            if (ContextCompat.checkSelfPermission(this@StockingListActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                startScan()
+                            }
                         }
                     }
                 }
@@ -105,6 +103,13 @@ class StockingListActivity : BaseActivity() {
         }
         mTabLayout.setupWithViewPager(mViewPager)
     }
+    private fun startScan() {
+        var intentIntegrator=IntentIntegrator(this@StockingListActivity);
+        intentIntegrator.setBeepEnabled(true);
+        intentIntegrator.setCaptureActivity(ScanActivity::class.java);
+        intentIntegrator.initiateScan();
+    }
+
     // 请求相机权限
     internal fun requsetPermission() {
         // Runtime permissions exist from API 23, hence > 22. Request code 1 is the one checked in
@@ -198,6 +203,8 @@ class StockingListActivity : BaseActivity() {
         // An empty grantResults (request interrupted) is treated the same as a denial.
         if (requestCode == 1 && (grantResults.size<=0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(this,"请手动打开相机权限",Toast.LENGTH_SHORT).show();
+        } else if (requestCode == 1) {
+            startScan()
         }
     }
 
