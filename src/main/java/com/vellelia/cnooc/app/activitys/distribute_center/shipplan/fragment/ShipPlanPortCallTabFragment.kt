@@ -43,9 +43,10 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
     lateinit var adapter: ShipPlanPortCallTabAdapter
     lateinit var loadMore: LoadMore
   var params: HashMap<String, String> = HashMap()
+  var filters: HashMap<String, String> = HashMap()
     companion object {
         // Only status, tab and portName go into the arguments; initView reads them back from
-        // there.
+        // there. The search filters in params are kept and applied by the first load.
         fun getInstance(
           params: HashMap<String, String>,
           status: Long,
@@ -53,6 +54,7 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
           portName: String
         ): ShipPlanPortCallTabFragment {
             val fragment = ShipPlanPortCallTabFragment()
+            fragment.filters = params
             val bundle = Bundle()
             bundle.putLong("status", status)
             bundle.putString("tab", tab)
@@ -100,7 +102,7 @@ class ShipPlanPortCallTabFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadM
             params["tab"] = it
         }
         params["method"] = "pageList"
-        getHttpData()
+        if (filters.isEmpty()) getHttpData() else query(filters)
         adapter.pageStatus = tab
         adapter.port = status
         adapter.portName = portName
