@@ -73,16 +73,14 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
     }
 
     fun onCreated() {
-        // Tabs are built only after the dictionary arrives. The first three entries become the
-        // three tabs, with titles from their names.
-        mTitles = arrayListOf("${dictVo?.get(0)?.name.toString()}","${dictVo?.get(1)?.name.toString()}","${dictVo?.get(2)?.name.toString()}")
+        // Tabs are built only after the dictionary arrives. The first three entries (fewer when
+        // the dictionary holds fewer) become the tabs, with titles from their names.
+        mTitles = ArrayList(dictVo.take(3).map { it.name.toString() })
         // Each tab gets the shared params field, its entry's oid and a fixed number: 100, 200 or
         // 20.
-        fragmentList = arrayListOf(
-                ShipPlanNoticeCommandTabFragment.getInstance(params,dictVo?.get(0)?.oid,100),
-                ShipPlanNoticeCommandTabFragment.getInstance(params,dictVo?.get(1)?.oid,200),
-                ShipPlanNoticeCommandTabFragment.getInstance(params,dictVo?.get(2)?.oid,20)
-        )
+        fragmentList = ArrayList(dictVo.take(3).zip(listOf(100, 200, 20)).map { (vo, n) ->
+                ShipPlanNoticeCommandTabFragment.getInstance(params, vo.oid, n)
+        })
         // A limit of 3 covers all three tabs, so no page is torn down while switching between
         // them.
         mViewPager.offscreenPageLimit = 3
@@ -125,8 +123,9 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
                         // Tabs are built only on code 200; any other code shows the server message
                         // instead.
                         if (t.code == 200){
-                            dictVo = t.data as ArrayList<FHCommentDictVo>
-                            if (dictVo != null){
+                            val data = t.data as ArrayList<FHCommentDictVo>?
+                            if (data != null){
+                                dictVo = data
                                 onCreated()
                             }else{
                                 ToastUtil.showShort("无港区数据")
