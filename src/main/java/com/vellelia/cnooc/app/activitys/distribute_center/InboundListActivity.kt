@@ -62,14 +62,12 @@ class InboundListActivity : BaseActivity() {
                         override fun onResult(type: String?) {
                             when(type){
                                 "scan" -> {
-                                    // The permission request does not block, so the scanner is
-                                    // launched in the same call whether or not camera access has
-                                    // been granted yet.
+                                    // The scanner starts now if the camera is allowed, else
+                                    // after the permission is granted (onRequestPermissionsResult).
                                     requsetPermission()
-                                    val scanIntegrator = IntentIntegrator(this@InboundListActivity)
-                                    scanIntegrator.setBeepEnabled(true)
-                                    scanIntegrator.setCaptureActivity(ScanActivity::class.java)
-                                    scanIntegrator.initiateScan()
+                                    if (ContextCompat.checkSelfPermission(this@InboundListActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                        startScan()
+                                    }
                                 }
                                 "manualInput" -> {
                                     // it here is still the chosen PopInfoVo from the outer
@@ -139,6 +137,13 @@ class InboundListActivity : BaseActivity() {
     }
 
 
+    private fun startScan() {
+        val scanIntegrator = IntentIntegrator(this@InboundListActivity)
+        scanIntegrator.setBeepEnabled(true)
+        scanIntegrator.setCaptureActivity(ScanActivity::class.java)
+        scanIntegrator.initiateScan()
+    }
+
     private fun requsetPermission() {
         //判断是否有相机权限
         if (Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(
@@ -169,6 +174,8 @@ class InboundListActivity : BaseActivity() {
                 "请手动打开相机权限",
                 Toast.LENGTH_SHORT
             ).show()
+        } else if (requestCode == 1) {
+            startScan()
         }
     }
 
