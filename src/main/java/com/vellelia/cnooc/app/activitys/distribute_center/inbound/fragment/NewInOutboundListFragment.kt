@@ -134,14 +134,20 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     // setOnRecyclerView must run before this, since the response handlers use the lateinit adapter
     // and loadMore.
     getHttpData()
-    // The scan starts straight after the permission request without waiting for its result.
+    // The scan starts now if the camera is allowed, else after the permission is granted.
     requireView().findViewById<Button>(R.id.mSubmit)!!.setOnClickListener {
       requsetPermission()
-      var integrator = IntentIntegrator(activity)
-      integrator.setBeepEnabled(true)
-      integrator.setCaptureActivity(ScanActivity::class.java)
-      integrator.initiateScan()
+      if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        startScan()
+      }
     }
+  }
+
+  private fun startScan() {
+    var integrator = IntentIntegrator(activity)
+    integrator.setBeepEnabled(true)
+    integrator.setCaptureActivity(ScanActivity::class.java)
+    integrator.initiateScan()
   }
 
   /**
@@ -155,8 +161,7 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
           ) != PackageManager.PERMISSION_GRANTED
       ) {
         //申请CAMERA权限
-        ActivityCompat.requestPermissions(
-            context as FragmentActivity,
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             1
         )
@@ -172,6 +177,7 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     when (requestCode) {
       // An empty result (request cancelled) counts as denied and shows the toast.
       1 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        startScan()
       } else {
         Toast.makeText(context as FragmentActivity, "请手动打开相机权限", Toast.LENGTH_SHORT)
             .show()
