@@ -155,20 +155,16 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
+            // The scan starts now if the camera is allowed, else after the permission is granted.
             requsetPermission()
-            val integrator = IntentIntegrator(this@NewOutboundOrderCommitActivity)
-            integrator.setBeepEnabled(true)
-            integrator.setCaptureActivity(ScanActivity::class.java)
-            integrator.initiateScan()
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) startScan()
         }
 
         //扫条码
         findViewById<Button>(R.id.saomiao2).setOnClickListener {
+            // The scan starts now if the camera is allowed, else after the permission is granted.
             requsetPermission()
-            val integrator = IntentIntegrator(this@NewOutboundOrderCommitActivity)
-            integrator.setBeepEnabled(true)
-            integrator.setCaptureActivity(ScanActivity::class.java)
-            integrator.initiateScan()
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) startScan()
         }
 
         //手动录入
@@ -666,10 +662,18 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         }
     }
 
+    private fun startScan() {
+        val integrator = IntentIntegrator(this@NewOutboundOrderCommitActivity)
+        integrator.setBeepEnabled(true)
+        integrator.setCaptureActivity(ScanActivity::class.java)
+        integrator.initiateScan()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Request code 1 matches the one used in requsetPermission.
         if (requestCode == 1) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startScan()
             } else {
                 Toast.makeText(this, "请手动打开相机权限", Toast.LENGTH_SHORT).show()
             }
