@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,6 +55,7 @@ public class SeaReturnIssuingTest extends DepotTest {
         waitFor(() -> view(page, "fld").hasOnClickListeners());
         AppRun.click(view(page, "fld"));
         pickFromPopup("渤海平台");
+        shadowOf(bill.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppRun.click(view(page, "saomiao1"));
         scanned(bill, ScanActivity.class, "MAT-0000000009001");
         waitFor(() -> count(lines) == 1);

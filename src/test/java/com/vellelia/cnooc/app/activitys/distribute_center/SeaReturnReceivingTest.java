@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
+import android.Manifest;
 import android.app.Dialog;
 import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J5: 海返收料单 — find an issued sea-return bill by scanning the truck, receive its lines, confirm. */
 public class SeaReturnReceivingTest extends DepotTest {
@@ -36,6 +38,7 @@ public class SeaReturnReceivingTest extends DepotTest {
         NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
         waitFor(() -> count(list(screen, 0)) == 2);
         View waiting = ((Fragment) screen.getFragmentList().get(0)).getView();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppRun.click(view(waiting, "mSubmit"));
         scanned(screen, ScanActivity.class, "津C00801");
         waitFor(() -> count(list(screen, 0)) == 1);
