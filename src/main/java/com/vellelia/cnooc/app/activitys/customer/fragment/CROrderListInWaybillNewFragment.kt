@@ -209,12 +209,7 @@ class CROrderListInWaybillNewFragment : BaseFragment(), PtrHandler, LoadMore.OnL
         mClear.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 params["pageNo"] = 1.toString()
-                params.remove("sourceNo")
-                params.remove("toNo")
-                params.remove("ownerId")
-                params.remove("startWarehouseId")
-                params.remove("materialId")
-                params.remove("customerId")
+                removeSearchFilters()
                 mKeywordLayout.visibility = View.GONE
                 getHttpData()
                 loadMore.setIsLastPage(false)

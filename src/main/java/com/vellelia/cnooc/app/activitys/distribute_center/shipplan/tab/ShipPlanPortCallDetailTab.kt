@@ -3,7 +3,6 @@ package com.vellelia.cnooc.app.activitys.distribute_center.shipplan.tab
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewConfiguration
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -59,8 +58,6 @@ class ShipPlanPortCallDetailTab : BaseFragment() {
         // Appends a blank entry. Its inx is the current list size, e.g. 3 items give inx 3, so inx
         // keeps matching the position. If mData is null, nothing is added.
         requireView().findViewById<TextView>(R.id.mAddFile).setOnClickListener{
-            val configuration = ViewConfiguration.get(context)
-            val scaledTouchSlop = configuration.scaledTouchSlop
             val vo = ShipPlanPortCallDetailsFileInfoVo()
                 vo.type = "";
                 vo.inx= adapter?.mData?.size
