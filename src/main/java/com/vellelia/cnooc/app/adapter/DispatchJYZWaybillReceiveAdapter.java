@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,18 +19,35 @@ import com.vellelia.common.utils.FormatUtil;
 import com.vellelia.common.widget.DefautlTextWatcher;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds the items of a received waybill. Quantity edits and the picked receive date are written
  * straight back into each item.
  */
 public class DispatchJYZWaybillReceiveAdapter extends BaseRecyclerViewAdapter<DispatchOilWaybillReceiveItemVo> {
+    private final Map<TextView, TextWatcher> mWatchers = new WeakHashMap<>();
+
+    private void detachWatcher(TextView view) {
+        TextWatcher old = mWatchers.remove(view);
+        if (old != null) view.removeTextChangedListener(old);
+    }
+
+    private void attachWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        mWatchers.put(view, watcher);
+    }
     public DispatchJYZWaybillReceiveAdapter(Context mContext, List<DispatchOilWaybillReceiveItemVo> mData, int mItemId) {
         super(mContext, mData, mItemId);
     }
 
     @Override
     public void convert(BaseViewHolder holder, DispatchOilWaybillReceiveItemVo vo) {
+        detachWatcher((TextView) holder.getView(R.id.mLoadQty));
+        detachWatcher((TextView) holder.getView(R.id.mUnloadQty));
+        detachWatcher((TextView) holder.getView(R.id.mRealQty));
+        detachWatcher((TextView) holder.getView(R.id.mReceiveDate));
         // Quantity strings are parsed with filtering and shown with three decimals. Dates use the
         // same slash pattern that the receive date watcher below parses back.
         holder.setText(R.id.mGoodName, isNull(vo.materialName))
@@ -41,7 +59,7 @@ public class DispatchJYZWaybillReceiveAdapter extends BaseRecyclerViewAdapter<Di
                 .setText(R.id.mReceiveDate, DateUtils.StrssToYMDHMS(vo.receiptDate, "/"))
                 .setText(R.id.mSendDate, isNull(DateUtils.StrssToYMDHMS(vo.deliveryTime, "/")));
 
-        ((EditText) holder.getView(R.id.mLoadQty)).addTextChangedListener(new DefautlTextWatcher(){
+        attachWatcher((EditText) holder.getView(R.id.mLoadQty), new DefautlTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 // Keeps the raw typed text, not the three-decimal form; clearing the field stores
@@ -50,14 +68,14 @@ public class DispatchJYZWaybillReceiveAdapter extends BaseRecyclerViewAdapter<Di
             }
         });
 
-        ((EditText) holder.getView(R.id.mUnloadQty)).addTextChangedListener(new DefautlTextWatcher(){
+        attachWatcher((EditText) holder.getView(R.id.mUnloadQty), new DefautlTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 vo.arrivalAndunLoading = s.toString();
             }
         });
 
-        ((EditText) holder.getView(R.id.mRealQty)).addTextChangedListener(new DefautlTextWatcher(){
+        attachWatcher((EditText) holder.getView(R.id.mRealQty), new DefautlTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 vo.tranLQtyIn = s.toString();
@@ -68,7 +86,7 @@ public class DispatchJYZWaybillReceiveAdapter extends BaseRecyclerViewAdapter<Di
         // TextView, and the watcher below then stores it.
         holder.getView(R.id.mReceiveDate).setOnClickListener(view -> SelectDateUtils.getInstance().selectData((Activity) mContext, (TextView) holder.getView(R.id.mReceiveDate)));
 
-        ((TextView) holder.getView(R.id.mReceiveDate)).addTextChangedListener(new DefautlTextWatcher(){
+        attachWatcher((TextView) holder.getView(R.id.mReceiveDate), new DefautlTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 // Text that does not parse with this pattern leaves receiptDate unchanged. A
