@@ -193,7 +193,7 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
                         // Only the first returned record is checked. If data is null, every field
                         // reads as "null", the condition is false, and the flow drops to the plain
                         // window check below.
-                        val pickUpByNosVo: PickUpByNosVo? = t.data?.get(0)
+                        val pickUpByNosVo: PickUpByNosVo? = t.data?.firstOrNull()
                         if (pickUpByNosVo?.ownerType.toString() == "3" && pickUpByNosVo?.isEffective.toString() == "1" && pickUpByNosVo?.sourceOrder.toString() == "10" && pickUpByNosVo?.orderType.toString() == "30"
                             && pickUpByNosVo?.pickUpStartAt != null && pickUpByNosVo?.pickUpEndAt != null
                         ) {
@@ -347,7 +347,7 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
                     if (t.code == 200) {
                         // With null data, ownerType reads "null", which is not "3", so the order
                         // is submitted without any time check.
-                        val pickUpByNosVo: PickUpByNosVo? = t.data?.get(0)
+                        val pickUpByNosVo: PickUpByNosVo? = t.data?.firstOrNull()
                         if (pickUpByNosVo?.ownerType.toString() == "3") {
                             val currentDate: String = DateUtils.getCurrentDateStrYMDHMS("-")
                             // Both bounds are strict string comparisons, so a current time equal
