@@ -238,9 +238,12 @@ class DispatchWaybillAdapter(
             // observer is tied to the activity lifecycle, so mContext must be a FragmentActivity
             // or the cast throws.
             val data = MutableLiveData<Boolean>()
-            data.observe(mContext as FragmentActivity, Observer { b ->
-                if (b) {
-                    startWaybillActivity(vo)
+            data.observe(mContext as FragmentActivity, object : Observer<Boolean> {
+                override fun onChanged(b: Boolean) {
+                    data.removeObserver(this)
+                    if (b) {
+                        startWaybillActivity(vo)
+                    }
                 }
             })
             checkWindowPeroid(mContext, map, data)
@@ -359,6 +362,8 @@ class DispatchWaybillAdapter(
         // The upload button appears only for stockists when isShowOutBill is 1.
         if (Role.isStokist(AppConfig.roleCode) && vo.isShowOutBill == 1) {
             holder.getView<TextView>(R.id.mUpload)?.visibility = View.VISIBLE
+        } else {
+            holder.getView<TextView>(R.id.mUpload)?.visibility = View.GONE
         }
         //上传
         holder.getView<TextView>(R.id.mUpload).setOnClickListener {

@@ -304,4 +304,18 @@ public class LhConsignWaybillTest extends StandInTest {
         assertEquals(200, server.records("lhWaybill").get(0).get("status").getAsInt());
         assertTrue(AppRun.texts(tab(a, 200, 1)).contains("YD-102"));
     }
+
+    @Test
+    public void aStockistsConfirmLeavesNoOutboundUploadOnTheNextWaybill() {
+        server.seed("lhWaybill", "{\"oid\":\"w3\",\"no\":\"YD-103\",\"status\":150,\"transType\":\"1\",\"isShowOutBill\":1}",
+                "{\"oid\":\"w4\",\"no\":\"YD-104\",\"status\":150,\"transType\":\"1\",\"isShowOutBill\":0}");
+        Activity a = open("com.vellelia.cnooc.app.activitys.dispatch.refining.DRWaybillListActivity", "APP_ZK_LH");
+        RecyclerView submitted = tab(a, 150, 2);
+        assertEquals(View.VISIBLE, submitted.getChildAt(0).findViewById(R.id.mUpload).getVisibility()); // 上传出库单 of YD-103
+        AppRun.click(submitted.getChildAt(0).findViewById(R.id.mAffirm));
+        waitForRequest("cnooc-app/dispath/artifice/transportOrderConfirm");
+        RecyclerView left = tab(a, 150, 1);
+        assertTrue(AppRun.texts(left).contains("YD-104"));
+        assertEquals(View.GONE, left.getChildAt(0).findViewById(R.id.mUpload).getVisibility());
+    }
 }
