@@ -48,7 +48,9 @@ class DriverWayBillAbnormalInfoHFAdapter(
     }
     @SuppressLint("CheckResult")
     private fun showImg(img: ImageView?,servicePath:String?) {
-        // With a null path, nothing is requested and the image view is not changed.
+        // With a null path, nothing is requested and the image view is cleared.
+        img?.setImageDrawable(null)
+        img?.tag = servicePath
         if(servicePath != null){
             val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
             map.getHttpImage(servicePath)
@@ -61,8 +63,8 @@ class DriverWayBillAbnormalInfoHFAdapter(
                     override fun onSuccess(body: ResponseBody?) {
                         // decodeStream returns null when the body is null or not a decodable
                         // image, so the view is cleared.
-                        val bitmap = BitmapFactory.decodeStream(body?.byteStream())
-                        img?.setImageBitmap(bitmap)
+                        val bitmap = body?.use { BitmapFactory.decodeStream(it.byteStream()) }
+                        if (img?.tag == servicePath) img?.setImageBitmap(bitmap)
 
                     }
                 })
