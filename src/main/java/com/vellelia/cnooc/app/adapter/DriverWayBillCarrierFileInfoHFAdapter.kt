@@ -38,8 +38,10 @@ class DriverWayBillCarrierFileInfoHFAdapter(
     }
     @SuppressLint("CheckResult")
     private fun showImg(img: ImageView?,servicePath:String?) {
-        // Null and empty paths are both skipped, so no request is made and the image view keeps
-        // its current content.
+        // Null and empty paths are both skipped, so no request is made and the image view is
+        // left cleared.
+        img?.setImageDrawable(null)
+        img?.setTag(R.id.img, servicePath)
         if(servicePath != null && servicePath !=""){
             val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
             map.getHttpImage(servicePath)
@@ -53,7 +55,9 @@ class DriverWayBillCarrierFileInfoHFAdapter(
                         // A null body or undecodable bytes give a null bitmap, which clears the
                         // image.
                         val bitmap = BitmapFactory.decodeStream(body?.byteStream())
-                        img?.setImageBitmap(bitmap)
+                        if (img?.getTag(R.id.img) == servicePath) {
+                            img?.setImageBitmap(bitmap)
+                        }
 
                     }
                 })
