@@ -63,9 +63,10 @@ public class DriverWaybillDetailAdapter extends BaseRecyclerViewAdapter<WayBillI
             // ImageBigStartEvent as remove's position.
             DriverWaybillImageAdapter imageAdapter
                     = new DriverWaybillImageAdapter(mContext, vo.getUrls(), "签收", R.layout.item_driver_image, holder.position);
+            releaseOldAdapter(mRecyclerView);
             mRecyclerView.setAdapter(imageAdapter);
-            // mContext must be a FragmentActivity. The observer lives as long as that activity
-            // does.
+            // mContext must be a FragmentActivity. The observer is removed when this grid gets a
+            // new adapter on a later bind.
             imageAdapter.startBigImageEvent.observe((FragmentActivity)mContext, event -> {
                 startBigImageEvent.setValue(event);
             });
@@ -81,6 +82,7 @@ public class DriverWaybillDetailAdapter extends BaseRecyclerViewAdapter<WayBillI
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             DriverWaybillImageAdapter imageAdapter
                     = new DriverWaybillImageAdapter(mContext, vo.getExceUrls(), "异常", R.layout.item_driver_image, holder.position);
+            releaseOldAdapter(mRecyclerView);
             mRecyclerView.setAdapter(imageAdapter);
             imageAdapter.startBigImageEvent.observe((FragmentActivity)mContext, event -> {
                 startBigImageEvent.setValue(event);
@@ -98,10 +100,18 @@ public class DriverWaybillDetailAdapter extends BaseRecyclerViewAdapter<WayBillI
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             DriverWaybillImageAdapter imageAdapter
                     = new DriverWaybillImageAdapter(mContext, vo.getPoundUrls(), "磅单", R.layout.item_driver_image, holder.position);
+            releaseOldAdapter(mRecyclerView);
             mRecyclerView.setAdapter(imageAdapter);
             imageAdapter.startBigImageEvent.observe((FragmentActivity)mContext, event -> {
                 startBigImageEvent.setValue(event);
             });
+        }
+    }
+
+    private void releaseOldAdapter(RecyclerView recyclerView) {
+        RecyclerView.Adapter<?> old = recyclerView.getAdapter();
+        if (old instanceof DriverWaybillImageAdapter) {
+            ((DriverWaybillImageAdapter) old).startBigImageEvent.removeObservers((FragmentActivity) mContext);
         }
     }
 
