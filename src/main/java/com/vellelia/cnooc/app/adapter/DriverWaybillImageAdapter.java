@@ -48,6 +48,7 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
     @Override
     public void convert(BaseViewHolder holder, String url) {
         ImageView imageView = holder.getView(2131232277);
+        imageView.setTag(url);
 
         // 下载图片并显示
         RetrofitFactory.Companion.getInstance().create(Api.class).getHttpImage(url)
@@ -56,7 +57,9 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
                     @Override
                     protected void onSuccess(ResponseBody data) {
                         Bitmap bm = BitmapFactory.decodeStream(data.byteStream());   //inputstream转Bitmap
-                        imageView.setImageBitmap(bm);
+                        if (url.equals(imageView.getTag())) {
+                            imageView.setImageBitmap(bm);
+                        }
                     }
                     @Override
                     protected void onFail(String msg, ErrResp errResp) {
