@@ -115,9 +115,7 @@ public class DriverWaybillListAdapter extends BaseRecyclerViewAdapter<WayBillVo>
                 mUploadImage.setVisibility(View.VISIBLE);
                 // At most 20 images per waybill. At 20 or more the button stays visible but
                 // disabled.
-                if (mBean.getImageUrls() != null && mBean.getImageUrls().size() >= 20) {
-                    mUploadImage.setEnabled(false);
-                }
+                mUploadImage.setEnabled(!(mBean.getImageUrls() != null && mBean.getImageUrls().size() >= 20));
             }
             if (!isHistory) {
                 onSetState(mBean, mSelfMention, QueueNumberTv, mDriverCheck, mLineUpDetail, mDespatch, mDelivery, mSign);
