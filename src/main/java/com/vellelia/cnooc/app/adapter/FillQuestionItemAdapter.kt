@@ -39,7 +39,9 @@ class FillQuestionItemAdapter (context: Context, data: MutableList<FillQuestionO
         } else if (questionType == 1) {
             holder?.getView<LinearLayout>(R.id.textarea)?.visibility = View.VISIBLE
             holder?.getView<EditText>(R.id.editarea)?.let {
-                it.addTextChangedListener(object : TextWatcher {
+                (it.getTag(R.id.editarea) as? TextWatcher)?.let { old -> it.removeTextChangedListener(old) }
+                it.setText(itemVo?.answer)
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // Fill-in text is stored on the question's itemVo, not on the option, so
                         // nothing is recorded while itemVo is null.
@@ -47,7 +49,9 @@ class FillQuestionItemAdapter (context: Context, data: MutableList<FillQuestionO
                     }
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }
+                it.setTag(R.id.editarea, watcher)
+                it.addTextChangedListener(watcher)
             }
         }
         // Button states come from vo.isChecked on every bind, so a click handler only needs to
@@ -69,13 +73,17 @@ class FillQuestionItemAdapter (context: Context, data: MutableList<FillQuestionO
                     }
                 }
                 holder?.getView<EditText>(R.id.editarea)?.let {
-                    it.addTextChangedListener(object : TextWatcher {
+                    (it.getTag(R.id.editarea) as? TextWatcher)?.let { old -> it.removeTextChangedListener(old) }
+                    it.setText(vo?.gapfillContent)
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                         override fun afterTextChanged(s: Editable?) {
                             vo?.gapfillContent = s.toString()
                         }
-                    })
+                    }
+                    it.setTag(R.id.editarea, watcher)
+                    it.addTextChangedListener(watcher)
                 }
             } else {
                 holder?.getView<LinearLayout>(R.id.textarea)?.visibility = View.GONE
