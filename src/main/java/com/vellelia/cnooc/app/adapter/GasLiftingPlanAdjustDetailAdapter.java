@@ -32,23 +32,33 @@ public class GasLiftingPlanAdjustDetailAdapter extends BaseRecyclerViewAdapter<G
         holder.setText(R.id.mPlaceName,vo.lsiteName);
 
         EditText mPlan = holder.getView(R.id.mPlan);
+        Object oldPlanWatcher = mPlan.getTag(R.id.mPlan);
+        if (oldPlanWatcher instanceof DefautlTextWatcher) {
+            mPlan.removeTextChangedListener((DefautlTextWatcher) oldPlanWatcher);
+        }
         // Plan quantity shows at four decimals. Each edit is parsed back into lendSiteQtyL.
         mPlan.setText(""+DecimalsUtils.fourDecimal(vo.lendSiteQtyL));
-        mPlan.addTextChangedListener(new DefautlTextWatcher() {
+        DefautlTextWatcher planWatcher = new DefautlTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 vo.lendSiteQtyL = FormatUtil.parseFilteredDoubleString(s.toString());
             }
-        });
+        };
+        mPlan.addTextChangedListener(planWatcher);
+        mPlan.setTag(R.id.mPlan, planWatcher);
 
         EditText mNote = holder.getView(R.id.mNote);
+        Object oldNoteWatcher = mNote.getTag(R.id.mNote);
+        if (oldNoteWatcher instanceof DefautlTextWatcher) {
+            mNote.removeTextChangedListener((DefautlTextWatcher) oldNoteWatcher);
+        }
         // A null or empty remark shows as an empty field.
         if (TextUtils.isEmpty(vo.lremark)) {
             mNote.setText("");
         } else {
             mNote.setText(""+ vo.lremark);
         }
-        mNote.addTextChangedListener(new DefautlTextWatcher() {
+        DefautlTextWatcher noteWatcher = new DefautlTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The remark is stored trimmed, and blank input becomes "".
@@ -58,7 +68,9 @@ public class GasLiftingPlanAdjustDetailAdapter extends BaseRecyclerViewAdapter<G
                     vo.lremark = mNote.getText().toString().trim();
                 }
             }
-        });
+        };
+        mNote.addTextChangedListener(noteWatcher);
+        mNote.setTag(R.id.mNote, noteWatcher);
 
         holder.getView(R.id.mPlaceName).setOnClickListener(new View.OnClickListener() {
             @Override
