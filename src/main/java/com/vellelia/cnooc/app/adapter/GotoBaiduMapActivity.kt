@@ -30,7 +30,7 @@ class GotoBaiduMapActivity {
             val intent = Intent()
             // The intent has only a baidumap: URI, so startActivity throws
             // ActivityNotFoundException when no installed app handles that scheme.
-            intent.data = Uri.parse("baidumap://map/marker?location=$lat,$lng&title=${title}&content=&traffic=on")
+            intent.data = Uri.parse("baidumap://map/marker?location=$lat,$lng&title=${title}&content=${content}&coord_type=${coordinate}&traffic=on")
             context.startActivity(intent) //启动调用
         }
 
@@ -68,9 +68,9 @@ class GotoBaiduMapActivity {
          */
         fun startBaiduMapNavigation(startLat: Double, startLng: Double, startName: String = "起点", endLat: Double, endLng: Double, endName: String = "终点", coordinate: String = "gcj02", context: Context) {
             val intent = Intent()
-            // Origin and destination each carry "latlng:lat,lng|name:..."; coordinate is not part
-            // of this URI.
-            intent.data = Uri.parse("baidumap://map/direction?origin=latlng:$startLat,$startLng|name:$startName&destination=latlng:$endLat,$endLng|name:$endName&content=&traffic=on")
+            // Origin and destination each carry "latlng:lat,lng|name:..."; coordinate names their
+            // coordinate system.
+            intent.data = Uri.parse("baidumap://map/direction?origin=latlng:$startLat,$startLng|name:$startName&destination=latlng:$endLat,$endLng|name:$endName&coord_type=$coordinate&content=&traffic=on")
             context.startActivity(intent)
         }
 
