@@ -27,9 +27,10 @@ class HFMaterialBackDifferenceImgAdapter(context: Context?, data: List<ShipPlanF
     }
 
     /**
-     * A null path loads nothing, so the view keeps whatever image it had.
+     * A null path loads nothing and clears the view.
      */
     private fun showImg(img: ImageView?, servicePath: String?) {
+        img?.tag = servicePath
         if (servicePath != null){
             RetrofitFactory.getInstance().create(Api::class.java).getHttpImage(
                 servicePath
@@ -40,13 +41,15 @@ class HFMaterialBackDifferenceImgAdapter(context: Context?, data: List<ShipPlanF
                         // decodeStream returns null for bytes it cannot decode, which leaves the
                         // view empty.
                         val bitmap = BitmapFactory.decodeStream(body.byteStream())
-                        img?.setImageBitmap(bitmap)
+                        if (img?.tag == servicePath) img?.setImageBitmap(bitmap)
                     }
 
                     override fun onFail(message: String?, data: ErrResp?) {
                         ToastUtil.showShort(message)
                     }
                 })
+        } else {
+            img?.setImageDrawable(null)
         }
 
     }
