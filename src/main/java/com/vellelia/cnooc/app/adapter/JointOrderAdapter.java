@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,12 +38,18 @@ public class JointOrderAdapter extends BaseRecyclerViewAdapter<TransportCapacity
         EditText mApplyQty = holder.getView(R.id.mApplyQty);
         // The watcher is added before setText. The setText below therefore also runs it and stores
         // the parsed three-decimal text in qty_Plan.
-        mApplyQty.addTextChangedListener(new DefautlTextWatcher() {
+        Object oldWatcher = mApplyQty.getTag(R.id.mApplyQty);
+        if (oldWatcher instanceof TextWatcher) {
+            mApplyQty.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new DefautlTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 vo.qty_Plan = FormatUtil.parseFilteredDoubleString(s.toString());
             }
-        });
+        };
+        mApplyQty.addTextChangedListener(watcher);
+        mApplyQty.setTag(R.id.mApplyQty, watcher);
         mApplyQty.setText(DecimalsUtils.threeDecimal(vo.qty_Plan));
 
         holder.getView(R.id.mDetail).setOnClickListener(new View.OnClickListener() {
