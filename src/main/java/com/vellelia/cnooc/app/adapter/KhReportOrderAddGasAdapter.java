@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,11 @@ public class KhReportOrderAddGasAdapter extends BaseRecyclerViewAdapter<KhReport
 
         //------------------addPlan-----------------
         EditText mAddPlan = holder.getView(R.id.mAddPlan);
-        mAddPlan.addTextChangedListener(new DefautlTextWatcher() {
+        Object oldPlanWatcher = mAddPlan.getTag(R.id.mAddPlan);
+        if (oldPlanWatcher instanceof TextWatcher) {
+            mAddPlan.removeTextChangedListener((TextWatcher) oldPlanWatcher);
+        }
+        TextWatcher planWatcher = new DefautlTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!setOver) {
@@ -77,10 +82,16 @@ public class KhReportOrderAddGasAdapter extends BaseRecyclerViewAdapter<KhReport
                 Log.e("mPlan", "sendTextChange");
                 sendTextChangedEvent();
             }
-        });
+        };
+        mAddPlan.addTextChangedListener(planWatcher);
+        mAddPlan.setTag(R.id.mAddPlan, planWatcher);
         //------------------明细备注-----------------
         EditText mNote = holder.getView(R.id.mNote);
-        mNote.addTextChangedListener(new DefautlTextWatcher() {
+        Object oldNoteWatcher = mNote.getTag(R.id.mNote);
+        if (oldNoteWatcher instanceof TextWatcher) {
+            mNote.removeTextChangedListener((TextWatcher) oldNoteWatcher);
+        }
+        TextWatcher noteWatcher = new DefautlTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!setOver) {
@@ -94,7 +105,9 @@ public class KhReportOrderAddGasAdapter extends BaseRecyclerViewAdapter<KhReport
                 Log.e("mNote", "sendTextChange");
                 sendTextChangedEvent();
             }
-        });
+        };
+        mNote.addTextChangedListener(noteWatcher);
+        mNote.setTag(R.id.mNote, noteWatcher);
 
         if ("1".equals(tag)) {
             holder.getView(R.id.mDelete).setVisibility(View.GONE);

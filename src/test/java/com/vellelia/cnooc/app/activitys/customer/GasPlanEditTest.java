@@ -51,4 +51,27 @@ public class GasPlanEditTest extends CustomerTest {
         assertEquals("计划量【5.0000】大于预装（吨）数【4.0000】", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests().stream().filter(r -> r.endsWith("inOrUpGasPlan")).count());
     }
+
+    /** A saved plan's first line is deleted, then a quantity typed into the line now below it: only that line takes it. */
+    @Test
+    public void aQuantityTypedAfterADeleteStaysOnItsLine() {
+        role("QD_CUSTOMER");
+        server.seed("gasPlans", PLAN.replace("\"status\":400", "\"status\":100").replace("\"preInstalledTon\":5.0", "\"preInstalledTon\":10.0")
+                .replace("\"unCompletedQty\":10.0", "\"unCompletedQty\":100.0")
+                .replace("[{\"siteName\":\"一号卸气点\",\"endSiteQtyL\":5.0}]", "[{\"oid\":\"a1\",\"siteName\":\"一号卸气点\",\"endSiteQtyL\":1.0},"
+                        + "{\"oid\":\"b1\",\"siteName\":\"二号卸气点\",\"endSiteQtyL\":2.0},{\"oid\":\"c1\",\"siteName\":\"三号卸气点\",\"endSiteQtyL\":3.0}]"));
+        Activity edit = Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.KhReportOrderAddGasActivity"),
+                new android.content.Intent().putExtra("oid", "51").putExtra("loOid", "41").putExtra("inOrUpType", "0")
+                        .putExtra("pszt", "配送").putExtra("tag", "2")).setup().get();
+        waitForText(edit, "三号卸气点");
+        androidx.recyclerview.widget.RecyclerView lines = edit.findViewById(R.id.mRecyclerView);
+        AppRun.click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mDelete));
+        layout(edit);
+        ((EditText) lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mAddPlan)).setText("4");
+        AppRun.click(edit.findViewById(R.id.mSubmit));
+        waitForRequest("cnooc-app/customer/gasElectricity/inOrUpGasPlan");
+        com.google.gson.JsonArray items = server.records("gasPlans").get(0).getAsJsonArray("items");
+        assertEquals("b1 2.0", items.get(0).getAsJsonObject().get("oid").getAsString() + " " + items.get(0).getAsJsonObject().get("endSiteQtyL").getAsDouble());
+        assertEquals("c1 4.0", items.get(1).getAsJsonObject().get("oid").getAsString() + " " + items.get(1).getAsJsonObject().get("endSiteQtyL").getAsDouble());
+    }
 }
