@@ -32,13 +32,18 @@ class NewOutboundOrderFileInfoAdapter(
     }
 
     private fun showImg(view: ImageView?, servicePath: String?) {
+        view?.setTag(R.id.img, servicePath)
+        view?.setImageDrawable(null)
         if (servicePath.isNullOrEmpty()) return
         RetrofitFactory.instance.create(Api::class.java)
             .getHttpImage(servicePath)
             .compose(RxSchedulers.io_main())
             .subscribe(object : RxSubscriber<ResponseBody>() {
                 override fun onSuccess(body: ResponseBody) {
-                    view?.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()))
+                    body.use {
+                        if (view?.getTag(R.id.img) != servicePath) return
+                        view?.setImageBitmap(BitmapFactory.decodeStream(it.byteStream()))
+                    }
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
