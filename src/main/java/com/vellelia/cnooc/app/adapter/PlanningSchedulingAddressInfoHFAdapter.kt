@@ -36,6 +36,8 @@ class PlanningSchedulingAddressInfoHFAdapter(context: Context?, data: MutableLis
             ?.setText(R.id.startOrEnd,isNull(vo?.addressType))
         // Only addressClass 1 or 2 shows one of the two icons. Any other value, or null, shows
         // neither.
+        holder?.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.GONE
+        holder?.getView<ImageView>(R.id.xiehuodiImg)?.visibility = View.GONE
         if(vo?.addressClass == 1) {
             holder?.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.VISIBLE
         } else if (vo?.addressClass == 2) {
