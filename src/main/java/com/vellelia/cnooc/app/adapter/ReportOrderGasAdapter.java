@@ -107,6 +107,9 @@ public class ReportOrderGasAdapter extends BaseRecyclerViewAdapter<KhPlanListVo>
             holder.getView(R.id.tvGetGasBtn).setVisibility(View.GONE);
             //不能查看计划详情
             holder.getView(R.id.mPlanList).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.tvGetGasBtn).setVisibility(View.VISIBLE);
+            holder.getView(R.id.mPlanList).setVisibility(View.VISIBLE);
         }
     }
 
