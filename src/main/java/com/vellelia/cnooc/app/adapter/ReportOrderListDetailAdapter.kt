@@ -107,6 +107,8 @@ class ReportOrderListDetailAdapter(
             holder
                 .setText(R.id.mSubmitDeliverTag, "可提车次：")
                 .setText(R.id.mSubmitDeliverTip, isNull(vo.carrytruck))//可提车次
+        } else {
+            holder.setText(R.id.mSubmitDeliverTag, "报运员：")
         }
         // LH customers and pickers get label-prefixed texts, which override the plain values set
         // above. unCompletedQty shows qty here, while the remaining amount moves to mNoQty.
@@ -119,7 +121,7 @@ class ReportOrderListDetailAdapter(
                 .setText(R.id.mShop, "店铺：" + isNull(vo.ownerName))//店铺名称
                 .setText(R.id.unCompletedQty, isNull(DecimalsUtils.threeDecimal(vo.qty)) + isNull(vo.unitName))//委托下达量
                 .setText(R.id.mNoQty, isNull(DecimalsUtils.threeDecimal(vo.unCompletedQty)) + isNull(vo.unitName))//未下达量
-                .setText(R.id.mEntrustDate, isNull(DateUtils.StrssToYMDHms(vo.consignDate)).substring(0, 10))//委托时间
+                .setText(R.id.mEntrustDate, isNull(DateUtils.StrssToYMDHms(vo.consignDate)).take(10))//委托时间
             // brandLine is shown only for ownerType "3" and hidden otherwise, so recycled rows do
             // not keep it.
             if (vo.ownerType == "3") {
@@ -571,9 +573,9 @@ class ReportOrderListDetailAdapter(
                     // A response code other than 200 shows the server message, and no action runs.
                     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
                         if (t.code == 200) {
-                            // An empty list makes get(0) throw. A null list gives null data, which
-                            // fails the check below and takes the unchecked path.
-                            val data = t.data?.get(0)
+                            // An empty or null list gives null data, which fails the check below
+                            // and takes the unchecked path.
+                            val data = t.data?.firstOrNull()
                             val currentDateStrYMDHMS = DateUtils.getCurrentDateStrYMDHMS("-")
                             // toString() on a null field yields "null", so a missing field fails
                             // the match. Only ownerType 3, isEffective 1, sourceOrder 10,

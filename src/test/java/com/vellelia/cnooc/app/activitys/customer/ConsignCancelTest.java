@@ -44,4 +44,14 @@ public class ConsignCancelTest extends CustomerTest {
         waitFor(() -> ShadowToast.showedToast("取消成功")); // the reply, after the stand-in has kept the status
         assertEquals(200, server.records("lhConsign").get(0).get("status").getAsInt());
     }
+
+    @Test
+    public void aConsignmentWithoutAConsignDateIsListed() {
+        signedIn();
+        role("LH_CUSTOMER");
+        server.seed("lhConsign", "{oid:'c3', no:'WT-003', conNo:'WT-003', status:200, logNo:'WL-3', transTypeName:'汽运'}");
+        ConsignListNewActivity list = tile("ROAD_TRANS_AGENT", ConsignListNewActivity.class);
+        waitForText(list, "WT-003");
+        assertEquals("", ((android.widget.TextView) rowView("WT-003", R.id.mItemDetail).findViewById(R.id.mEntrustDate)).getText().toString());
+    }
 }
