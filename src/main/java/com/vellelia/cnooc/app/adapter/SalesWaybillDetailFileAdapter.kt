@@ -33,6 +33,8 @@ class SalesWaybillDetailFileAdapter(
 
         holder?.setText(R.id.fileType, isNull(vo?.uploadType))
         val img: ImageView? = holder?.getView(R.id.img) as ImageView?
+        img?.setImageDrawable(null)
+        img?.setTag(R.id.img, vo?.servicePath)
         if (!vo?.servicePath.isNullOrEmpty()) {
             showImg(img, vo?.servicePath)
         }
@@ -63,13 +65,12 @@ class SalesWaybillDetailFileAdapter(
                             override fun onSuccess(body: ResponseBody) {
                                 // decodeStream returns null when the bytes are not a decodable
                                 // image, which leaves the view with no bitmap.
-                                val bitmapA = BitmapFactory.decodeStream(body.byteStream())
-                                img?.setImageBitmap(bitmapA)
+                                val bitmapA = body.use { b -> BitmapFactory.decodeStream(b.byteStream()) }
+                                if (img?.getTag(R.id.img) == it) img?.setImageBitmap(bitmapA)
                             }
 
                             override fun onFail(msg: String?, errResp: ErrResp?) {
-                                // A failed download only shows a toast; the view keeps whatever
-                                // bitmap it had.
+                                // A failed download only shows a toast; the view stays empty.
                                 ToastUtil.showShort(msg)
                             }
                         })
