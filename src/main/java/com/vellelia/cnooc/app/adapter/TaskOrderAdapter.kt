@@ -77,6 +77,8 @@ class TaskOrderAdapter(context: Context?, data: List<TaskOrderVo>?, layout: Int)
         // changes no button visibility in this method.
         if (vo.status == 160) {
             holder.setViewVisibility(R.id.mGoOut,View.VISIBLE)
+            holder.getView<View>(R.id.mUziInfo).visibility = View.VISIBLE
+            holder.getView<View>(R.id.mAddress).visibility = View.VISIBLE
             holder.setViewVisibility(R.id.mCancelGoOut,View.GONE)
 
             holder.setViewVisibility(R.id.mWork,View.GONE)
@@ -84,6 +86,8 @@ class TaskOrderAdapter(context: Context?, data: List<TaskOrderVo>?, layout: Int)
         }
         if (vo.status == 201) {
             holder.setViewVisibility(R.id.mCancelGoOut,View.VISIBLE)
+            holder.getView<View>(R.id.mUziInfo).visibility = View.VISIBLE
+            holder.getView<View>(R.id.mAddress).visibility = View.VISIBLE
             holder.setViewVisibility(R.id.mWork,View.VISIBLE)
 
             holder.setViewVisibility(R.id.mGoOut,View.GONE)
