@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Switch
@@ -24,24 +25,34 @@ class TaskOrderUziInfoEditAdapter (
      * holds what the user typed.
      */
     override fun convert(holder: BaseViewHolder, vo: TaskOrderUziInfoVo) {
+        val qtyEdit = holder.getView(R.id.qty) as EditText
+        val weightEdit = holder.getView(R.id.weight) as EditText
+        (qtyEdit.getTag(R.id.qty) as? TextWatcher)?.let { qtyEdit.removeTextChangedListener(it) }
+        (weightEdit.getTag(R.id.weight) as? TextWatcher)?.let { weightEdit.removeTextChangedListener(it) }
         holder.setText(R.id.materialName, isNull(vo.materialName))//货物名字
             .setText(R.id.box, isNull(vo.vesselNo)).setText(R.id.unit, isNull(vo.materialUnit))
             //箱号
             .setText(R.id.qty, DecimalsUtils.threeDecimal(FormatUtil.parseFilteredDoubleString(vo.qty)))//数量
             .setText(R.id.weight, DecimalsUtils.threeDecimal(FormatUtil.parseFilteredDoubleString(vo.weight)))//重量
-        (holder.getView(R.id.qty) as EditText).addTextChangedListener(object : DefautlTextWatcher() {
+        val qtyWatcher = object : DefautlTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 vo.qty = s.toString()
 
             }
-        })
-        (holder.getView(R.id.weight) as EditText).addTextChangedListener(object : DefautlTextWatcher(){
+        }
+        qtyEdit.addTextChangedListener(qtyWatcher)
+        qtyEdit.setTag(R.id.qty, qtyWatcher)
+        val weightWatcher = object : DefautlTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 vo.weight = s.toString()
             }
-        })
+        }
+        weightEdit.addTextChangedListener(weightWatcher)
+        weightEdit.setTag(R.id.weight, weightWatcher)
         // swit is "1" while the switch is on and "0" while it is off.
         val switch = holder.getView(R.id.ok_switch) as Switch
+        switch.setOnCheckedChangeListener(null)
+        switch.isChecked = vo.swit == "1"
         switch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, checked: Boolean) {
                 // This reads switch.isChecked instead of the checked argument. Both give the new
