@@ -23,10 +23,12 @@ class VehicleDemandDetailsAddressInfoHFAdapter(context: Context?, data:List<Vehi
         if(vo?.addressClass == 1){
             if (holder != null) {
                 holder.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.VISIBLE
+                holder.getView<ImageView>(R.id.xiehuodiImg)?.visibility = View.GONE
             }
         }else if(vo?.addressClass == 2){
             if (holder != null) {
                 holder.getView<ImageView>(R.id.xiehuodiImg)?.visibility = View.VISIBLE
+                holder.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.GONE
             }
         }
     }
