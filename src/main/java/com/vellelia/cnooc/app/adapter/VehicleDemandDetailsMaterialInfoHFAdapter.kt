@@ -28,10 +28,10 @@ class VehicleDemandDetailsMaterialInfoHFAdapter(context: Context?, data: List<Ve
             sb +=  value1.toString()
         }
         if(value2 != null){
-            sb += " * " + value2.toString()
+            sb += (if (sb.isEmpty()) "" else " * ") + value2.toString()
         }
         if(value3 != null){
-            sb += " * " + value3.toString()
+            sb += (if (sb.isEmpty()) "" else " * ") + value3.toString()
         }
         return sb
     }
