@@ -30,6 +30,7 @@ class VehicleDemandDetailsUploadFileHFAdapter(context: Context?, data: MutableLi
     @SuppressLint("CheckResult")
     private fun showImg(img: ImageView?, servicePath: String?) {
         // A null path sends no request and leaves the image view as it was.
+        img?.setTag(R.id.img, servicePath)
         if (servicePath != null) {
             RetrofitFactory.getInstance()
                 .create(Api::class.java)
@@ -37,11 +38,14 @@ class VehicleDemandDetailsUploadFileHFAdapter(context: Context?, data: MutableLi
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : RxSubscriber<ResponseBody>() {
                     override fun onSuccess(t: ResponseBody) {
-                        val stream = t.byteStream()
-                        // decodeStream returns null for bytes it cannot decode, and setting a null
-                        // bitmap clears the image.
-                        val bitmap = BitmapFactory.decodeStream(stream)
-                        img?.setImageBitmap(bitmap)
+                        t.use {
+                            if (img?.getTag(R.id.img) != servicePath) return
+                            val stream = t.byteStream()
+                            // decodeStream returns null for bytes it cannot decode, and setting a null
+                            // bitmap clears the image.
+                            val bitmap = BitmapFactory.decodeStream(stream)
+                            img?.setImageBitmap(bitmap)
+                        }
                     }
 
                     // Failure only shows a short toast; the image view is not touched.
