@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import com.vellelia.cnooc.app.R
@@ -28,6 +29,9 @@ class WaybillDetailGasAdapter(context: Context?, data: MutableList<WaybillConfir
 
     override fun convert(holder: BaseViewHolder, vo: WaybillConfirmItemGasVo?) {
 
+        val boundSignQty = holder.getView<EditText>(R.id.mSignQty)
+        (boundSignQty.getTag(R.id.mSignQty) as? TextWatcher)?.let { boundSignQty.removeTextChangedListener(it) }
+        boundSignQty.setTag(R.id.mSignQty, null)
         holder.setText(R.id.mEndSiteActual, vo?.endSiteId_ActualName)
             .setText(R.id.mSignQty, DecimalsUtils.fourDecimal(vo?.signingQty))
             .setText(R.id.mEndSitePlan, vo?.endSiteIdName)
@@ -42,14 +46,16 @@ class WaybillDetailGasAdapter(context: Context?, data: MutableList<WaybillConfir
             layout.visibility = View.GONE
         }
         else {
-            signingQty.addTextChangedListener(object : DefautlTextWatcher() {
+            val watcher = object : DefautlTextWatcher() {
                 // Every edit writes the parsed quantity back into the item and posts
                 // CalcSignQtyEvent so listeners recompute from the updated data.
                 override fun afterTextChanged(s: Editable?) {
                     vo?.signingQty = FormatUtil.parseFilteredDoubleString(s.toString())
                     EventBus.getDefault().post(CalcSignQtyEvent())
                 }
-            })
+            }
+            signingQty.addTextChangedListener(watcher)
+            signingQty.setTag(R.id.mSignQty, watcher)
         }
         holder.getView<View>(R.id.mEndSiteActual).setOnClickListener {
             // The row position tells the listener which item's actual end site was tapped.
