@@ -61,7 +61,7 @@ public final class DialogSearchDictBinding implements ViewBinding {
         // Every break skips the return and reaches the throw, so only the first missing view is
         // reported, in lookup order.
         missingId: {
-            EditText code = rootView.findViewById(R.id.cb_moment_add_sortable);
+            EditText code = rootView.findViewById(R.id.code);
             if (code == null) {
                 missingName = "code";
                 break missingId;
