@@ -50,7 +50,7 @@ public final class LayoutBadgeViewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutBadgeViewBinding bind(@NonNull View rootView) {
-    TextView tvBadge = (TextView) rootView.findViewById(2131234124);
+    TextView tvBadge = (TextView) rootView.findViewById(R.id.tv_badge_view_id);
     // A missing badge view fails here, when the layout is first bound, rather than at a later use
     // of tvBadge.
     if (tvBadge == null) {
