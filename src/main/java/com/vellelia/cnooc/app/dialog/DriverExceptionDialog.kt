@@ -123,7 +123,7 @@ class DriverExceptionDialog(mContext: Context, waybill: WayBillVo?, consumer: Co
             return
         }
 
-        if (TextUtils.isEmpty(mReason.text.toString())) {
+        if (TextUtils.isEmpty(mReason.text.toString().trim())) {
             ToastUtil.showShort("请输入异常原因")
             return
         }
