@@ -60,11 +60,11 @@ class ReserveDateSelectDialog(wid:String?,tcode:String?,arr:List<AppointmentQueu
 
 
         findViewById<Button>(R.id.mSubmit).setOnClickListener {
-            if (findViewById<RadioButton>(R.id.checkBtn1).isChecked){
+            if (findViewById<RadioButton>(R.id.checkBtn1).isChecked && vo.size > 0){
                 // The status comes from vo, which holds the server's list once the request
                 // succeeds. The date comes from the label filled from the same list.
                 Observable.just(findViewById<TextView>(R.id.reserveDate1).text.toString()+"&"+vo[0].inventoryStatus).subscribe(consumer)
-            }else if(findViewById<RadioButton>(R.id.checkBtn2).isChecked){
+            }else if(findViewById<RadioButton>(R.id.checkBtn2).isChecked && vo.size > 1){
                 Observable.just(findViewById<TextView>(R.id.reserveDate2).text.toString()+"&"+vo[1].inventoryStatus).subscribe(consumer)
             }else{
                 Observable.just("").subscribe(consumer)

@@ -106,6 +106,21 @@ public class PickerWaybillTest extends CustomerTest {
         assertEquals("订单号：SO-1,SO-2", ((TextView) rowView("运单号：" + saved.get("no").getAsString(), R.id.sourceNoTV)).getText().toString());
     }
 
+    /** 预约提货日期: a date checked and 确定 tapped before the dates have come closes the dialog and leaves the date empty. */
+    @Test
+    public void aDateSubmittedBeforeTheDatesArriveLeavesTheDateEmpty() {
+        AddWaybillNewSBActivity form = openForm("HX_CUSTOMER", ", inventoryWarehouse:true");
+        RecyclerView lines = form.findViewById(R.id.mRecyclerView);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        layout(form);
+        AppRun.press(form.findViewById(R.id.mReserveDate)); // the dates are asked for; their reply is not handed on yet
+        Dialog dates = ShadowDialog.getLatestDialog();
+        AppRun.press(dates.findViewById(R.id.checkBtn1));
+        AppRun.press(dates.findViewById(R.id.mSubmit));
+        assertFalse(dates.isShowing());
+        assertEquals("", ((TextView) form.findViewById(R.id.mReserveDate)).getText().toString());
+    }
+
     @Test
     public void theDriverCannotBeHisOwnEscort() {
         AddWaybillNewSBActivity form = openForm();
