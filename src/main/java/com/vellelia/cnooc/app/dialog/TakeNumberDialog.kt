@@ -83,6 +83,8 @@ class TakeNumberDialog(
             // is sent for a null or empty waybill id.
             if (TextUtils.isEmpty(this@TakeNumberDialog.waybillId)) {
                 ToastUtil.showShort("没有获取到运单号")
+                findViewById<ProgressBar>(R.id.mProgress).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.mLlMobile).visibility = View.VISIBLE
                 return
             }
             // The !! holds because the empty check above has already returned on null.
@@ -143,6 +145,8 @@ class TakeNumberDialog(
             put("method", "get-noInfo")
             if (TextUtils.isEmpty(this@TakeNumberDialog.waybillId)) {
                 ToastUtil.showShort("没有获取到运单号")
+                findViewById<ProgressBar>(R.id.mProgress).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.mLlMobile).visibility = View.VISIBLE
                 return
             }
             put("waybillID", this@TakeNumberDialog.waybillId!!)
@@ -166,6 +170,10 @@ class TakeNumberDialog(
                                 Observable.just(list[0]).subscribe(consumer)
                                 findViewById<ProgressBar>(R.id.mProgress).visibility = View.GONE
                                 findViewById<LinearLayout>(R.id.mLlMobile).visibility = View.VISIBLE
+                            } else {
+                                findViewById<ProgressBar>(R.id.mProgress).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.mLlMobile).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.mLLLineUpTime).visibility = View.GONE
                             }
                         } else {
                             // The failure paths also hide the line-up time row, which only a
