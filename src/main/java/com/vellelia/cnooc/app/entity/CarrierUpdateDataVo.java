@@ -31,7 +31,7 @@ public class CarrierUpdateDataVo implements Parcelable {
     public String escortDriverIdentification;   //身份证
     public String defaultTrailerName;   //拖车号
     /**
-     * isGasPlan is not written to the parcel, so it comes back null after unparceling.
+     * isGasPlan is written to and read from the parcel along with the other fields.
      */
     public String isGasPlan;    //是否气计划
 
@@ -61,6 +61,7 @@ public class CarrierUpdateDataVo implements Parcelable {
         escortDriverTelephone = in.readString();
         escortDriverIdentification = in.readString();
         defaultTrailerName = in.readString();
+        isGasPlan = in.readString();
         driverName = in.readString();
         transportTypeName = in.readString();
     }
@@ -105,6 +106,7 @@ public class CarrierUpdateDataVo implements Parcelable {
         parcel.writeString(escortDriverTelephone);
         parcel.writeString(escortDriverIdentification);
         parcel.writeString(defaultTrailerName);
+        parcel.writeString(isGasPlan);
         parcel.writeString(driverName);
         parcel.writeString(transportTypeName);
     }
