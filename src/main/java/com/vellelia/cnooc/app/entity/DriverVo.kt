@@ -10,11 +10,18 @@ class DriverVo(
 ) {
     override fun equals(other: Any?): Boolean {
         // Two drivers are equal only when name, phone and no all match.
-        return if (other == null || other is DriverVo) {
+        return if (other is DriverVo) {
             val vo = other as DriverVo?
             vo?.name == name && vo?.phone == phone && vo?.no == no
         } else {
             false
         }
+    }
+
+    override fun hashCode(): Int {
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (phone?.hashCode() ?: 0)
+        result = 31 * result + (no?.hashCode() ?: 0)
+        return result
     }
 }
