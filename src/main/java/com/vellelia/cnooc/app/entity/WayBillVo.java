@@ -585,6 +585,9 @@ public class WayBillVo implements Serializable {
 
 
     public boolean getIsShowSendAndSing() {
+        if (items == null) {
+            return false;
+        }
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getAppstatus() == 610) {
                 return true;

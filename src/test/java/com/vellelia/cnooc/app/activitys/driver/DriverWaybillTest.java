@@ -233,6 +233,16 @@ public class DriverWaybillTest extends StandInTest {
     }
 
     @Test
+    public void aShippedWaybillListedWithoutItsPointsOffersDeliveryButNoSigning() {
+        server.seed("driverWaybill", "{\"id\":34,\"isDriver\":1,\"no\":\"YD-034\",\"appStatus\":600,\"status\":600}");
+        DriverWaybillListActivity a = openList(1);
+        String row = AppRun.texts(AppRun.row(list(a), 0));
+        assertTrue(row.contains("YD-034"));
+        assertTrue(AppRun.withText(list(a), "送达") != null);
+        assertTrue(AppRun.withText(list(a), "签收") == null);
+    }
+
+    @Test
     public void deliveredUnloadingPointIsThenSignedWithItsQuantityAndPhoto() throws Exception {
         server.seed("driverWaybill", "{\"id\":32,\"isDriver\":1,\"no\":\"YD-032\",\"appStatus\":600,\"status\":600,"
                 + "\"items\":[{\"id\":321,\"endSite\":\"一号站\",\"appstatus\":600}]}");
