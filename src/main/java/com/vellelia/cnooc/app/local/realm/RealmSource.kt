@@ -45,11 +45,11 @@ object RealmSource : ILocalDbSource {
     }
 
     override fun deleteData(id: String?): Boolean {
-        val po = Realm.getDefaultInstance()
-            .where(AccountBO::class.java)
-            .equalTo("id", id)
-            .findFirst();
         Realm.getDefaultInstance().use { realm ->
+            val po = realm
+                .where(AccountBO::class.java)
+                .equalTo("id", id)
+                .findFirst();
             realm.executeTransaction {
                 po?.deleteFromRealm();
             }
