@@ -23,6 +23,7 @@ public class SendImage extends AsyncTask<Void, Boolean, Boolean> {
 	protected List<Bitmap> images;
 	protected Connection conn;
 	private static final String TAG = "SEND_PDF_DIALOG";
+	private boolean printed;
 	
 	/**
 	 * conn must already be open before execute(). An empty images list prints nothing but still
@@ -36,7 +37,7 @@ public class SendImage extends AsyncTask<Void, Boolean, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... arg) {
 		sendPrint();
-		return null;
+		return printed;
 	}
 
 	/**
@@ -92,6 +93,7 @@ public class SendImage extends AsyncTask<Void, Boolean, Boolean> {
 				// Waits 500 ms after every image, including the last, so 4 images add 2 s.
 				Thread.sleep(500);
 			}
+			printed = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
