@@ -95,11 +95,13 @@ public class DriverInfoPopup {
         popupWindow.update(showLocationView,showLocationView.getWidth(),popupWindow.getHeight());
     }
     /**
-     * Clears the old list object, which may be the one passed to the constructor, then keeps the
+     * Clears the old list object when it is not the new list, then keeps the
      * caller's list itself as the adapter data.
      */
     public void setItems(List<DriverVo> items) {
-        adapter.mData.clear();
+        if (adapter.mData != items) {
+            adapter.mData.clear();
+        }
         adapter.mData=items;
         adapter.notifyDataSetChanged();
         resize();
