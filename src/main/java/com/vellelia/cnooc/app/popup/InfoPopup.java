@@ -98,10 +98,13 @@ public class InfoPopup {
     }
 
     /**
-     * Clears the old list object, then keeps the caller's list itself as the adapter data.
+     * Clears the old list object unless it is the one passed in, then keeps the caller's list
+     * itself as the adapter data.
      */
     public void setItems(List<InfoVo> items) {
-        adapter.mData.clear();
+        if (adapter.mData != items) {
+            adapter.mData.clear();
+        }
         adapter.mData=items;
         adapter.notifyDataSetChanged();
         resize();
