@@ -87,10 +87,9 @@ public class LoginAccountPopup {
         List<AccountBO> accountBOSTemp = new ArrayList<>();
 
         for (AccountBO accountBO : accountBOS) {
-            // One account with a null login type ends initView at once. No adapter or window is
-            // created, so show() returns null.
+            // Accounts with a null login type are skipped.
             if (accountBO.getLoginType() == null) {
-                return;
+                continue;
             }
             // For tag 0, every type "0" account with a non-empty name is kept, repeats included.
             // For tag 1, type "1" accounts are kept without repeats of the same name, and the
@@ -166,7 +165,7 @@ public class LoginAccountPopup {
      * 显示popup
      */
     public PopupWindow show() {
-        // popupWindow is null only when initView returned early on a null login type.
+        // popupWindow is created in initView; return null if it is missing.
         if(popupWindow ==null){
             return null;
         }

@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.HomeActivity;
+import com.vellelia.cnooc.app.local.entity.realm.AccountBO;
+import com.vellelia.cnooc.app.local.realm.RealmSource;
+import com.vellelia.common.app.BaseConstant;
 import com.vellelia.common.app.AppConfig;
 
 import org.junit.After;
@@ -178,6 +181,26 @@ public class LoginTest {
         AppRun.click(((View) AppRun.withText(accounts.getContentView(), "driver").getParent())); // the row takes the tap
         assertEquals("driver", ((EditText) again.findViewById(R.id.edtUsername)).getText().toString());
         assertEquals("Test@1234", ((EditText) again.findViewById(R.id.edtPassword)).getText().toString());
+    }
+
+    @Test
+    public void rememberedAccountsShowBesideOneWithoutALoginType() {
+        AccountBO noType = new AccountBO();
+        noType.setId("1");
+        noType.setAccount("old");
+        noType.setEnvironment(BaseConstant.Companion.getEnviron());
+        RealmSource.INSTANCE.insertData(noType);
+        AccountBO saved = new AccountBO();
+        saved.setId("2");
+        saved.setAccount("driver");
+        saved.setPassword("Test@1234");
+        saved.setLoginType("0");
+        saved.setEnvironment(BaseConstant.Companion.getEnviron());
+        RealmSource.INSTANCE.insertData(saved);
+        AppRun.click(login.findViewById(R.id.ivAccountRecordIcon));
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.click(((View) AppRun.withText(accounts.getContentView(), "driver").getParent()));
+        assertEquals("driver", ((EditText) login.findViewById(R.id.edtUsername)).getText().toString());
     }
 
     @Test
