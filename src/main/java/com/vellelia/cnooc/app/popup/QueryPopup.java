@@ -77,8 +77,10 @@ public class QueryPopup {
 
     public void setItems(List<QueryPopInfoVo> items) {
         // clear() runs on the list the adapter holds now, which is the constructor's list until
-        // the first call. Passing that same list instance empties it before it is reassigned.
-        adapter.mData.clear();
+        // the first call. It is skipped when that same list instance is passed in.
+        if (adapter.mData != items) {
+            adapter.mData.clear();
+        }
         adapter.mData = items;
         adapter.notifyDataSetChanged();
         resize();
