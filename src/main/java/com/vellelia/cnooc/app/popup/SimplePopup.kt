@@ -44,7 +44,7 @@ class SimplePopup(
         view = LayoutInflater.from(context).inflate(R.layout.popup_info_layout, null, false)
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView).apply {
             this.layoutManager = LinearLayoutManager(this@SimplePopup.context)
-            this@SimplePopup.adapter = InfoPopupAdapter(this@SimplePopup.context, items, R.layout.item_popup_info)
+            this@SimplePopup.adapter = InfoPopupAdapter(this@SimplePopup.context, items.toMutableList(), R.layout.item_popup_info)
             this.adapter = this@SimplePopup.adapter
         }
         initPop()
@@ -111,7 +111,7 @@ class SimplePopup(
 
   public  fun setItems(items:List<PopInfoVo>?){
         adapter!!.mData.clear()
-        adapter!!.mData = items
+        adapter!!.mData = items?.toMutableList()
         adapter!!.notifyDataSetChanged()
         resize()
     }
