@@ -77,8 +77,10 @@ public class TagPopup {
 
     public void setItems(List<InfoVo> items) {
         // This clears the list currently held, which is the constructor's list until the first
-        // call. Passing that same instance empties it before it is reassigned.
-        adapter.mData.clear();
+        // call. Passing that same instance keeps it as it is.
+        if (adapter.mData != items) {
+            adapter.mData.clear();
+        }
         adapter.mData = items;
         adapter.notifyDataSetChanged();
         resize();
