@@ -71,14 +71,13 @@ class DownloadUtils constructor(private val baseUrl: String, private val listene
             file.delete()
         }
         try {
-            val fos = FileOutputStream(file)
+            inputString.use { FileOutputStream(file).use { fos ->
             val data = ByteArray(1024)
             var len: Int
             while (inputString.read(data).also { len = it } != -1) {
                 fos.write(data, 0, len)
             }
-            inputString.close()
-            fos.close()
+            } }
         } catch (e: FileNotFoundException) {
             file.delete()
             listener.onFail("FileNotFoundException")
