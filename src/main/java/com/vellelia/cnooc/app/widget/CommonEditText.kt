@@ -16,9 +16,9 @@ class CommonEditText  @JvmOverloads constructor(context: Context, attrs: Attribu
 
     companion object {
         fun addFilter(view: CommonEditText) {
-            // Replaces the whole filter array, so any filter set earlier, such as one from
-            // android:maxLength, is dropped.
-            view.filters = arrayOf<InputFilter>(EmojiExcludeFilter())
+            // Appends to the existing filter array, so any filter set earlier, such as one from
+            // android:maxLength, is kept.
+            view.filters = view.filters + arrayOf<InputFilter>(EmojiExcludeFilter())
         }
     }
 }
