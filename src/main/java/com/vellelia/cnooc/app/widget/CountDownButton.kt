@@ -24,6 +24,7 @@ class CountDownButton(context:Context, attributeSet: AttributeSet) : AppCompatTe
     private var mHandler    :Handler
     val countDownFinish     :MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     private var countDown   :Runnable
+    private var mRunning    = false
 
     init {
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.CountDownButton)
@@ -85,13 +86,28 @@ class CountDownButton(context:Context, attributeSet: AttributeSet) : AppCompatTe
         // A disabled view gets no clicks, so a second countdown can't start from a click while one
         // runs.
         isEnabled = false
+        mRunning = true
         mHandler.postDelayed(countDown, 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mHandler.removeCallbacks(countDown)
+        if (mRunning) {
+            mHandler.post(countDown)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(countDown)
+        super.onDetachedFromWindow()
     }
 
     private fun resetCount() {
         mCount = count
         text = beforeText
         isEnabled = true
+        mRunning = false
         countDownFinish.value = true
     }
 }
