@@ -22,8 +22,8 @@ class CustomLayoutView : View {
     }
 
     private val rectangles = ArrayList<CustomRectangle>()
-    // 延迟初始化排序后的矩形列表
-    private val sortedRectangles by lazy { rectangles.sortedByDescending { it.zIndex } }
+    // 按绘制顺序倒序排列的矩形列表，每次访问时重新计算
+    private val sortedRectangles get() = rectangles.sortedBy { it.zIndex }.asReversed()
 
 
     // 构造函数1：允许在代码中创建视图
@@ -74,8 +74,8 @@ class CustomLayoutView : View {
             val label = rect[4]
             // Color.parseColor throws IllegalArgumentException on a string it can't parse.
             val color = Color.parseColor(rect[6])
-            // Every zIndex is 0, so both sorts keep list order: later rectangles are drawn on top,
-            // and hit tests check the earliest first.
+            // Every zIndex is 0, so drawing keeps list order: later rectangles are drawn on top,
+            // and hit tests check the latest first.
             rectangles.add(CustomRectangle(RectF(left, top, left + width, top + height), Paint().apply { this.color = color }, label, 0))
         }
     }
