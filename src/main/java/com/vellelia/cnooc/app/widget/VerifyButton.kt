@@ -14,6 +14,7 @@ import com.vellelia.cnooc.app.R
  */
 class VerifyButton(context:Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
     private var mCount      = 60
+    private var mCounting   = false
     private var mHandler    :Handler
     val countDownFinish     :MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     private var countDown   :Runnable
@@ -39,6 +40,7 @@ class VerifyButton(context:Context, attributeSet: AttributeSet) : AppCompatTextV
 
     fun requestCountDown() {
         isEnabled = false
+        mCounting = true
         // Each call posts the runnable again, so it should only be called while no countdown runs.
         mHandler.postDelayed(countDown, 0)
     }
@@ -46,8 +48,22 @@ class VerifyButton(context:Context, attributeSet: AttributeSet) : AppCompatTextV
     private fun resetCount() {
         // Always restarts at 60.
         mCount = 60
+        mCounting = false
         setText(R.string.get_vcode)
         isEnabled = true
         countDownFinish.value = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mCounting) {
+            mHandler.removeCallbacks(countDown)
+            mHandler.post(countDown)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(countDown)
+        super.onDetachedFromWindow()
     }
 }
