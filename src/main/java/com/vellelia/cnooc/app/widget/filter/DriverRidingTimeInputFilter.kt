@@ -17,7 +17,7 @@ class DriverRidingTimeInputFilter : InputFilter {
             // 小数点后只允许输入一位，且只能是5或0
             if ( dest.indexOf('.') < dstart) {
                 // A second decimal digit is always refused, so values move in steps of 0.5.
-                if(parts[1].isEmpty()) {
+                if(parts[1].length - (dend - dstart) == 0) {
                     if (source == "5" || source == "0") {
                         return null
                     } else {
