@@ -86,6 +86,8 @@ class RightScrollAdapter(private val context: Context) :
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ScrollViewHolder, position: Int) {
         val pos = holder.adapterPosition
+        holder.observedResults.forEach { it.removeObservers(context as FragmentActivity) }
+        holder.observedResults.clear()
         // Holders are recycled, so colour, background, listeners and visibility are all reset on
         // every bind before the per-column rules run.
         holder.mTvScrollItem.text = rightDatas!![pos]
@@ -175,9 +177,9 @@ class RightScrollAdapter(private val context: Context) :
                             }
 
                         }
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) > 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) > 0) {
                         holder.mTvScrollItem.setTextColor(Color.rgb(0, 201, 87))
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) < 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) < 0) {
                         holder.mTvScrollItem.setTextColor(Color.RED)
                     }
                 }
@@ -194,9 +196,9 @@ class RightScrollAdapter(private val context: Context) :
 
                             }
                         }
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) > 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) > 0) {
                         holder.mTvScrollItem.setTextColor(Color.rgb(0, 201, 87))
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) < 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) < 0) {
                         holder.mTvScrollItem.setTextColor(Color.RED)
                     }
                 }
@@ -214,9 +216,9 @@ class RightScrollAdapter(private val context: Context) :
                             }
                         }
                     } else if ((rightDatas!![4].toDouble() + rightDatas!![12].toDouble()) != rightDatas!![3].toDouble()) {
-                        if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) > 0) {
+                        if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) > 0) {
                             holder.mTvScrollItem.setTextColor(Color.rgb(0, 201, 87))
-                        } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) < 0) {
+                        } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) < 0) {
                             holder.mTvScrollItem.setTextColor(Color.RED)
                         }
                     }
@@ -234,9 +236,9 @@ class RightScrollAdapter(private val context: Context) :
 
                             }
                         }
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) > 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) > 0) {
                         holder.mTvScrollItem.setTextColor(Color.rgb(0, 201, 87))
-                    } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![11].compareTo(rightDatas!![3]) < 0) {
+                    } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![11], rightDatas!![3]) < 0) {
                         holder.mTvScrollItem.setTextColor(Color.RED)
                     }
                 }
@@ -254,9 +256,9 @@ class RightScrollAdapter(private val context: Context) :
                             }
                         }
                     } else if ((rightDatas!![4].toDouble() + rightDatas!![13].toDouble()) != rightDatas!![3].toDouble()) {
-                        if (rightDatas!![3] != rightDatas!![4] && rightDatas!![12].compareTo(rightDatas!![3]) > 0) {
+                        if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![12], rightDatas!![3]) > 0) {
                             holder.mTvScrollItem.setTextColor(Color.rgb(0, 201, 87))
-                        } else if (rightDatas!![3] != rightDatas!![4] && rightDatas!![12].compareTo(rightDatas!![3]) < 0) {
+                        } else if (rightDatas!![3] != rightDatas!![4] && compareQty(rightDatas!![12], rightDatas!![3]) < 0) {
                             holder.mTvScrollItem.setTextColor(Color.RED)
                         }
                     }
@@ -459,6 +461,7 @@ class RightScrollAdapter(private val context: Context) :
                         notifyDataSetChanged()
                     })
 
+                    holder.observedResults.addAll(listOf(data, data1, data2, data3, data4, data5, data6, data7, data8, data9, data10))
                     // White background marks the cell as editable, replacing the shared content
                     // background set at the top of bind.
                     holder.itemView.setBackgroundColor(Color.WHITE)
@@ -636,6 +639,12 @@ class RightScrollAdapter(private val context: Context) :
         holder.itemView.layoutParams = itemParams
     }
 
+    private fun compareQty(a: String, b: String): Int {
+        val x = a.toDoubleOrNull()
+        val y = b.toDoubleOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
+    }
+
     override fun getItemCount(): Int {
         // Shows nothing until data has been set.
         return rightDatas?.size ?:0
@@ -650,6 +659,7 @@ class RightScrollAdapter(private val context: Context) :
         var mTvScrollItem: TextView = itemView!!.findViewById<View>(R.id.tv_right_scroll) as TextView
         var mTvScrollItemLinear: LinearLayout = itemView!!.findViewById<View>(R.id.tv_right_linear) as LinearLayout
         var mTvScrollItemCheck: CheckBox = itemView!!.findViewById<View>(R.id.tv_right_checkbox) as CheckBox
+        val observedResults = ArrayList<MutableLiveData<String>>()
 
     }
 
