@@ -250,9 +250,12 @@ public class WarehouseUseInfoView extends FrameLayout implements View.OnTouchLis
                 location.setSelected(true);
                 selectedLocation = location;
                 displayView.invalidate();
+                thumbnailView.invalidate();
                 return location;
             }
         }
+        displayView.invalidate();
+        thumbnailView.invalidate();
         return null;
     }
 
