@@ -104,8 +104,12 @@ public abstract class RxSubscriber<T> implements Observer<T> {
                 }
                 if (!TextUtils.isEmpty(errorMessage)) {
                     if (errorMessage.contains("message")) {
-                        JSONObject jsonObject = JSON.parseObject(errorMessage);
-                        errorMessage = (String) jsonObject.get("message");
+                        try {
+                            JSONObject jsonObject = JSON.parseObject(errorMessage);
+                            errorMessage = jsonObject.getString("message");
+                        } catch (RuntimeException parseError) {
+                            errorMessage = "";
+                        }
                         onFail(e.getMessage() + errorMessage, null);
                     } else {
                         onFail(e.getMessage(), null);
