@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -148,26 +147,25 @@ abstract class BaseActivity : CheckPermissionsActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Skipped once onConfigurationChanged has run, so that instance stays registered with
-        // AppManager.
-        if (!isConfigChange) {
+        // While the activity is being recreated for a configuration change, the old instance is
+        // only dropped from AppManager: finish() would also close the recreated screen.
+        if (!isChangingConfigurations) {
             AppManager.getInstance().finishActivity(this)
+        } else {
+            AppManager.getInstance().activityStack.remove(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        // The SaveUtils checks run off the main thread. Toast needs a Looper on its thread, and
-        // loop() keeps this thread alive to show it.
+        // The SaveUtils checks run off the main thread. The toast is shown on the UI thread.
         Thread(object : Runnable {
             override fun run() {
                 var isApp = SaveUtils.checkActivity(applicationContext)
                 var isHome = SaveUtils.isHome(applicationContext)
                 var isReflectScreen = SaveUtils.isReflectScreen(applicationContext)
                 if (!isApp && !isHome && !isReflectScreen) {
-                    Looper.prepare()
-                    Toast.makeText(applicationContext, "程序已退出到后台", Toast.LENGTH_LONG).show()
-                    Looper.loop()
+                    runOnUiThread { Toast.makeText(applicationContext, "程序已退出到后台", Toast.LENGTH_LONG).show() }
                 }
             }
         }).start()
@@ -238,7 +236,7 @@ abstract class BaseActivity : CheckPermissionsActivity() {
         if (TextUtils.isEmpty(str) || "null".equals(str)) {
             return ""
         }
-        return "" + str?.substring(0, 10)
+        return "" + str?.take(10)
     }
 
     /** Receiver forms of isNull / isNoData / getStr that subclasses call, e.g. mKeywords.isNull(). */
