@@ -51,8 +51,8 @@ class EditNumTextView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // Button presses and the setter also land here through setText, so
                 // valueChangeEvent fires for every change. Empty text counts as 0; non-integer
-                // text throws.
-                _value = if (TextUtils.isEmpty(s)) 0 else s.toString().toInt()
+                // text is ignored and the last value kept.
+                _value = if (TextUtils.isEmpty(s)) 0 else s.toString().toIntOrNull() ?: return
                 valueChangeEvent.value = _value
             }
         })
