@@ -52,6 +52,8 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
         val statusView = holder?.getView<TextView>(R.id.mStatus)
         vo?.wStatus?.let { fillTextView(it, statusView, 3) }
 
+        holder?.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.GONE
+        holder?.getView<ImageView>(R.id.xiehuodiImg)?.visibility = View.GONE
         if (vo?.addressClass == 1) {
             holder?.getView<ImageView>(R.id.zhuanghuodiImg)?.visibility = View.VISIBLE
         } else if (vo?.addressClass == 2) {
@@ -228,9 +230,9 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
                     }
                 } else {
                     if (isInstall("com.baidu.BaiduMap")) {
-                        startBaiDuMapMaker(vo!!.latitude, vo.longitude, vo.address.toString(), "gcj02")
+                        startBaiDuMapMaker(vo!!.latitude, vo.longitude, vo.address.toString(), coordinate = "gcj02")
                     } else {
-                        startBaiDuMapMaker4Browser(vo!!.latitude, vo.longitude, vo.address.toString(), "gcj02")
+                        startBaiDuMapMaker4Browser(vo!!.latitude, vo.longitude, vo.address.toString(), coordinate = "gcj02")
                     }
                 }
             }
@@ -267,7 +269,7 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
      */
     open fun startBaiDuMapMaker(lat: Double, lng: Double, title: String = "位置", content: String = "", coordinate: String = "gcj02") {
         val intent = Intent()
-        intent.data = Uri.parse("baidumap://map/marker?location=${lat},${lng}&title=${title}&content=&traffic=on")
+        intent.data = Uri.parse("baidumap://map/marker?location=${lat},${lng}&title=${title}&content=&traffic=on&coord_type=${coordinate}")
         mContext.startActivity(intent)
     }
 
@@ -275,8 +277,8 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
      * 调用百度地图网页
      */
     open fun startBaiDuMapMaker4Browser(lat: Double, lng: Double, title: String = "位置", content: String = "", coordinate: String = "gcj02") {
-        // title and content are inserted into the URL without encoding.
-        val url = ("http://api.map.baidu.com/marker?location=${lat},${lng}&title=$title&content=$content&coord_type=$coordinate&output=html&src=webapp.baidu.openAPIdemo")
+        // title and content are encoded before being inserted into the URL.
+        val url = ("http://api.map.baidu.com/marker?location=${lat},${lng}&title=${Uri.encode(title)}&content=${Uri.encode(content)}&coord_type=$coordinate&output=html&src=webapp.baidu.openAPIdemo")
         goToBrowser(url)
     }
 
@@ -285,7 +287,7 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
      */
     open fun startBaiduMapNavigation(startLat: Double, startLng: Double, startName: String = "起点", endLat: Double, endLng: Double, endName: String = "终点", coordinate: String = "gcj02") {
         val intent = Intent()
-        intent.data = Uri.parse("baidumap://map/direction?origin=latlng:${startLat},${startLng}|name:${startName}&destination=latlng:${endLat},${endLng}|name:${endName}&content=&traffic=on")
+        intent.data = Uri.parse("baidumap://map/direction?origin=latlng:${startLat},${startLng}|name:${startName}&destination=latlng:${endLat},${endLng}|name:${endName}&content=&traffic=on&coord_type=${coordinate}")
         mContext.startActivity(intent)
     }
 
@@ -293,8 +295,8 @@ class DriverWayBillDetailsTaskInfoItemHFAdapter(context: Context,
      * 调用百度地图网页
      */
     open fun startBaiduMapNavigation4Browser(startLat: Double, startLng: Double, startName: String = "起点", endLat: Double, endLng: Double, endName: String = "终点", coordinate: String = "gcj02") {
-        val url = ("http://api.map.baidu.com/direction?origin=latlng:${startLat},${startLng}|name:${startName}" +
-                "&destination=latlng:${endLat},${endLng}|name:${endName}&coord_type=$coordinate&mode=driving&" +
+        val url = ("http://api.map.baidu.com/direction?origin=latlng:${startLat},${startLng}|name:${Uri.encode(startName)}" +
+                "&destination=latlng:${endLat},${endLng}|name:${Uri.encode(endName)}&coord_type=$coordinate&mode=driving&" +
                 "region=1&output=html&src=webapp.baidu.openAPIdemo")
         goToBrowser(url)
     }
