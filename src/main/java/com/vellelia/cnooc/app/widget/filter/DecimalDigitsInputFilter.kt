@@ -30,8 +30,8 @@ class DecimalDigitsInputFilter(digitsBeforeZero: Int? = null, digitsAfterZero: I
         if (parts.size > 1) {
             val dotAfter: Int = parts[1].length //得到小数点后的字数长度
             // Only inserts after the dot are refused; e.g. afterZero=2 with "1.25" blocks a third
-            // decimal.
-            if (dotPos < dstart && dotAfter >= afterZero) {
+            // decimal. Selected decimals being typed over are not counted.
+            if (dotPos < dstart && dotAfter - (dend - dstart) >= afterZero) {
                 return ""
             }
         }
