@@ -139,19 +139,21 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
 
     /**
      * Result code comes first and request code second, which is the reverse of onActivityResult,
-     * so callers must swap them. 101 is the picker and 102 is the preview, matching the codes used
-     * in choicePhotoWrapper and onClickNinePhotoItem.
+     * so callers must swap them. 101 is the picker, the code used in choicePhotoWrapper. The
+     * preview (102, onClickNinePhotoItem) shows only photos already in the layout and sent, so its
+     * return changes nothing.
      */
     fun backShow(resultCode: Int, requestCode: Int, data: Intent?) {
         // 101: 选择图片返回
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             // 获取选择返回的图片的路径
             // 先根据调用位置定位出来调用的是哪个九宫格，然后在调用该九宫格的addMoreData（）
+            val before = ArrayList(nowSelectPhotoLayout?.data ?: arrayListOf<String>())
             nowSelectPhotoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
             val map = HashMap<String,RequestBody>()
-            // Every photo now in the layout, old and newly picked, is compressed and sent again on
-            // each return.
-            nowSelectPhotoLayout?.data?.forEachIndexed { index:Int,path:String ->
+            // Only the photos that were not in the layout before this return are compressed and
+            // sent.
+            nowSelectPhotoLayout?.data?.filter { it !in before }?.forEachIndexed { index:Int,path:String ->
 
                 val file2 = Compressor(mContext).compressToFile(File(path))
 
@@ -171,24 +173,7 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
                 val key = "files\"; filename=\"image${Date().time}${index + 1}${suffix}"
                 map[key] = requestBody2
             }
-            getUploadFileInfo(map)
-        // 102: 图片预览返回
-        }else if (resultCode == Activity.RESULT_OK && requestCode == 102) {
-            nowSelectPhotoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
-            val map = HashMap<String,RequestBody>()
-            nowSelectPhotoLayout?.data?.forEachIndexed { index:Int, path:String ->
-
-                val file2 = Compressor(mContext).compressToFile(File(path))
-
-                val requestBody2 = RequestBody.create(MediaType.parse("image/png"),file2)
-
-                //后缀名
-                val types = path.split(".")
-                val suffix = if(types.isNotEmpty()){".${types.last()}"} else {".png"}
-                val key = "files\"; filename=\"image${Date().time}${index + 1}${suffix}"
-                map[key] = requestBody2
-            }
-            getUploadFileInfo(map)
+            if (map.isNotEmpty()) getUploadFileInfo(map)
         }
     }
 
@@ -280,8 +265,8 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
         val boLayout =  ((view?.parent as RelativeLayout).parent as BGASortableNinePhotoLayout)
         val index = boLayout.tag as Int
         // The row's file list and the layout are assumed to hold photos in the same order, so the
-        // same position is removed from both.
-        mData[index]?.list?.removeAt(position)
+        // same position is removed from both when the row's list has it.
+        mData[index]?.list?.takeIf { position < it.size }?.removeAt(position)
         boLayout.removeItem(position)
 
     }

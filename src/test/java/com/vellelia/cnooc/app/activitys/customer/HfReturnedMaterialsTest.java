@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.carrier.Lists;
+import com.vellelia.cnooc.app.activitys.salesman.refining.entity.ShipPlanFHQueryMaterialFileListVo;
+import com.vellelia.cnooc.app.adapter.HFMaterailBackDifferenceAdapter;
 import com.vellelia.common.utils.PreferencesManager;
 import com.zebra.sdk.comm.BluetoothConnection;
 
@@ -184,5 +187,28 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         AppRun.pause(); // the labels of these lines only: no third one follows
         assertEquals(2, BluetoothConnection.SENT.size());
         assertEquals("00:11:22:33:44:66", BluetoothConnection.SENT.get(0).address);
+    }
+
+    /** A second photo added to a line is sent on its own and kept beside the first: the line holds one record per upload. */
+    @Test
+    public void aSecondPhotoOfALineIsKeptBesideTheFirst() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        server.seed("fhShipBackMaterial", "{\"oid\":601,\"shipPlanOID\":501,\"facilitiesNo\":\"QC-9\",\"facilitiesName\":\"钻杆\",\"parentUnit\":\"渤海平台\",\"qty\":3.0,\"list\":[]}");
+        HFMaterailBackDifferenceActivity diff = open(HFMaterailBackDifferenceActivity.class, new Intent().putExtra("oid", "501"));
+        RecyclerView rows = diff.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layout(diff);
+        java.util.List<ShipPlanFHQueryMaterialFileListVo> files = ((HFMaterailBackDifferenceAdapter) rows.getAdapter()).mData.get(0).getList();
+        android.view.ViewGroup photos = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ninePhotoView);
+        for (String name : new String[] {"first.png", "second.png"}) {
+            int before = files.size();
+            AppRun.click(photos.getChildAt(photos.getChildCount() - 1));
+            Lists.pick(diff, Lists.photo(name).getPath());
+            waitFor(() -> files.size() == before + 1);
+        }
+        java.util.List<String> uploaded = new java.util.ArrayList<>();
+        server.records("uploads").forEach(u -> uploaded.add(u.get("path").getAsString()));
+        assertEquals(uploaded, java.util.Arrays.asList(files.get(0).getPath(), files.get(1).getPath()));
     }
 }
