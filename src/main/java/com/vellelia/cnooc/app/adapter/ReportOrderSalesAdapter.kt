@@ -355,10 +355,12 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, lay
             if(Role.isSalesman(AppConfig.roleCode)){
                 //如果是业主
                 if (item != null && item.ownerType==2){
-                    // The clerk-code views are reused to show the truck count. A recycled row
-                    // keeps this label unless it is bound again as ownerType 2.
+                    // The clerk-code views are reused to show the truck count. Other rows get the
+                    // clerk-code label back.
                     holder?.getView<TextView>(R.id.deliveryClerkCodeTag)?.text = "可提车次："
                     holder?.getView<TextView>(R.id.deliveryClerkCode)?.text = isNull(item.carrytruck)
+                }else{
+                    holder?.getView<TextView>(R.id.deliveryClerkCodeTag)?.text = "配送员工号："
                 }
             }
             holder?.getView<View>(R.id.mItemDetail)?.setOnClickListener {
