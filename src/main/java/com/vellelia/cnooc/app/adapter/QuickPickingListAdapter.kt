@@ -50,7 +50,7 @@ class QuickPickingListAdapter(context: Context?, data: List<QuickPickingListVo?>
             ?.setText(R.id.order_id, isNull(vo?.sourceNo))
             ?.setText(
                 R.id.time,
-                DateUtils.StrssToYMDHMS(vo?.orderDate, "-").substring(0, 10)
+                DateUtils.StrssToYMDHMS(vo?.orderDate, "-").take(10)
             )
             ?.setText(
                 R.id.num,
