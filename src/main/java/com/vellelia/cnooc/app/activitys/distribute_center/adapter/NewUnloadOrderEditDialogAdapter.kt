@@ -27,7 +27,7 @@ class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryM
     }
 
     /**
-     * With a null path nothing is requested, and the view keeps whatever image it already shows.
+     * With a null path nothing is requested and the view is cleared.
      */
     private fun showImg(view: ImageView?, servicePath: String?) {
         view?.setTag(R.id.img, servicePath)
@@ -42,7 +42,7 @@ class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryM
                     override fun onSuccess(body: ResponseBody) {
                         // decodeStream returns null if the bytes are not a decodable image, and
                         // setting a null bitmap clears the view.
-                        val bmp = BitmapFactory.decodeStream(body.byteStream())
+                        val bmp = body.use { BitmapFactory.decodeStream(it.byteStream()) }
                         if (view?.getTag(R.id.img) == servicePath) {
                             view?.setImageBitmap(bmp)
                         }
@@ -53,6 +53,8 @@ class NewUnloadOrderEditDialogAdapter : BaseRecyclerViewAdapter<ShipPlanFHQueryM
                         ToastUtil.showShort(message)
                     }
                 })
+        } else {
+            view?.setImageDrawable(null)
         }
     }
 
