@@ -195,7 +195,7 @@ class ShipPlanNoticeCommandFileInfoAdapter(
                     override fun onSuccess(t: ResponseBody) {
                         // decodeStream returns null for bytes it cannot decode, which leaves the
                         // ImageView empty.
-                        val decodeStream = BitmapFactory.decodeStream(t.byteStream())
+                        val decodeStream = t.use { BitmapFactory.decodeStream(it.byteStream()) }
                         if (img?.tag == servicePath) img?.setImageBitmap(decodeStream)
                     }
 
