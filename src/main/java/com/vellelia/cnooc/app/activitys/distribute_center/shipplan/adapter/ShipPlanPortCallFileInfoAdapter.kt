@@ -252,6 +252,7 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
 
 
     private fun showImg(img: ImageView?, servicePath: String?) {
+        img?.setTag(R.id.img, servicePath)
         if (servicePath != null) {
 
             RetrofitFactory.getInstance().create(Api::class.java)
@@ -260,11 +261,10 @@ class ShipPlanPortCallFileInfoAdapter : BaseRecyclerViewAdapter<ShipPlanPortCall
                 .subscribe(
                     object : RxSubscriber<ResponseBody>() {
                         override fun onSuccess(t: ResponseBody) {
-                            val `is` = t.byteStream()
                             // 将流转换成 bitmap
-                            val bitmap: Bitmap? = BitmapFactory.decodeStream(`is`)
+                            val bitmap: Bitmap? = t.use { BitmapFactory.decodeStream(it.byteStream()) }
                             // 将图片显示出来
-                            img?.setImageBitmap(bitmap)
+                            if (img?.getTag(R.id.img) == servicePath) img?.setImageBitmap(bitmap)
                         }
 
                         override fun onFail(message: String?, data: ErrResp?) {
