@@ -21,8 +21,7 @@ import okhttp3.ResponseBody
 
 class ShipPlanPortCallImageAdapter(context: Context?, data: MutableList<ShipPlanPortCallDetailsImgVo>?, layoutId : Int) : BaseRecyclerViewAdapter<ShipPlanPortCallDetailsImgVo>(context, data, layoutId)  {
     /**
-     * Every bind starts a new download for the row's factPath. A null path leaves the ImageView as
-     * it was.
+     * Every bind starts a new download for the row's factPath. A null path clears the ImageView.
      */
     override fun convert(holder: BaseViewHolder?,  vo: ShipPlanPortCallDetailsImgVo?) {
         var img = holder?.getView<ImageView>(R.id.img)
@@ -42,7 +41,7 @@ class ShipPlanPortCallImageAdapter(context: Context?, data: MutableList<ShipPlan
                     override fun onSuccess(body: ResponseBody) {
                         // decodeStream returns null for bytes that are not an image, so the
                         // ImageView is cleared in that case.
-                        var bitmap = BitmapFactory.decodeStream(body.byteStream())
+                        var bitmap = body.use { BitmapFactory.decodeStream(it.byteStream()) }
                         if (img != null && img.getTag(R.id.img) == servicePath) {
                             img?.setImageBitmap(bitmap)
                         }
@@ -52,6 +51,8 @@ class ShipPlanPortCallImageAdapter(context: Context?, data: MutableList<ShipPlan
                         ToastUtil.showShort(msg)
                     }
                 })
+        } else {
+            img?.setImageDrawable(null)
         }
     }
 
