@@ -52,9 +52,10 @@ class ExceptionInfoAdapter(context: Context?, data: List<ExceptionInfoVo>?, layo
                         override fun onSuccess(body: ResponseBody) {
                             // The response body is read as a single stream and decoded into the
                             // ImageView only if the row is still bound to the same URL.
-                            if (view.getTag(R.id.mIcon) != url) return
-                            val bitmap = BitmapFactory.decodeStream(body.byteStream())
-                            view.setImageBitmap(bitmap)
+                            body.use {
+                                if (view.getTag(R.id.mIcon) != url) return
+                                view.setImageBitmap(BitmapFactory.decodeStream(it.byteStream()))
+                            }
                         }
 
                         override fun onFail(message: String, data: ErrResp) {
