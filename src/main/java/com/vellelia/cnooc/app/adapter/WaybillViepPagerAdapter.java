@@ -63,6 +63,7 @@ public class WaybillViepPagerAdapter extends PagerAdapter {
                         // decodeStream returns null for undecodable data, and setImageBitmap(null)
                         // then clears the image.
                         Bitmap b = BitmapFactory.decodeStream(is);
+                        mData.close();
                         imageView.setImageBitmap(b);
                     }
 
