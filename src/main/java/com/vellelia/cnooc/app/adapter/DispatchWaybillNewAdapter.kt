@@ -188,9 +188,12 @@ class DispatchWaybillNewAdapter(context: Context, data: List<DispatchWaybillVo>,
                 // lifecycle. The edit screen opens only when checkWindowPeroid posts true.
                 // mContext must be a FragmentActivity or this cast throws.
                 val liveData: MutableLiveData<Boolean> = MutableLiveData()
-                liveData.observe(mContext as FragmentActivity, Observer {
-                    if (it) {
-                        startWaybillActivity(vo)
+                liveData.observe(mContext as FragmentActivity, object : Observer<Boolean> {
+                    override fun onChanged(b: Boolean) {
+                        liveData.removeObserver(this)
+                        if (b) {
+                            startWaybillActivity(vo)
+                        }
                     }
                 })
                 checkWindowPeroid(mContext, params, liveData)
