@@ -114,11 +114,15 @@ class SalesWaybillAdapter(context: Context?, data: List<DispatchWaybillVo>?, lay
             map["inOrUpType"] = "0"
             // checkWindowPeroid reports through this LiveData, and the edit screen opens only when
             // it posts true. The observer is tied to the host's lifecycle, so mContext must be a
-            // FragmentActivity or the cast throws. Each click adds a new LiveData and observer.
+            // FragmentActivity or the cast throws. Each click adds a new LiveData and observer,
+            // which is removed after its one answer.
             val sycData = MutableLiveData <Boolean>().apply {
-                observe(mContext as FragmentActivity, Observer {
-                    if (it){
-                        startWaybillActivity(vo)
+                observe(mContext as FragmentActivity, object : Observer<Boolean> {
+                    override fun onChanged(b: Boolean) {
+                        removeObserver(this)
+                        if (b){
+                            startWaybillActivity(vo)
+                        }
                     }
                 })
             }
