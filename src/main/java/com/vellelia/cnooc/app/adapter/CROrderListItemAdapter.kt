@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.carrier.refining.AddTransportCapacityActivity
 import com.vellelia.cnooc.app.activitys.carrier.refining.CROrderListInWaybillListActivity
@@ -48,9 +49,12 @@ class CROrderListItemAdapter(context: Context?, data: MutableList<out CROrderLis
             // A fresh LiveData per click keeps one tap from reacting to an earlier tap's result.
             // Observing needs mContext to be a FragmentActivity, or the cast throws.
             var checkWindowResult = MutableLiveData<Boolean>()
-            checkWindowResult.observe(mContext as FragmentActivity, {
-                if (it) {//在窗口期内，需要跳转填报运力
-                    startTransportActivity(vo)
+            checkWindowResult.observe(mContext as FragmentActivity, object : Observer<Boolean> {
+                override fun onChanged(b: Boolean) {
+                    checkWindowResult.removeObserver(this)
+                    if (b) {//在窗口期内，需要跳转填报运力
+                        startTransportActivity(vo)
+                    }
                 }
             })
             // The result posted into checkWindowResult decides whether the capacity screen opens;
