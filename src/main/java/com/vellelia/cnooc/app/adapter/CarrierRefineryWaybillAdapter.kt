@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.vellelia.cnooc.app.R
 import com.vellelia.cnooc.app.activitys.bill_burying_point.BillBuryingPointActivity
 import com.vellelia.cnooc.app.activitys.bill_burying_point.entity.BillBuryingPointVo
@@ -916,7 +917,8 @@ class CarrierRefineryWaybillAdapter(
     /**
      * The edit screen opens only if the window-period check posts true to this LiveData. The
      * observer is bound to the activity lifecycle, so a value posted after the activity is
-     * destroyed is not delivered. Each call creates a new LiveData and observer.
+     * destroyed is not delivered. Each call creates a new LiveData and observer, removed after
+     * its one answer.
      */
     fun update(vo: CarrierWaybillVo?) {
         val map = HashMap<String, String>()
@@ -925,11 +927,14 @@ class CarrierRefineryWaybillAdapter(
         map["inOrUpType"] = "0"
 
         val liveData = MutableLiveData<Boolean>()
-        liveData.observe(mContext as FragmentActivity) { areTimeNow ->
-            if (areTimeNow) {
-                startAddWayActivity(vo)
+        liveData.observe(mContext as FragmentActivity, object : Observer<Boolean> {
+            override fun onChanged(areTimeNow: Boolean) {
+                liveData.removeObserver(this)
+                if (areTimeNow) {
+                    startAddWayActivity(vo)
+                }
             }
-        }
+        })
         // LH customers and salesmen use the customer window check; all other roles use the carrier
         // one. The cast only changes the declared value type; the same map is passed.
         if (Role.isLHCustomerOrSalesman(AppConfig.roleCode)) {
