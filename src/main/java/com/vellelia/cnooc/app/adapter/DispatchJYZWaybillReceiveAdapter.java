@@ -19,24 +19,20 @@ import com.vellelia.common.utils.FormatUtil;
 import com.vellelia.common.widget.DefautlTextWatcher;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Binds the items of a received waybill. Quantity edits and the picked receive date are written
  * straight back into each item.
  */
 public class DispatchJYZWaybillReceiveAdapter extends BaseRecyclerViewAdapter<DispatchOilWaybillReceiveItemVo> {
-    private final Map<TextView, TextWatcher> mWatchers = new WeakHashMap<>();
-
     private void detachWatcher(TextView view) {
-        TextWatcher old = mWatchers.remove(view);
-        if (old != null) view.removeTextChangedListener(old);
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
     }
 
     private void attachWatcher(TextView view, TextWatcher watcher) {
         view.addTextChangedListener(watcher);
-        mWatchers.put(view, watcher);
+        view.setTag(view.getId(), watcher);
     }
     public DispatchJYZWaybillReceiveAdapter(Context mContext, List<DispatchOilWaybillReceiveItemVo> mData, int mItemId) {
         super(mContext, mData, mItemId);
