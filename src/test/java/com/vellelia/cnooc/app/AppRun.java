@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,14 +47,13 @@ public final class AppRun {
         return server;
     }
 
-    /** The screen class, or a skipped test while that screen is not yet in the build. */
+    /** The screen class of that name. */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> screen(String name) {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 

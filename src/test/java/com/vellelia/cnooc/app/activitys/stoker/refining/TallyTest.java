@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app.activitys.stoker.refining;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,8 +70,7 @@ public abstract class TallyTest extends StandInTest {
             try {
                 screen = Class.forName("com.vellelia.cnooc.app.activitys.stoker.refining." + keys[i + 1]);
             } catch (ClassNotFoundException e) {
-                assumeTrue(keys[i + 1] + " is not in the build yet", false);
-                return null;
+                throw new AssertionError(keys[i + 1] + " is not in the build", e);
             }
             home.startActivity(new Intent(home, screen).putExtra("transType", keys[i + 2]));
         }
