@@ -27,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J12: the gas/electric carrier's lifting plans (home 提气计划列表): list, search, 调整 (assign a driver).
- * J13: the gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商, 审批通过, 调整, and its waybills.
+ * The gas/electric carrier's lifting plans (home 提气计划列表): list, search, 调整 (assign a driver).
+ * The gas/electric dispatcher's plans (home 提气计划列表 of APP_DD_QD): 分配承运商, 审批通过, 调整, and its waybills.
  */
 public class GasLiftingPlanTest extends StandInTest {
 

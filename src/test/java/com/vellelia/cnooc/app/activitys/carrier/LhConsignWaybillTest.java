@@ -32,9 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /**
- * LH (炼化) carrier and dispatch (home groups 委托单列表 / 运单列表, transType 1 汽运): J10 fill capacity,
- * J11 carrier waybills, J14 dispatch consignments, J15 dispatch waybills. The list screens come into
- * the build together with BillBuryingPointActivity; until then these tests are skipped.
+ * LH (炼化) carrier and dispatch (home groups 委托单列表 / 运单列表, transType 1 汽运): fill capacity,
+ * carrier waybills, dispatch consignments, dispatch waybills.
  */
 public class LhConsignWaybillTest extends StandInTest {
 

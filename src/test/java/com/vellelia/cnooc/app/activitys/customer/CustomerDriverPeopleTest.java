@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: escort staff / drivers (tile ESCORT_STAFF, transType 2): list, add with a person type, view. */
+/** Escort staff / drivers (tile ESCORT_STAFF, transType 2): list, add with a person type, view. */
 public class CustomerDriverPeopleTest extends CustomerTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J10: my trucks (tile VEHICLE, transType 1): list, search, add, delete. */
+/** My trucks (tile VEHICLE, transType 1): list, search, add, delete. */
 public class CustomerTruckTest extends CustomerTest {
 
     @Test

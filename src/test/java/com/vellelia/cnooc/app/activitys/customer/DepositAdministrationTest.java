@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: customer-deposit balances per owner, drilled into stock lines filtered by warehouse (tile STOCK_MANAGE). */
+/** Customer-deposit balances per owner, drilled into stock lines filtered by warehouse (tile STOCK_MANAGE). */
 public class DepositAdministrationTest extends CustomerTest {
 
     @Test

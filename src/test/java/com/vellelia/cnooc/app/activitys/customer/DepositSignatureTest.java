@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: sign the monthly customer-deposit confirmation, from the workbench tile STOCK_SIGN. */
+/** Sign the monthly customer-deposit confirmation, from the workbench tile STOCK_SIGN. */
 public class DepositSignatureTest extends CustomerTest {
 
     @Before

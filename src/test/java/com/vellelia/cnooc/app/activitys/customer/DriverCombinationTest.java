@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: pick a saved truck/driver combination for a waybill, or delete combinations. */
+/** Pick a saved truck/driver combination for a waybill, or delete combinations. */
 public class DriverCombinationTest extends CustomerTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J20: change my display name (settings row 昵称). */
+/** Change my display name (settings row 昵称). */
 public class EditUserNameTest extends CustomerTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: picker entries: the customer admin enters one (with the ID-card photo) or finds an entered picker, submits an entry (提货员录入), the sales admin approves it (提货员审核). */
+/** Picker entries: the customer admin enters one (with the ID-card photo) or finds an entered picker, submits an entry (提货员录入), the sales admin approves it (提货员审核). */
 public class EmployeeEntryTest extends CustomerTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J12: self-pickup trucks (tile FOB_VEHICLE) and drivers (FOB_ESCORT_STAFF), searched and opened. */
+/** Self-pickup trucks (tile FOB_VEHICLE) and drivers (FOB_ESCORT_STAFF), searched and opened. */
 public class FobTruckTest extends CustomerTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: a gas customer (QD_CUSTOMER menu "提报计划") lists the orders waiting for a plan, opens an order's filed plans and files a new one. */
+/** A gas customer (QD_CUSTOMER menu "提报计划") lists the orders waiting for a plan, opens an order's filed plans and files a new one. */
 public class GasOrderTest extends CustomerTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: a gas customer (QD_CUSTOMER menu "调整计划") submits a new gas-lifting plan and cancels an approved one with a reason. */
+/** A gas customer (QD_CUSTOMER menu "调整计划") submits a new gas-lifting plan and cancels an approved one with a reason. */
 public class GasPlanAdjustTest extends CustomerTest {
 
     @Test

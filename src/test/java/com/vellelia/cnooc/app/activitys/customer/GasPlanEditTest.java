@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: a gas customer adjusts an approved gas-lifting plan from the plan list ("调整") and saves it. */
+/** A gas customer adjusts an approved gas-lifting plan from the plan list ("调整") and saves it. */
 public class GasPlanEditTest extends CustomerTest {
 
     private static final String PLAN = "{\"oid\":\"51\",\"gasOid\":\"51\",\"loOid\":\"41\",\"status\":400,\"sourceNo\":\"DD-51\",\"ownerName\":\"甲店\",\"isLock\":0,"

@@ -15,7 +15,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J17: a gas customer (QD_CUSTOMER menu "运单列表") confirms receipt of a shipped waybill (signed quantities, unload site) and cancels the confirmation of a signed one; 全部运单 lists all. */
+/** A gas customer (QD_CUSTOMER menu "运单列表") confirms receipt of a shipped waybill (signed quantities, unload site) and cancels the confirmation of a signed one; 全部运单 lists all. */
 public class GasWaybillTest extends CustomerTest {
 
     @Test

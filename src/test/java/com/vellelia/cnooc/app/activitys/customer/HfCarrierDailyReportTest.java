@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J30: the HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0), counting the usable ones. */
+/** The HF carrier's daily report of available vehicles (GN_HF_CYS menu "日上报可用车辆", tag 0), counting the usable ones. */
 public class HfCarrierDailyReportTest extends CustomerTest {
 
     /** The seed's HF carrier user (his carrier 9, 海发承运) signed in. */

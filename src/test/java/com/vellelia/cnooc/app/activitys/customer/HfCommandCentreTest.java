@@ -6,7 +6,7 @@ import com.vellelia.cnooc.app.AppRun;
 
 import org.junit.Test;
 
-/** J25: the command centre (GN_HF_ZHZX menu "指挥中心") counts the dispatch orders and waybills by status, and the waybills' trucks. */
+/** The command centre (GN_HF_ZHZX menu "指挥中心") counts the dispatch orders and waybills by status, and the waybills' trucks. */
 public class HfCommandCentreTest extends CustomerTest {
 
     @Test

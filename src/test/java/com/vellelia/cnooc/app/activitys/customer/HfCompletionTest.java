@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J29: an HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills; the demand unit
+ * An HF carrier confirms the completion of a finished waybill from the "完工确认" tab of its waybills; the demand unit
  * (GN_HF_XQDW menu "完工确认") approves a confirmed completion, or sends the carrier's completion back.
  */
 public class HfCompletionTest extends CustomerTest {

@@ -10,7 +10,7 @@ import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 
-/** J26: an HF carrier (GN_HF_CYS menu "委托单") opens an unconfirmed consignment order and confirms it. */
+/** An HF carrier (GN_HF_CYS menu "委托单") opens an unconfirmed consignment order and confirms it. */
 public class HfConsignmentTest extends CustomerTest {
 
     @Test

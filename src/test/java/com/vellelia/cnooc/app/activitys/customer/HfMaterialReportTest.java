@@ -14,7 +14,7 @@ import com.vellelia.cnooc.app.activitys.customer.fragment.HFMaterialListFragment
 
 import org.junit.Test;
 
-/** J31: the offshore materials report (GN_HF_LHY menu "出海物资报表"): the not-shipped and shipped lists and a line's detail. */
+/** The offshore materials report (GN_HF_LHY menu "出海物资报表"): the not-shipped and shipped lists and a line's detail. */
 public class HfMaterialReportTest extends CustomerTest {
 
     private static int count(RecyclerView list) {

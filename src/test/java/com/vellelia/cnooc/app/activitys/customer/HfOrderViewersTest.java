@@ -11,7 +11,7 @@ import com.vellelia.cnooc.app.StandInTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J33: the shared viewers of an HF outbound order's containers and attachments (opened from its detail screen). */
+/** The shared viewers of an HF outbound order's containers and attachments (opened from its detail screen). */
 public class HfOrderViewersTest extends StandInTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the command centre (GN_HF_ZHZX menu "计划调度单") voids an unassigned dispatch order, assigns a carrier to one and cancels that. */
+/** The command centre (GN_HF_ZHZX menu "计划调度单") voids an unassigned dispatch order, assigns a carrier to one and cancels that. */
 public class HfPlanScheduleTest extends CustomerTest {
 
     @Test

@@ -43,7 +43,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
 /**
- * J32: returned materials (GN_HF_LHY menu "海返物资清单"): list, search by bill number, a plan's detail and containers, recording
+ * Returned materials (GN_HF_LHY menu "海返物资清单"): list, search by bill number, a plan's detail and containers, recording
  * differences and printing their labels on the paired Zebra printer.
  */
 public class HfReturnedMaterialsTest extends CustomerTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * J27/J28: an HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch;
+ * An HF carrier (GN_HF_CYS menu "运输单") opens a set-out waybill, cancels the set-out, then cancels the dispatch;
  * fills in the truck and drivers of a waybill (填报) and sets one out; the driver (menu "海发运单") works the waybill's
  * addresses (arrive, deliver the ticked materials, sign for them, report an exception) and completes it.
  * 出车 of a dispatched waybill adds the set-out photos through the '+' of each file type's photo grid.

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: my LH orders (button 提报委托): the three tabs ask for their status as a customer and list what the server holds; a picker moves an order (委托转发). */
+/** My LH orders (button 提报委托): the three tabs ask for their status as a customer and list what the server holds; a picker moves an order (委托转发). */
 public class LhOrderListTest extends CustomerTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the waybills of my LH orders (workbench 汽运运单): 未发货 / 已发货 / 全部 tabs of the mode, searched by order number; 提交 after the stock check. */
+/** The waybills of my LH orders (workbench 汽运运单): 未发货 / 已发货 / 全部 tabs of the mode, searched by order number; 提交 after the stock check. */
 public class LhWaybillListTest extends CustomerTest {
 
     static RecyclerView tab(CROrderListInWaybillListNewActivity list, int i) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: split requests (button 拆分申请, or 拆分 of a quick-pickup order): one is created from an imported order and committed; entered ones are opened, committed or deleted from the list. */
+/** Split requests (button 拆分申请, or 拆分 of a quick-pickup order): one is created from an imported order and committed; entered ones are opened, committed or deleted from the list. */
 public class OrderDivideTest extends CustomerTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J21: find my accounts by phone (login link 找回账号): a code sent to another phone is refused, the phone's own one lists the accounts. */
+/** Find my accounts by phone (login link 找回账号): a code sent to another phone is refused, the phone's own one lists the accounts. */
 public class SearchAccountTest extends CustomerTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J7: bind logistics orders to an employee (订单绑定 list row "绑定订单"), unbind them after an SMS check ("解绑订单"), which offers that employee's orders only. */
+/** Bind logistics orders to an employee (订单绑定 list row "绑定订单"), unbind them after an SMS check ("解绑订单"), which offers that employee's orders only. */
 public class StaffBindOrderTest extends CustomerTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the customer admin's staff list (button / tile 订单绑定): pickers only, binding needs a verify phone; adding a picker (新增员工) and allowing account creation. */
+/** The customer admin's staff list (button / tile 订单绑定): pickers only, binding needs a verify phone; adding a picker (新增员工) and allowing account creation. */
 public class StaffListTest extends CustomerTest {
 
     @Test

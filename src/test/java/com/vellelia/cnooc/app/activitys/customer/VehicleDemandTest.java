@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: vehicle-demand orders of the command centre (GN_HF_ZHZX menu "用车需求单"): list, detail, workflow. */
+/** Vehicle-demand orders of the command centre (GN_HF_ZHZX menu "用车需求单"): list, detail, workflow. */
 public class VehicleDemandTest extends CustomerTest {
 
     @Before

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J3: a pickup appointment for a waybill (预约 on a row of the workbench's 汽运运单 list): date, time slot, submit. */
+/** A pickup appointment for a waybill (预约 on a row of the workbench's 汽运运单 list): date, time slot, submit. */
 public class WaybillReserveTest extends CustomerTest {
 
     private WaybillReserveActivity openReserve() {

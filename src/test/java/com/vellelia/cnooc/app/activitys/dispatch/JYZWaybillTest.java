@@ -26,7 +26,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16: the petrol-station dispatcher's waybills (home 运单): shipped, received, all; 收货完成. */
+/** The petrol-station dispatcher's waybills (home 运单): shipped, received, all; 收货完成. */
 public class JYZWaybillTest extends StandInTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: 出海甩料单 — the wharf records what a ship left behind and confirms; the warehouse receives it. */
+/** 出海甩料单 — the wharf records what a ship left behind and confirms; the warehouse receives it. */
 public class DumpingTest extends DepotTest {
 
     @Test

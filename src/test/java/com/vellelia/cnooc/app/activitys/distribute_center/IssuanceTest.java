@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: 出海发料单 — issue a plan's materials to offshore (transport type preset for a new bill), and confirm. */
+/** 出海发料单 — issue a plan's materials to offshore (transport type preset for a new bill), and confirm. */
 public class IssuanceTest extends DepotTest {
 
     private static RecyclerView list(IssuanceListActivity screen, int tab) {

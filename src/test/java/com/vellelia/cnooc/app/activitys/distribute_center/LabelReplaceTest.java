@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: 甩料标签替换 — scan or pick (from a finished toss bill) a left-behind material's old label and its new label, save the pair. */
+/** 甩料标签替换 — scan or pick (from a finished toss bill) a left-behind material's old label and its new label, save the pair. */
 public class LabelReplaceTest extends DepotTest {
 
     /** Taps a scan button, opens the scanner it starts and hands back what the scanner read. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the offshore material lists (出海物资清单) of confirmed plans, and one plan's lines. */
+/** The offshore material lists (出海物资清单) of confirmed plans, and one plan's lines. */
 public class OverSuppliesTest extends DepotTest {
 
     @Test

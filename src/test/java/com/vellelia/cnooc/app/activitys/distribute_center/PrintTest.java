@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: labels of a confirmed 出海收料单 go to the paired Zebra printer the user picks. */
+/** Labels of a confirmed 出海收料单 go to the paired Zebra printer the user picks. */
 public class PrintTest extends DepotTest {
 
     private static String labelImage() {
@@ -106,7 +106,7 @@ public class PrintTest extends DepotTest {
         assertTrue(new String(BluetoothConnection.SENT.get(0).data, StandardCharsets.US_ASCII).startsWith("! 0 200 200"));
     }
 
-    /** J5: a line of a confirmed 海返收料单 has its label printed from the 打印 cell of the bill. */
+    /** A line of a confirmed 海返收料单 has its label printed from the 打印 cell of the bill. */
     @Test
     public void printsTheLabelOfAReceivedLine() {
         signIn("仓管员测试", "GN_HF_CGY");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: 出海收料单 — receive a ship plan's materials into the warehouse and confirm. */
+/** 出海收料单 — receive a ship plan's materials into the warehouse and confirm. */
 public class ReceivingTest extends DepotTest {
 
     private static RecyclerView list(ReceivingListActivity screen, int tab) {

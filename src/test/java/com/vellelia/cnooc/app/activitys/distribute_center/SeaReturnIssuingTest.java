@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: 海返发料单 — scan a material's label and the truck's waybill into a new bill, save it, confirm it. */
+/** 海返发料单 — scan a material's label and the truck's waybill into a new bill, save it, confirm it. */
 public class SeaReturnIssuingTest extends DepotTest {
 
     private static RecyclerView list(NewOutboundListActivity screen, int tab) {

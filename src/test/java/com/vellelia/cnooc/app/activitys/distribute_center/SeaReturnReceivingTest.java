@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: 海返收料单 — find an issued sea-return bill by scanning the truck, receive its lines, confirm. */
+/** 海返收料单 — find an issued sea-return bill by scanning the truck, receive its lines, confirm. */
 public class SeaReturnReceivingTest extends DepotTest {
 
     private static RecyclerView list(NewInboundListActivity screen, int tab) {

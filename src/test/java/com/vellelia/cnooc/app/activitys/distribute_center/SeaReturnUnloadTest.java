@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J7: 海返卸船单 — record what was unloaded of a line, with a photo, at a wharf; saving confirms it and offers labels.
+ * 海返卸船单 — record what was unloaded of a line, with a photo, at a wharf; saving confirms it and offers labels.
  * A new one is drafted from a returned-material plan (海返物资清单), and its labels go to the paired Zebra printer.
  */
 public class SeaReturnUnloadTest extends DepotTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9: the command centre writes ship notices per port area, and publishes them. */
+/** The command centre writes ship notices per port area, and publishes them. */
 public class ShipNoticeCommandTest extends DepotTest {
 
     @Before

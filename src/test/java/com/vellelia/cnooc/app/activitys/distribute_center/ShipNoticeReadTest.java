@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: a ship user reads the published ship notices (船舶公告: 未读 / 已读). */
+/** A ship user reads the published ship notices (船舶公告: 未读 / 已读). */
 public class ShipNoticeReadTest extends DepotTest {
 
     private static RecyclerView list(ShipPlanNoticeListFragment f) {

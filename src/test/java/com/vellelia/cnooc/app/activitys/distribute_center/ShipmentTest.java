@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: 出海装船单 — load a plan's checked lines onto the ship at a wharf and confirm. */
+/** 出海装船单 — load a plan's checked lines onto the ship at a wharf and confirm. */
 public class ShipmentTest extends DepotTest {
 
     private static RecyclerView list(ShipmentListActivity screen, int tab) {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: 出海备料单 — the warehouse keeper stages the lines of a plan they pick, and confirms. */
+/** 出海备料单 — the warehouse keeper stages the lines of a plan they pick, and confirms. */
 public class StockTest extends DepotTest {
 
     private static RecyclerView list(StockListActivity screen, int tab) {

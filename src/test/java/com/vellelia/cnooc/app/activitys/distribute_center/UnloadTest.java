@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: 出海卸货单 — unload at the wharf what an issued bill sent (发料待接收), wharf and plate required. */
+/** 出海卸货单 — unload at the wharf what an issued bill sent (发料待接收), wharf and plate required. */
 public class UnloadTest extends DepotTest {
 
     private static RecyclerView list(UnloadListActivity screen, int tab) {

@@ -36,7 +36,7 @@ import java.io.File;
 import static org.robolectric.Shadows.shadowOf;
 
 
-/** J17: the driver's waybills (home menu 运单 / 历史运单), their details and photos. */
+/** The driver's waybills (home menu 运单 / 历史运单), their details and photos. */
 public class DriverWaybillTest extends StandInTest {
 
     @org.junit.Before

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: 海返发料单 (new outbound bill) 上传: photos chosen in the picker are uploaded as the bill's FH_MATERIAL_OUT files. */
+/** 海返发料单 (new outbound bill) 上传: photos chosen in the picker are uploaded as the bill's FH_MATERIAL_OUT files. */
 public class OutboundUploadTest extends StandInTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18: the HF (海发) driver's task orders: 出发 (set out with a health-code photo) from the task-order list,
+ * The HF (海发) driver's task orders: 出发 (set out with a health-code photo) from the task-order list,
  * and 作业信息 of a waybill (opened with transId from the task-order rows): arrive at a loading address,
  * complete the waybill once every unloading address is signed.
  */

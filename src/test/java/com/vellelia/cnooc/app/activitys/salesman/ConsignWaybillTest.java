@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** J2 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it (the form reloads it) and submits it. */
+/** 填报运力: the salesman fills a truck waybill for a confirmed consignment, saves it (the form reloads it) and submits it. */
 public class ConsignWaybillTest extends StandInTest {
 
     /** 填报运力 on the confirmed consignment WT-001 (its collage info carrying more fields), truck and driver filled in, 保存. */

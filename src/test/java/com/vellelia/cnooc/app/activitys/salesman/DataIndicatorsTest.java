@@ -12,7 +12,7 @@ import com.vellelia.cnooc.app.StandInTest;
 
 import org.junit.Test;
 
-/** J8 数据指标: the home page's target panel opens the indicator list (rows "0".."10", built locally). */
+/** 数据指标: the home page's target panel opens the indicator list (rows "0".."10", built locally). */
 public class DataIndicatorsTest extends StandInTest {
 
     @Test

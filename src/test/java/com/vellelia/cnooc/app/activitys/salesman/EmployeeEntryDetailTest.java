@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /**
- * J7 提货员详情: the picker opens his entry from the picker list (修改), corrects the phone and saves it;
+ * 提货员详情: the picker opens his entry from the picker list (修改), corrects the phone and saves it;
  * the customer admin confirms one shop of an entry.
  */
 public class EmployeeEntryDetailTest extends StandInTest {

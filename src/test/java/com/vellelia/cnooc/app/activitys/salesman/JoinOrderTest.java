@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J2 拼单: the salesman joins two confirmed consignments into one truck waybill, saves it and submits it. */
+/** 拼单: the salesman joins two confirmed consignments into one truck waybill, saves it and submits it. */
 public class JoinOrderTest extends StandInTest {
     // only confirmed (200) FOB orders of use 0 get a check box; isAppNewToControl 1 shows the salesman the join bar
     private static final String ORDER = "{\"oid\":\"c%1$d\",\"no\":\"WT-00%1$d\",\"logNo\":\"WL-%1$d\",\"status\":200,"

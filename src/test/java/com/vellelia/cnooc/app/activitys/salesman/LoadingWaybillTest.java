@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J6: HX chemical dispatch lists its loading waybills, searches them and approves one. */
+/** HX chemical dispatch lists its loading waybills, searches them and approves one. */
 public class LoadingWaybillTest extends StandInTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.Collections;
 
-/** J5 转库申请: the salesman imports a logistics order, enters the quantity and saves; LH dispatch confirms. */
+/** 转库申请: the salesman imports a logistics order, enters the quantity and saves; LH dispatch confirms. */
 public class OrderTransferTest extends StandInTest {
 
     @Test

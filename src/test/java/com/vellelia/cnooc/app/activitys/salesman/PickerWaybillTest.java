@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J2 填报运力 by an LH customer picker: the workbench's 汽运委托 list, 填报运力 on a confirmed FOB
+ * 填报运力 by an LH customer picker: the workbench's 汽运委托 list, 填报运力 on a confirmed FOB
  * consignment, the two-line form with a reservation date, save, then the pickup appointment that submits it.
  */
 public class PickerWaybillTest extends CustomerTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J4 rule: the quick-pickup search turns typed names into the ids of the stand-in's dictionaries; a name it lacks is dropped. */
+/** The quick-pickup search turns typed names into the ids of the stand-in's dictionaries; a name it lacks is dropped. */
 public class QuickPickingSearchTest extends StandInTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J4 快捷提货: the LH customer picks an order from the quick-pickup list, enters the truck and confirms the waybill. */
+/** 快捷提货: the LH customer picks an order from the quick-pickup list, enters the truck and confirms the waybill. */
 public class QuickPickingTest extends StandInTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * J1 提报委托: from the salesman's logistics orders, 提货 (the order's consignments) and their 新增委托 open the form; the
+ * 提报委托: from the salesman's logistics orders, 提货 (the order's consignments) and their 新增委托 open the form; the
  * consignment is saved, then submitted; an order a delivery clerk handles takes no new consignment from the salesman.
  * The petrol-station dispatcher (JYZ_DD) reports from the order's own 新增委托.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
-/** J1 提报委托: the salesman's logistics orders (待填委托 / 历史订单) come from the stand-in; a row's 详情 shows the order. */
+/** 提报委托: the salesman's logistics orders (待填委托 / 历史订单) come from the stand-in; a row's 详情 shows the order. */
 public class ReportOrderTest extends StandInTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J3: a listed refining waybill's detail (运单详情), opened as a waybill row opens it, shows the waybill the stand-in holds. */
+/** A listed refining waybill's detail (运单详情), opened as a waybill row opens it, shows the waybill the stand-in holds. */
 public class SalesWaybillDetailTest extends StandInTest {
 
     private SalesWaybillDetailActivity open(String role) {

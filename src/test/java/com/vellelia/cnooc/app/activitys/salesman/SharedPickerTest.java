@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.Collections;
 
-/** J20 shared pickers: a form field opens AllSelectDataActivity, which lists the stand-in's options of that kind; the pick goes back into the form and is saved. */
+/** Shared pickers: a form field opens AllSelectDataActivity, which lists the stand-in's options of that kind; the pick goes back into the form and is saved. */
 public class SharedPickerTest extends StandInTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.vellelia.cnooc.app.activitys.salesman.refining.OrderTransferNewActivi
 
 import org.junit.Test;
 
-/** J5 转库查询: the LH customer's read-only query of transfer applications (workbench TRANSFER_QUERY, tag 2), by status, with the detail. */
+/** 转库查询: the LH customer's read-only query of transfer applications (workbench TRANSFER_QUERY, tag 2), by status, with the detail. */
 public class TransferQueryTest extends CustomerTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 签收: the waybill's sign lines are listed, the dispatcher enters the signed quantity and confirms. */
+/** 签收: the waybill's sign lines are listed, the dispatcher enters the signed quantity and confirms. */
 public class WaybillSignTest extends StandInTest {
 
     @Test

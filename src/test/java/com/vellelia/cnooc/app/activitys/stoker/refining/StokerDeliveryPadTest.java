@@ -18,7 +18,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J1 出库发货 (tablet): the tallyman ships out a road transport order with stock taken from a location. */
+/** 出库发货 (tablet): the tallyman ships out a road transport order with stock taken from a location. */
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class StokerDeliveryPadTest extends TallyTest {
 

@@ -18,7 +18,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 出库发货 (phone): the tallyman ships out a road transport order from the confirmed list and marks it sent. */
+/** 出库发货 (phone): the tallyman ships out a road transport order from the confirmed list and marks it sent. */
 public class StokerDeliveryTest extends TallyTest {
 
     static final String ORDER = "{\"oid\":%d,\"tranNo\":\"YD00%1$d\",\"sourceNo\":\"XS00%1$d\",\"status\":%d,\"transType\":\"1\","

@@ -15,7 +15,7 @@ import com.vellelia.cnooc.app.R;
 
 import org.junit.Test;
 
-/** J2 入库单: the tallyman lists, finds, confirms, cancels and creates refinery inbound orders. */
+/** 入库单: the tallyman lists, finds, confirms, cancels and creates refinery inbound orders. */
 public class StokerInboundTest extends TallyTest {
 
     private static final String DOC = "{\"oid\":%d,\"no\":\"%s\",\"status\":%d,\"inboundTypeName\":\"其他入库\",\"version\":1}";

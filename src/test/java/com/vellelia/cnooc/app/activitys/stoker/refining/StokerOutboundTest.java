@@ -17,7 +17,7 @@ import com.vellelia.cnooc.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 出库单: the tallyman picks stock for a new outbound order, saves, confirms and cancels it. */
+/** 出库单: the tallyman picks stock for a new outbound order, saves, confirms and cancels it. */
 public class StokerOutboundTest extends TallyTest {
     private Activity screen;
 

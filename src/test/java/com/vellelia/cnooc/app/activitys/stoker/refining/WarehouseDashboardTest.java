@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowGestureDetector;
 
 
-/** J4 电子看板: the rooms and their locations from the stand-in, a location's products, the new-order shortcut. */
+/** 电子看板: the rooms and their locations from the stand-in, a location's products, the new-order shortcut. */
 public class WarehouseDashboardTest extends TallyTest {
 
     @Test
