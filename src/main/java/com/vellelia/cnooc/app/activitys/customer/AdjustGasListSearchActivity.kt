@@ -92,8 +92,7 @@ class AdjustGasListSearchActivity : BaseActivity() {
         // Only request 103 with result 301 is handled. A 301 result that lacks the extra throws
         // instead of keeping the earlier owner.
         if (requestCode == 103 && resultCode == 301) {
-            this.carrierUpdateDataVo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")
-                ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.entity.CarrierUpdateDataVo")
+            this.carrierUpdateDataVo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
             mOwner.text = carrierUpdateDataVo?.name
         }
     }
