@@ -162,9 +162,7 @@ class WaybillConfirmActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 103 && resultCode == 301) {
             // A 301 result without the parcelable throws rather than being ignored.
-            val vo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")
-                    ?: throw NullPointerException(
-                            "null cannot be cast to non-null type com.vellelia.cnooc.app.entity.CarrierUpdateDataVo")
+            val vo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
             val tag = data?.getStringExtra("tag")
             if (position == null) return
             when (tag) {
