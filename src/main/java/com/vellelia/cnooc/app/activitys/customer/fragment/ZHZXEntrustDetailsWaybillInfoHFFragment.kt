@@ -41,9 +41,8 @@ class ZHZXEntrustDetailsWaybillInfoHFFragment : BaseFragment() {
         // no @Subscribe method, and onRefreshData provides one.
         EventBus.getDefault().register(this)
 
-        val args = arguments?.get("oid")
         // The cast throws if the "oid" argument is missing, since null cannot be cast to Int.
-        val oid = args as Int
+        val oid = arguments?.get("oid") as Int
         // An oid of -1 leaves the "oid" key out, so the request carries only the method name.
         if (oid != -1){
             params["oid"] = oid.toString()
