@@ -38,10 +38,10 @@ class VehicleDemandDetailsEntrustInfoHFFragment : BaseFragment() {
         /**
          * The value stored here is the order oid. -1 skips loading and leaves the list empty.
          */
-        fun getInstance(position: Int): VehicleDemandDetailsEntrustInfoHFFragment {
+        fun getInstance(oid: Int): VehicleDemandDetailsEntrustInfoHFFragment {
             val fragment = VehicleDemandDetailsEntrustInfoHFFragment()
             val bundle = Bundle()
-            bundle.putInt("oid", position)
+            bundle.putInt("oid", oid)
             fragment.arguments = bundle
             return fragment
         }
@@ -61,12 +61,12 @@ class VehicleDemandDetailsEntrustInfoHFFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         // If the fragment was not made through getInstance, this is null and the cast below
         // throws.
-        val position = arguments?.get("oid")
-        position as Int
+        val oid = arguments?.get("oid")
+        oid as Int
         setOnRecyclerView()
         mRecyclerView.setAdapter(adapter)
-        if (position != -1) {
-            params["oid"] = position.toString()
+        if (oid != -1) {
+            params["oid"] = oid.toString()
             params["method"] = "getLogisticsOrderByOid"
             getHttpData()
         }
