@@ -43,10 +43,10 @@ class VehicleDemandDetailsCarInfoHFFragment : BaseFragment() {
          * The value stored here is the order oid, not a list position. -1 means there is no
          * existing order.
          */
-        fun getInstance(position: Int): VehicleDemandDetailsCarInfoHFFragment {
+        fun getInstance(oid: Int): VehicleDemandDetailsCarInfoHFFragment {
             val fragment = VehicleDemandDetailsCarInfoHFFragment()
             val bundle = Bundle()
-            bundle.putInt("oid", position)
+            bundle.putInt("oid", oid)
             fragment.arguments = bundle
             return fragment
         }
@@ -73,12 +73,12 @@ class VehicleDemandDetailsCarInfoHFFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         // If the fragment was not made through getInstance, the bundle or key is missing, this is
         // null and the cast below throws.
-        val position = arguments?.get("oid")
-        position as Int
+        val oid = arguments?.get("oid")
+        oid as Int
         setOnRecyclerView()
         mRecyclerView.setAdapter(adapter)
-        if (position != -1) {
-            params["oid"] = position.toString()
+        if (oid != -1) {
+            params["oid"] = oid.toString()
             params["method"] = "getLogisticsOrderByOid"
             getHttpData()
         }else{
