@@ -39,11 +39,11 @@ class VehicleDemandDetailsMaterialInfoHFFragment : BaseFragment() {
          * Holds the most recent instance to run initView, until it is destroyed. Each later initView overwrites it.
          */
         var act: VehicleDemandDetailsMaterialInfoHFFragment? = null
-        fun getInstance(pos:Int): VehicleDemandDetailsMaterialInfoHFFragment {
+        fun getInstance(oid:Int): VehicleDemandDetailsMaterialInfoHFFragment {
             var fmt = VehicleDemandDetailsMaterialInfoHFFragment()
             var bundle = Bundle()
             // The oid is stored as an Int under "oid". -1 means there is no order to load.
-            bundle.putInt("oid", pos)
+            bundle.putInt("oid", oid)
             fmt.arguments = bundle
             return fmt
         }
@@ -67,12 +67,12 @@ class VehicleDemandDetailsMaterialInfoHFFragment : BaseFragment() {
         addMaterial.visibility = View.GONE
         addMaterial.setImageResource(R.drawable.add_material)
         // The cast throws if "oid" is absent, so create this fragment only through getInstance.
-        val pos = arguments?.get("oid") as Int
+        val oid = arguments?.get("oid") as Int
         setOnRecyclerView()
         mRecyclerView.setAdapter(adapter)
         // With -1, params stays empty and no request is made.
-        if(pos != -1){
-            params["oid"] = pos.toString()
+        if(oid != -1){
+            params["oid"] = oid.toString()
             params["method"] = "getLogisticsOrderByOid"
             getHttpData()
         }else{
