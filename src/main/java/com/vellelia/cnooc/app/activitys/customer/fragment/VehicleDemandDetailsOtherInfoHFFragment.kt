@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.ThreadMode
 class VehicleDemandDetailsOtherInfoHFFragment : BaseFragment() {
     companion object{
         var act: VehicleDemandDetailsOtherInfoHFFragment? = null
-        fun getInstance(pos:Int): VehicleDemandDetailsOtherInfoHFFragment {
+        fun getInstance(oid:Int): VehicleDemandDetailsOtherInfoHFFragment {
             var fmt = VehicleDemandDetailsOtherInfoHFFragment()
             var bundle = Bundle()
-            bundle.putInt("oid", pos)
+            bundle.putInt("oid", oid)
             fmt.arguments = bundle
             return fmt
         }
@@ -66,12 +66,12 @@ class VehicleDemandDetailsOtherInfoHFFragment : BaseFragment() {
         addMaterial.visibility = View.GONE
         addMaterial.setImageResource(R.drawable.add_share)
         // The cast throws if "oid" is absent, so create this fragment only through getInstance.
-        val pos = arguments?.get("oid") as Int
+        val oid = arguments?.get("oid") as Int
         setOnRecyclerView()
         mRecyclerView.setAdapter(adapter)
         // With -1, params stays empty and no request is made.
-        if(pos != -1){
-            params["oid"] = pos.toString()
+        if(oid != -1){
+            params["oid"] = oid.toString()
             params["method"] = "getLogisticsOrderByOid"
             getHttpData()
         }else{
