@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Ref
 /**
  * The Ref.ObjectRef holder lets the caller share the list this subscriber fills.
  */
-class DefaultTrailerSubscriber(context: Context, b: Boolean,
+class DefaultTrailerSubscriber(context: Context, showDialog: Boolean,
                         val activity:CustomerDriverCarNewActivity,
                         val selectData: Ref.ObjectRef<ArrayList<PopInfoVo>>) :
-    RxSubscriber<BaseResp<MutableList<FoundDriverListVo?>>>(context, b) {
+    RxSubscriber<BaseResp<MutableList<FoundDriverListVo?>>>(context, showDialog) {
     override fun onSuccess(t: BaseResp<MutableList<FoundDriverListVo?>>) {
         // Success is judged by code 200 here, not by success().
         if (t.code == 200) {
