@@ -26,13 +26,13 @@ class CustomerDriverPeopleListSubscriber(
         if (t.code == 200) {
             // Keyed by oid, so duplicate oids collapse to one entry holding the last name seen.
             // HashMap iteration order also means the popup need not follow the server's order.
-            val tempSet = HashMap<String?, String>()
+            val nameByOid = HashMap<String?, String>()
             t.data?.forEach {
-                tempSet["${it?.oid}"] = "${it?.name}"
+                nameByOid["${it?.oid}"] = "${it?.name}"
             }
 
             var infoPop: PopInfoVo
-            tempSet.entries.forEach { entry ->
+            nameByOid.entries.forEach { entry ->
                 infoPop = PopInfoVo()
                 infoPop.name = entry.value
                 infoPop.bundle.putString("oid", entry.key)
