@@ -70,7 +70,6 @@ class SearchAccountVerificationActivity : BaseMvpActivity<ApplyAdminContract.Vie
             return
         }
 
-        val edtVCode = edtVCode
         val vcode = edtVCode.text.toString().trim()
         if (TextUtils.isEmpty(vcode)) {
             ToastUtil.showShort(R.string.vcode_no_null)
