@@ -152,8 +152,7 @@ class CheckPhoneUcCodeActivity :
     // Login continues only through the instance held in LoginPresenter.act; when it is null,
     // nothing happens.
     private fun register() {
-        val act = LoginPresenter.act
-        act?.toLogin()
+        LoginPresenter.act?.toLogin()
     }
 
     // Same handling as a successful send in getUcCode.
