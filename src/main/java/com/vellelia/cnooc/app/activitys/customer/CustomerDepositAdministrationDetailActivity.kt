@@ -112,8 +112,8 @@ class CustomerDepositAdministrationDetailActivity : BaseActivity(),PtrHandler, L
             .subscribe(object : RxSubscriber<BaseResp<DepositSignatureAdminDetailVo>>(this@CustomerDepositAdministrationDetailActivity, true) {
                 override fun onSuccess(t: BaseResp<DepositSignatureAdminDetailVo>) {
                     if (t.success()) {
-                        val selectWarehouseDate = hashMapOf<String,String?>()
-                        val selectWarehouseDate2 = hashMapOf<String,String?>()
+                        val warehouseNameById = hashMapOf<String,String?>()
+                        val materialNameById = hashMapOf<String,String?>()
                         selectData.clear()
                         selectData2.clear()
 
@@ -131,18 +131,18 @@ class CustomerDepositAdministrationDetailActivity : BaseActivity(),PtrHandler, L
                         // hash map keeps one entry per id, so each warehouse or material is
                         // offered once, with the last name seen for that id winning.
                         t.data?.items?.forEach {
-                            selectWarehouseDate.put("${it?.warehouseId}",it?.warehouseName)
-                            selectWarehouseDate2.put("${it?.materialId}",it?.materialName)
+                            warehouseNameById.put("${it?.warehouseId}",it?.warehouseName)
+                            materialNameById.put("${it?.materialId}",it?.materialName)
                         }
                         // HashMap iteration order is not defined, so the options after the leading
                         // "全部仓库" entry appear in no fixed order.
-                        selectWarehouseDate.forEach {
+                        warehouseNameById.forEach {
                             val pioInfoVo = PopInfoVo()
                             pioInfoVo.name = it.value
                             pioInfoVo.bundle.putString("warehouseId",it.key)
                             selectData.add(pioInfoVo)
                         }
-                        selectWarehouseDate2.forEach {
+                        materialNameById.forEach {
                             val pioInfoVo = PopInfoVo()
                             pioInfoVo.name = it.value
                             pioInfoVo.bundle.putString("materialId",it.key)
