@@ -202,13 +202,13 @@ class ReportOrderListSearchActivity : BaseActivity() {
         mConfirm.setOnClickListener {
             // Set before any setText below, so the first text change it triggers is ignored by the
             // watchers. It is reset whenever validation stops the submit.
-            sb = true
+            skipNextTextChange = true
             val startDateText = mStartDate.text.toString()
             val endDateText = mEndDate.text.toString()
             if (Role.isSalesman(AppConfig.roleCode)) {
                 // Throws if either date text is empty or not yyyy/MM/dd.
                 if (!checkNotExceedOneYear2(startDateText, endDateText)) {
-                    sb = false
+                    skipNextTextChange = false
                     ToastUtil.showShort("选择的订单日期超过6个月，请调整")
                     return@setOnClickListener
                 }
@@ -291,7 +291,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
                 search.materialName == "" &&
                 search.customerId == ""
             ) {
-                sb = false
+                skipNextTextChange = false
                 ToastUtil.showShort("请输入查询内容后操作")
                 return@setOnClickListener
             }
@@ -352,8 +352,8 @@ class ReportOrderListSearchActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // A true flag marks a programmatic setText. It is consumed once and skips the
                 // filtering.
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     // Editing by hand drops the previously chosen id, so a stale oid is not sent
@@ -394,8 +394,8 @@ class ReportOrderListSearchActivity : BaseActivity() {
 
         mWarehouse.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     warehouseId = ""
@@ -434,8 +434,8 @@ class ReportOrderListSearchActivity : BaseActivity() {
 
         mMaterial.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     materialId = ""
@@ -474,8 +474,8 @@ class ReportOrderListSearchActivity : BaseActivity() {
 
         mCustomer.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     customerId = ""
@@ -553,7 +553,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
     }
 
     // 为 true 时跳过下一次文本变化的处理
-    var sb = false
+    var skipNextTextChange = false
     var ownerId: String = ""
     var roleCode: String = ""
     var ownerList = ArrayList<QueryPopInfoVo>()
@@ -571,12 +571,12 @@ class ReportOrderListSearchActivity : BaseActivity() {
     var typeList = ArrayList<QueryPopInfoVo>()
 
     /**
-     * Called when a popup entry is chosen. sb is set first so the following setText does not clear
+     * Called when a popup entry is chosen. skipNextTextChange is set first so the following setText does not clear
      * the id just stored or reopen the popup.
      */
     val popupTagListener = object : QueryPopup.onResultInfoListener {
         override fun result(type: String?, oid: String, dispalyTest: String?) {
-            sb = true
+            skipNextTextChange = true
             if (type == "ship") {
                 ownerId = oid
                 mShip.setText(dispalyTest)
@@ -599,7 +599,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
                         typeId = "FOB"
                     }
                     mType.setText(dispalyTest)
-                    sb = false
+                    skipNextTextChange = false
                 }
 
             wayPop?.dismiss()
@@ -756,10 +756,10 @@ class ReportOrderListSearchActivity : BaseActivity() {
         val endDate = LocalDate.parse(date2, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
         // 计算六个月后的日期
-        val oneYearLater = startDate.plusMonths(6).plusDays(0)
+        val sixMonthsLater = startDate.plusMonths(6).plusDays(0)
 
         // 检查结束日期是否晚于六个月后的日期
-        return !oneYearLater.isBefore(endDate)
+        return !sixMonthsLater.isBefore(endDate)
     }
 
     private fun showPop(type: String) {
