@@ -230,7 +230,7 @@ class NewListSearchActivity : BaseActivity() {
                     val filterUnloadList =
                         filterUnloadItem2(ownerList, mShip.text.toString())
                     if (filterUnloadList.size == 1) {
-                        // setText runs the text watcher first, and with sb false it clears
+                        // setText runs the text watcher first, and with skipNextTextChange false it clears
                         // ownerId. The id is therefore assigned after setText so that it survives.
                         mShip.setText(filterUnloadList[0].name)
                         ownerId = filterUnloadList[0].oid.toString()
@@ -252,10 +252,10 @@ class NewListSearchActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // sb being true means this change came from a popup pick. The flag is consumed
+                // skipNextTextChange being true means this change came from a popup pick. The flag is consumed
                 // once and the picked id is kept.
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     // Typed text no longer corresponds to a picked entry, so the id is dropped.
@@ -299,8 +299,8 @@ class NewListSearchActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     warehouseId = ""
@@ -342,8 +342,8 @@ class NewListSearchActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     materialId = ""
@@ -395,8 +395,8 @@ class NewListSearchActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                 } else {
                     wayPop?.dismiss()
                     customerId = ""
@@ -484,7 +484,7 @@ class NewListSearchActivity : BaseActivity() {
     var customerId = ""
     var customerList = arrayListOf<QueryPopInfoVo>()
     // Set when a popup pick fills a field, so that the resulting text change does not reopen the popup
-    var sb = false
+    var skipNextTextChange = false
     var typeId = ""
     var typeList = arrayListOf<QueryPopInfoVo>()
 
@@ -532,14 +532,14 @@ class NewListSearchActivity : BaseActivity() {
 
     var wayPop: QueryPopup? = null
     /**
-     * Handles a popup pick. sb is set before setText so that the watcher on that field skips the
+     * Handles a popup pick. skipNextTextChange is set before setText so that the watcher on that field skips the
      * change it causes. The id!! throws if the popup returns a null id for ship, warehouse,
      * material or type.
      */
     val popupTagListener: QueryPopup.onResultInfoListener =
         object : QueryPopup.onResultInfoListener {
             override fun result(tag: String?, id: String?, name: String?) {
-                sb = tag != "type" && tag != "transType"
+                skipNextTextChange = tag != "type" && tag != "transType"
                 if (tag == "ship") {
                     ownerId = id!!
                     mShip.setText(name)
