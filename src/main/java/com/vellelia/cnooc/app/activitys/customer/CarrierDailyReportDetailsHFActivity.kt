@@ -452,8 +452,7 @@ class CarrierDailyReportDetailsHFActivity : BaseActivity() {
         val date = Date()
         // Uses the device's default time zone and locale. The result is a date such as 2000-01-31.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val strDate: String = sdf.format(date)
-        return strDate
+        return sdf.format(date)
     }
 
     override fun getActionBarTitle(): String {
