@@ -84,7 +84,6 @@ class CarrierEntrustSearchActivity: BaseActivity() {
         val date = Date()
         // Uses the device's default time zone, giving a four-digit year and a zero-padded month
         // and day.
-        val format = SimpleDateFormat("yyyy-MM-dd").format(date)
-        return format
+        return SimpleDateFormat("yyyy-MM-dd").format(date)
     }
 }
