@@ -142,8 +142,7 @@ class CarrierDailyReportHFActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
     private fun getCurrentDateStr():String{
         val currentTime = Date()
         val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val dateStr = formatter.format(currentTime)
-        return dateStr
+        return formatter.format(currentTime)
     }
 
     fun refresh(){
