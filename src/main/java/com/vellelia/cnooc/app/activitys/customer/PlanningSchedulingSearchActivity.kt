@@ -71,8 +71,7 @@ class PlanningSchedulingSearchActivity : BaseActivity() {
     private fun getCurrentDateStr():String {
         val date = Date()
         val format = SimpleDateFormat("yyyy-MM-dd")
-        val dateStr = format.format(date)
-        return dateStr
+        return format.format(date)
     }
 
 }
