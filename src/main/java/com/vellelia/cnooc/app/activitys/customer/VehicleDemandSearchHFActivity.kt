@@ -67,7 +67,6 @@ public class VehicleDemandSearchHFActivity : BaseActivity() {
     private fun getCurrentDateStr():String{
         val date: Date = Date()
         // Formats with the device's default locale and time zone, zero-padded as yyyy-MM-dd.
-        val format = SimpleDateFormat("yyyy-MM-dd").format(date)
-        return  format
+        return SimpleDateFormat("yyyy-MM-dd").format(date)
     }
 }
