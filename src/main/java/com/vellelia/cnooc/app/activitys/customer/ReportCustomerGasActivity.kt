@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app.activitys.customer
 
-import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -90,8 +89,7 @@ class ReportCustomerGasActivity : BaseActivity() {
             })
         }
 
-        val context: Context = this
-        BillBuryingPointActivity.getGuideData("气电客户订单列表",context,guideBtn)
+        BillBuryingPointActivity.getGuideData("气电客户订单列表",this,guideBtn)
 
     }
 
