@@ -1,6 +1,5 @@
 package com.vellelia.cnooc.app.activitys.customer
 
-import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -96,8 +95,7 @@ class ReportOrderKhLhActivity : BaseActivity() {
             })
         }
 
-        val context: Context = this
-        BillBuryingPointActivity.getGuideData("非气电客户订单列表",context,guideBtn)
+        BillBuryingPointActivity.getGuideData("非气电客户订单列表",this,guideBtn)
     }
 
     fun onSearchOnClick(){
