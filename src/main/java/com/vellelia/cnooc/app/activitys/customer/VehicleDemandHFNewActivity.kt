@@ -243,8 +243,7 @@ class VehicleDemandHFNewActivity : BaseActivity() {
                         // On success, the list screen is refreshed only if its static instance is
                         // set. initView then runs again with the same oid, rebuilding the tabs,
                         // the adapter and the click listeners.
-                        val listActivity = VehicleDemandHFActivity.act
-                        listActivity?.refresh()
+                        VehicleDemandHFActivity.act?.refresh()
                         initView()
                     } else {
                         ToastUtil.showLong(data.message)
