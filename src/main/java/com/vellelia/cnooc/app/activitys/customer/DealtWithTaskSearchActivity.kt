@@ -95,8 +95,8 @@ class DealtWithTaskSearchActivity: BaseActivity() {
             LocalDate.parse(date2, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         // plusMonths clamps to month end: the 31st plus six months lands on the 30th of a 30-day
         // month. An equal date2 counts as within.
-        val oneYearLaterTime1 = dateTime1.plusMonths(6).plusDays(0)
-        return !oneYearLaterTime1.isBefore(dateTime2)
+        val sixMonthsLater = dateTime1.plusMonths(6).plusDays(0)
+        return !sixMonthsLater.isBefore(dateTime2)
     }
 
 
