@@ -57,11 +57,11 @@ class WaybillReserveActivity : BaseActivity() {
                 return@setOnClickListener
             }
             val dt: Date = Date()
-            val dy = SimpleDateFormat("yyyy/MM/dd").format(dt)
+            val today = SimpleDateFormat("yyyy/MM/dd").format(dt)
             val datePop = mReserveDate.text.toString()
             // Plain string comparison is only valid because both sides are zero-padded yyyy/MM/dd,
             // so lexical order matches date order; a past date gives a negative result.
-            if (datePop.compareTo(dy) < 0){
+            if (datePop.compareTo(today) < 0){
                 ToastUtil.showShort("请选择今天及以后的预约日期")
                 return@setOnClickListener
             }
