@@ -71,12 +71,12 @@ class WaybillReserveNewActivity : BaseActivity() {
             // The formatter uses the device's default time zone, so "today" is the device's local
             // date.
             val sdf = SimpleDateFormat("yyyy/MM/dd")
-            val zero = sdf.format(d)
+            val today = sdf.format(d)
             val reserveDate2 = mReserveDate.text.toString()
             // Both strings use the zero-padded yyyy/MM/dd form, so comparing them as text orders
             // them by date; a result of 0 means the picked date is today, which is allowed. This
             // holds only while the date picker writes the same pattern into mReserveDate.
-            if (reserveDate2.compareTo(zero) >= 0) {
+            if (reserveDate2.compareTo(today) >= 0) {
                 commitDataHttp()
                 return@setOnClickListener
             }
