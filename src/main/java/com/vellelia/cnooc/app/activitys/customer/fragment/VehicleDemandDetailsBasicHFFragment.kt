@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.customer.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -145,22 +146,21 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
 
     private fun enableEditableFields() {
         if (oid == -1) {
-            // -0x10000 is the ARGB int 0xFFFF0000, opaque red, marking the fields a new demand
-            // must fill.
+            // Red marks the fields a new demand must fill.
             requireView().findViewById<TextView>(R.id.taskTypeTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.taskType)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.demandLevelTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.demandLevel)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.demandUnitTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.demandUnit)
                 .isEnabled = true
@@ -170,31 +170,31 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
                 .isFocusable = false
 
             requireView().findViewById<TextView>(R.id.costCenterTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.costCenter)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.demandContactsTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.demandContacts)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.demandContactsPhoneTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<CommonEditText>(R.id.demandContactsPhone)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.zhuangHuoTimeTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<TextView>(R.id.zhuangHuoTime)
                 .isEnabled = true
 
             requireView().findViewById<TextView>(R.id.xieHuoTimeTag)
-                .setTextColor(-0x10000)
+                .setTextColor(Color.RED)
 
             requireView().findViewById<TextView>(R.id.xieHuoTime)
                 .isEnabled = true
