@@ -5,6 +5,7 @@ import android.content.Intent
 import android.gesture.Gesture
 import android.gesture.GestureOverlayView
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -157,10 +158,10 @@ class CustomerDepositSignatureSignActivity : AppCompatActivity() {
      * 返回数据
      */
     private fun returnData() {
-        // Renders 500×750 with a 10 px inset; -0x1 is ARGB 0xFFFFFFFF, an opaque white stroke.
+        // Renders 500×750 with a 10 px inset and an opaque white stroke.
         // Confirm reaches here only after the overlay reported a gesture, which is when
         // onGestureEnded set mGesture.
-        var bitmap = mGesture!!.toBitmap(500, 750, 10, -0x1)
+        var bitmap = mGesture!!.toBitmap(500, 750, 10, Color.WHITE)
 
         val savedBitmap: Bitmap? = changeToInvert(bitmap)
         // The name is fixed in the cache dir, so each submission overwrites the previous image.
