@@ -3,6 +3,7 @@ package com.vellelia.cnooc.app.activitys.customer
 import android.content.Context
 import android.gesture.Gesture
 import android.gesture.GestureOverlayView
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -47,9 +48,9 @@ class CustomerDepositSignatureSignGestureActivity {
 
             override fun onClick(v: View?) {
 
-                // 0xFFFFFFFF.toInt() is -1, the same opaque white as -0x1 elsewhere; the size is
-                // 480×750 with a 12 px inset.
-                mGesture!!.toBitmap(480, 750, 12, 0xFFFFFFFF.toInt())
+                // Opaque white, as in CustomerDepositSignatureSignActivity; the size is 480×750
+                // with a 12 px inset.
+                mGesture!!.toBitmap(480, 750, 12, Color.WHITE)
             }
 
         })
