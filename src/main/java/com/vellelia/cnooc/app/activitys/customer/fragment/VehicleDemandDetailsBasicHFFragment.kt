@@ -226,7 +226,7 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
 
     private fun getXqdw() {
         val map = HashMap<String, String>()
-        val demo1: MutableMap<String, String?> = HashMap()
+        val nameByOid: MutableMap<String, String?> = HashMap()
         map["method"] = "getDictList"
         map["dictType"] = "HF_DEMANDUNIT_LO"
         var api = RetrofitFactory.instance.create(Api::class.java)
@@ -244,22 +244,22 @@ class VehicleDemandDetailsBasicHFFragment : BaseFragment() {
 
                             val list: List<PlaningSchedulingDictHFVo> = t.data!!
                             for (i in list.indices) {
-                                val demo = PlaningSchedulingDictHFVo()
-                                demo.oid = list[i].oid
-                                demo.code = list[i].code
-                                demo.name = list[i].name
+                                val dict = PlaningSchedulingDictHFVo()
+                                dict.oid = list[i].oid
+                                dict.code = list[i].code
+                                dict.name = list[i].name
                                 //把数据放到Map集合
-                                demo1[demo.oid.toString()+""] = demo.name
+                                nameByOid[dict.oid.toString()+""] = dict.name
                             }
                             //把Map集合放到list集合
-                            for ((key, value) in demo1) {
-                                val demo2 = PopInfoVo()
-                                demo2.name = value
+                            for ((key, value) in nameByOid) {
+                                val popInfo = PopInfoVo()
+                                popInfo.name = value
                                 //把PopInfoVo放到list集合
-                                demo2.bundle.putString("oid", key)
+                                popInfo.bundle.putString("oid", key)
                                 // Appends rather than replaces, so each call of getXqdw adds the
                                 // whole list again.
-                                selectData2.add(demo2)
+                                selectData2.add(popInfo)
                             }
 
                             val periodObserver: MutableLiveData<PopInfoVo> = MutableLiveData<PopInfoVo>()
