@@ -88,14 +88,14 @@ class DealtWithTaskSearchActivity: BaseActivity() {
 
 
     // Returns true if date2 is not later than six months after date1
-    fun checkNotExceedOneYear2(date1:String,date2:String): Boolean {
+    fun checkNotExceedSixMonths(date1:String,date2:String): Boolean {
         // Both strings must match yyyy/MM/dd, or parse throws DateTimeParseException.
         val dateTime1: LocalDate = LocalDate.parse(date1, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         val dateTime2: LocalDate =
             LocalDate.parse(date2, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         // plusMonths clamps to month end: the 31st plus six months lands on the 30th of a 30-day
         // month. An equal date2 counts as within.
-        val sixMonthsLater = dateTime1.plusMonths(6).plusDays(0)
+        val sixMonthsLater = dateTime1.plusMonths(6)
         return !sixMonthsLater.isBefore(dateTime2)
     }
 

@@ -718,13 +718,13 @@ class NewListSearchActivity : BaseActivity() {
      * DateTimeParseException. Returns true when the end date is no later than the start date plus
      * six months. This includes an end date before the start.
      */
-    fun checkNotExceedOneYear2(date1: String, date2: String): Boolean {
+    fun checkNotExceedSixMonths(date1: String, date2: String): Boolean {
         val startDate = LocalDate.parse(date1, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         val endDate = LocalDate.parse(date2, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         // plusMonths clamps to the end of the shorter month. So a start on the 31st of August
         // allows an end up to the last day of February.
         return !startDate.plusMonths(6)
-            .plusDays(0).isBefore(endDate)
+            .isBefore(endDate)
     }
 
 

@@ -193,7 +193,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
         //当为业务员时默认时间是今日和六个月前
         if (Role.isSalesman(AppConfig.roleCode)) {
             // Start is six months back and end is today, both yyyy/MM/dd, so the default range
-            // passes checkNotExceedOneYear2.
+            // passes checkNotExceedSixMonths.
             mStartDate.setText(getNighDateString(null, -6).toString())
             mEndDate.setText(getCurrentDateStr())
         }
@@ -207,7 +207,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
             val endDateText = mEndDate.text.toString()
             if (Role.isSalesman(AppConfig.roleCode)) {
                 // Throws if either date text is empty or not yyyy/MM/dd.
-                if (!checkNotExceedOneYear2(startDateText, endDateText)) {
+                if (!checkNotExceedSixMonths(startDateText, endDateText)) {
                     skipNextTextChange = false
                     ToastUtil.showShort("选择的订单日期超过6个月，请调整")
                     return@setOnClickListener
@@ -722,7 +722,7 @@ class ReportOrderListSearchActivity : BaseActivity() {
 
     private fun getCurrentDateStr(): String {
         val dt = Date()
-        // The pattern matches the one checkNotExceedOneYear2 parses.
+        // The pattern matches the one checkNotExceedSixMonths parses.
         val sdf: SimpleDateFormat = SimpleDateFormat("yyyy/MM/dd")
         return sdf.format(dt)
     }
@@ -746,17 +746,17 @@ class ReportOrderListSearchActivity : BaseActivity() {
     }
 
     /**
-     * Returns true when endDate is on or before startDate plus six months. The name says one year,
-     * but the window is six months. plusMonths clamps to month end, so 2024/08/31 allows an end of
+     * Returns true when endDate is on or before startDate plus six months.
+     * plusMonths clamps to month end, so 2024/08/31 allows an end of
      * up to 2025/02/28. An end date before the start also returns true.
      */
-    fun checkNotExceedOneYear2(date1: String, date2: String): Boolean {
+    fun checkNotExceedSixMonths(date1: String, date2: String): Boolean {
         // 将日期字符串转换为LocalDate对象
         val startDate = LocalDate.parse(date1, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         val endDate = LocalDate.parse(date2, DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
         // 计算六个月后的日期
-        val sixMonthsLater = startDate.plusMonths(6).plusDays(0)
+        val sixMonthsLater = startDate.plusMonths(6)
 
         // 检查结束日期是否晚于六个月后的日期
         return !sixMonthsLater.isBefore(endDate)
