@@ -64,7 +64,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         // sent.
         params["warehouse"] = startWarehouseId.toString()
         params["dictType"] = "3"
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.tallyFuondCommonDict2(param)
                 .excute()
@@ -107,7 +107,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         if (!roleId.isNullOrEmpty()) {
             params["roleOid"] = roleId.toString()
         }
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.salesmanFindCommonDict(param)
                 .excute()
@@ -134,7 +134,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         // "null".
         params["idOrNo"] = id!!
         params["pszt"] = psztCode.toString()
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.cnoocAppShipSearch(param)
                 .excute()
@@ -159,7 +159,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindCarNumber() {
         val params = onSetParameter("findCarNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindCarNumber(param)
                 .excute()
@@ -181,7 +181,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun dispathGasElectricityFindCarNumber() {
         val params = onSetParameter("findCarNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.dispathGasElectricityFindCarNumber(param)
                 .excute()
@@ -202,7 +202,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun getHttpDataCarNumber() {
         val params = onSetParameter("findCarNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.artificeFindCarNumber(param)
                 .excute()
@@ -223,7 +223,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun getHttpDataTralierNumber() {
         val params = onSetParameter("findTralierNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.artificeFindTralierNumber(param)
                 .excute()
@@ -244,7 +244,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindTralierNumb() {
         val params = onSetParameter("findTralierNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindTralierNumb(param)
                 .excute()
@@ -266,7 +266,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun dispathGasElectricityFindTralierNumb() {
         val params = onSetParameter("findTralierNumber")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.dispathGasElectricityFindTralierNumb(param)
                 .excute()
@@ -287,7 +287,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun getHttpDataDriver() {
         val params = onSetParameter("findDriver")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.artificeFindDriver(param)
                 .excute()
@@ -308,7 +308,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindDriver() {
         val params = onSetParameter("findDriver")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindDriver(param)
                 .excute()
@@ -330,7 +330,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun dispathGasElectricityFindDriver() {
         val params = onSetParameter("findDriver")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.dispathGasElectricityFindDriver(param)
                 .excute()
@@ -351,7 +351,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun getHttpDataEscort() {
         val params = onSetParameter("findEscort")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.artificeFindEscort(param)
                 .excute()
@@ -372,7 +372,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindEscort() {
         val params = onSetParameter("findEscort")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindEscort(param)
                 .excute()
@@ -394,7 +394,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun dispathGasElectricityFindEscort() {
         val params = onSetParameter("findEscort")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.dispathGasElectricityFindEscort(param)
                 .excute()
@@ -418,7 +418,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         params["method"] = "findTank"
         // A null id throws here. The id is sent as "oid", not "waybillID".
         params["oid"] = id!!
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.stokerCanNoSearch(param)
                 .excute()
@@ -442,7 +442,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         params["method"] = "findFrequency"
         // A null id throws here. The id is sent as "oid", not "waybillID".
         params["oid"] = id!!
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.stokerShuttleNoSearch(param)
                 .excute()
@@ -463,7 +463,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindTimeSolt() {
         val params = onSetParameter("findTimeSolt")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindTimeSolt(param)
                 .excute()
@@ -489,7 +489,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
      */
     private fun carrierGasElectricityFindSite() {
         val params = onSetParameter("findSite")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.carrierGasElectricityFindSite(param)
                 .excute()
@@ -511,7 +511,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
     private fun dispathGasElectricityDistributionCarrier() {
         // The id goes under "oid" instead of "waybillID".
         val params = onSetParameter("distributionCarrier", "oid")
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.dispathGasElectricityDistributionCarrier(param)
                 .excute()
@@ -550,7 +550,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
                 params["oid"] = conOid.toString()
             }
         }
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.customerGaselectricityFoundcarrierbylo(param)
                 .excute()
@@ -575,7 +575,7 @@ class AllSelectDataPresenter : BasePresenterImpl<AllSelectDataContract.View>(), 
         // The query type comes from inOrUpType and throws when it is null. No id is sent for this
         // lookup.
         params["queryType"] = inOrUpType!!
-        val service = RetrofitFactory.getInstance().create(Api::class.java) as Api
+        val service = RetrofitFactory.getInstance().create(Api::class.java)
         val param = MD5Params.setNewParams(params)
         service.cnoocAppYwySearch(param)
                 .excute()
