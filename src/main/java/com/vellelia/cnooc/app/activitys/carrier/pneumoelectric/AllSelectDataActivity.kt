@@ -378,10 +378,10 @@ class AllSelectDataActivity :
      * (case-sensitive substring). An empty query shows every item. A null selectList leaves the
      * list empty.
      */
-    private fun filterUnloadItem(str: String?) {
+    private fun filterUnloadItem(query: String?) {
         adapter.mData.clear()
         selectList?.forEach {
-            if (TextUtils.isEmpty(str) || it?.name?.contains(str!!) == true) {
+            if (TextUtils.isEmpty(query) || it?.name?.contains(query!!) == true) {
                 adapter.mData.add(it)
             }
         }
@@ -392,10 +392,10 @@ class AllSelectDataActivity :
      * Same as filterUnloadItem, but an item also matches on identification. It is used once a
      * driver list has loaded and set showIdCard.
      */
-    private fun filterUnloadItem2(str: String?) {
+    private fun filterUnloadItem2(query: String?) {
         adapter.mData.clear()
         selectList?.forEach {
-            if (TextUtils.isEmpty(str) || it?.name?.contains(str!!) == true || it?.identification?.contains(str!!) == true) {
+            if (TextUtils.isEmpty(query) || it?.name?.contains(query!!) == true || it?.identification?.contains(query!!) == true) {
                 adapter.mData.add(it)
             }
         }
