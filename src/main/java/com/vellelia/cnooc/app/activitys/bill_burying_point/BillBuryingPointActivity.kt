@@ -55,7 +55,6 @@ import com.vellelia.common.rx.RxSubscriber
 import com.vellelia.common.save.MD5Params
 import com.vellelia.common.utils.ToastUtil
 
-import java.io.Serializable
 
 /**
  * Holder for static helpers used by the home screen: burying-point upload, tablet check,
@@ -572,10 +571,8 @@ class BillBuryingPointActivity {
                                     // requests.
                                     guideBtn.setOnClickListener {
                                         val intent = Intent(context, GuideActivity::class.java)
-                                        // t.data is a property read again inside the lambda, so it
-                                        // is checked once more before the Serializable cast. The
-                                        // whole GuideDataVo goes to GuideActivity under "data".
-                                        intent.putExtra("data", (t.data ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.activitys.bill_burying_point.entity.GuideDataVo")) as Serializable)
+                                        // The whole GuideDataVo goes to GuideActivity under "data".
+                                        intent.putExtra("data", t.data)
                                         // Passes the resolved code, not the title, so
                                         // GuideActivity gets the same value that was sent as
                                         // userInterfaceCode.
