@@ -293,7 +293,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
                     } else {
                         GuideDialog(mContext, Consumer {
                             val intent = Intent(mContext, GuideActivity::class.java)
-                            intent.putExtra("data", t.data as GuideDataVo);
+                            intent.putExtra("data", t.data);
                             intent.putExtra("key", "WORKBENCHES")
                             startActivity(intent)
                         })
@@ -358,9 +358,9 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
 
     fun hiddenBottomView(isHidden: Boolean): Unit {
         // GONE also frees the bar's layout space, unlike INVISIBLE.
-        var ishide = if (isHidden) View.GONE else View.VISIBLE
+        var visibility = if (isHidden) View.GONE else View.VISIBLE
         var navView: BottomNavigationView = findViewById(R.id.nav_view)
-        navView.visibility = ishide
+        navView.visibility = visibility
     }
 
     override fun initView() {
@@ -523,8 +523,7 @@ class HomeKHActivity : BaseMvpActivity<DriverHomeContract.View, DriverHomePresen
 
     private fun getView(resId: Int): View {
         val inflater = LayoutInflater.from(this)
-        var view: View = inflater.inflate(resId, null)
-        return view
+        return inflater.inflate(resId, null)
     }
 
     /**
