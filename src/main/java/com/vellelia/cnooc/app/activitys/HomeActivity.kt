@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
@@ -390,10 +389,10 @@ class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc
             val bundle = intent?.getBundleExtra("bundle")
             val po = bundle?.getParcelable<AccountBO?>("po")
             if (po == null) {
-                val u = PreferencesManager.getInstance(this).get("account")
-                val po1 = RealmSource.queryPO(u)
+                val account = PreferencesManager.getInstance(this).get("account")
+                val savedPo = RealmSource.queryPO(account)
                 val roles =
-                    po1?.role?.split(",")
+                    savedPo?.role?.split(",")
                 AppConfig.roleCode = roles
             } else {
                 val roles = po.role?.split(",")
@@ -575,7 +574,7 @@ class HomeActivity : BaseMvpActivity<DriverHomeContract.View, com.vellelia.cnooc
                             val message = t.data?.message
                             if (message != null) {
                                 CircleDialogUtils.showExplainDialog(
-                                    this@HomeActivity as FragmentActivity,
+                                    this@HomeActivity,
                                     "消息提醒",
                                     message,
                                     object : View.OnClickListener {
