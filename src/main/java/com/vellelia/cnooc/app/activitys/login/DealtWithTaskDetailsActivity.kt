@@ -183,7 +183,7 @@ class DealtWithTaskDetailsActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
                     if (t.data!!.records != null) {
                         if (t.data!!.records!!.size > 0) {
                             adapter.mData.clear()
-                            adapter.mData = t.data!!.records as List<DealtWithTaskVo>
+                            adapter.mData = t.data!!.records
 
                             // The first record supplies the explanation text and date for the info
                             // screen. Its createTime must be non-null or this throws.
