@@ -26,7 +26,6 @@ import com.vellelia.common.save.MD5Params
 import com.vellelia.common.save.PublicKeyVo
 import com.vellelia.common.save.RsaUtils
 import com.vellelia.common.widget.LoadingDialog
-import java.io.Serializable
 
 /**
  * Presenter for the login screen. Every request builds a map keyed by "method", signs it with
@@ -185,8 +184,8 @@ class LoginPresenter : BasePresenterImpl<LoginContract.View>(), LoginContract.Pr
                             val intent = Intent(context, AuthenticationActivity::class.java)
                             intent.putExtra("code", "80016")
                             // The extra key is spelled "reuslt". Whatever reads the extra must use
-                            // the same spelling. The cast requires PublicKeyVo to be Serializable.
-                            intent.putExtra("reuslt", result as Serializable)
+                            // the same spelling. PublicKeyVo travels as a Serializable extra.
+                            intent.putExtra("reuslt", result)
                             intent.putExtra("user", loginInfo.user)
                             intent.putExtra("phone", data.phone)
                             intent.putExtra("mfaToken", data.title)
@@ -238,7 +237,7 @@ class LoginPresenter : BasePresenterImpl<LoginContract.View>(), LoginContract.Pr
                        if(data.iamResult!=null && data.iamResult.userSource == "GYLSZHPT"){
                            val intent = Intent(context, AuthenticationActivity::class.java)
                            intent.putExtra("code", "-200")
-                           intent.putExtra("reuslt", result as Serializable?)
+                           intent.putExtra("reuslt", result)
                            intent.putExtra("mfaToken", data.iamResult.mfaToken)
                            intent.putExtra("user", loginInfo!!.user)
                            intent.putExtra("phone", data.iamResult.phone)
