@@ -201,7 +201,7 @@ class CloseAccountFragment : BaseFragment() {
      */
     fun onResponseCloseAccountSuccess() {
         //删除数据库
-        RealmSource.deleteData(PreferencesManager.getInstance(activity as Context?).get("account"))
+        RealmSource.deleteData(PreferencesManager.getInstance(activity).get("account"))
         //清空登录状态
         AppConfig.clear()
         //跳转到登录页
