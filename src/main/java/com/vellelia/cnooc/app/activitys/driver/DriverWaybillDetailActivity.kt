@@ -428,25 +428,25 @@ class DriverWaybillDetailActivity : BaseMvpActivity<DriverWaybillDetailContract.
     private fun expandorretract(show: Boolean) {
         // One visibility is applied to every header row: VISIBLE when expanded, GONE when
         // collapsed.
-        val i = if (show) View.VISIBLE else View.GONE
+        val visibility = if (show) View.VISIBLE else View.GONE
         if (waybillVo?.orderTypeName == "调拨订单") {
-            mEndWarehouseLayout.visibility = i
+            mEndWarehouseLayout.visibility = visibility
         } else {
-            mCustomerLayout.visibility = i
+            mCustomerLayout.visibility = visibility
         }
         if(waybillVo != null && (waybillVo?.isGasPlanStatus)!! == 1){
-            mIsGasPlanStatusIsShowLayout.visibility = i
+            mIsGasPlanStatusIsShowLayout.visibility = visibility
         }else{
-            mIsGasPlanStatusIsShowLayout.visibility = i
+            mIsGasPlanStatusIsShowLayout.visibility = visibility
         }
-        mCustomerLayout.visibility = i
-        escortLin.visibility = i
-        truckLin.visibility = i
-        mIsGasPlanStatusIsShowLayout.visibility = i
-        sendTimeLin.visibility = i
-        checkStatusLin.visibility = i
-        queueNumberLin.visibility = i
-        roadStatusLin.visibility = i
+        mCustomerLayout.visibility = visibility
+        escortLin.visibility = visibility
+        truckLin.visibility = visibility
+        mIsGasPlanStatusIsShowLayout.visibility = visibility
+        sendTimeLin.visibility = visibility
+        checkStatusLin.visibility = visibility
+        queueNumberLin.visibility = visibility
+        roadStatusLin.visibility = visibility
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -512,7 +512,7 @@ class DriverWaybillDetailActivity : BaseMvpActivity<DriverWaybillDetailContract.
 
     fun onOpenImageBigActivity(event: ImageBigStartEvent) {
         val intent = Intent(this, ImageBigActivity::class.java)
-        intent.putExtra("list", event.list as Serializable)
+        intent.putExtra("list", event.list)
         intent.putExtra("pos", event.pos)
         intent.putExtra("type", event.imageType)
         // The viewer offers delete only when canDeleteImage allows it.
