@@ -125,23 +125,23 @@ class DPGasLiftingPlanListActivity : BaseActivity() {
         /**-----------------------------------配送选择条件-------------------------------------*/
         if (requestCode == 103 && resultCode == 301) {
             // 承运商
-            val bus = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo") as CarrierUpdateDataVo
+            val carrier = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo") as CarrierUpdateDataVo
             val tag: String? = data?.getStringExtra("tag")
             // Only the "承运商" tag, which onStartActivity sends, leads to a submit.
             if (tag == "承运商"){
-                EventBus.getDefault().post(SubmitCommonCarrierEventBus(vo,bus))
+                EventBus.getDefault().post(SubmitCommonCarrierEventBus(vo,carrier))
             }
         }
 
         /**-----------------------------------配送搜索条件-------------------------------------*/
         if (requestCode == 104 && resultCode == 404) {
-            val temp: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
-            if (temp != null) {
-                val keywords: HashMap<String, String> = temp.getKeywords()
-                // Writes into temp.keywords in place; any existing startTime or endTime entries
+            val searchVo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
+            if (searchVo != null) {
+                val keywords: HashMap<String, String> = searchVo.getKeywords()
+                // Writes into searchVo.keywords in place; any existing startTime or endTime entries
                 // are replaced by the plan date range.
-                keywords["startTime"] = temp.planGasDateStart
-                keywords["endTime"] = temp.planGasDateEnd
+                keywords["startTime"] = searchVo.planGasDateStart
+                keywords["endTime"] = searchVo.planGasDateEnd
                 EventBus.getDefault().post(DispatchSearchEvent(keywords))
             }
         }
