@@ -87,13 +87,13 @@ class DPWaybillListActivity :BaseActivity() {
 
         /**-----------------------------------搜索条件-------------------------------------*/
         if (requestCode == 104 && resultCode == 404) {
-            val temp: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
-            if (temp != null) {
-                val keywords: HashMap<String, String> = temp.getKeywords()
-                // Overwrites any startTime or endTime key already in temp.keywords with the plan
+            val searchVo: SearchVo? = data?.getSerializableExtra("search") as SearchVo?
+            if (searchVo != null) {
+                val keywords: HashMap<String, String> = searchVo.getKeywords()
+                // Overwrites any startTime or endTime key already in searchVo.keywords with the plan
                 // date range before posting.
-                keywords["startTime"] = temp.planGasDateStart
-                keywords["endTime"] = temp.planGasDateEnd
+                keywords["startTime"] = searchVo.planGasDateStart
+                keywords["endTime"] = searchVo.planGasDateEnd
                 EventBus.getDefault().post(DispatchSearchEvent(keywords))
             }
         }
