@@ -79,9 +79,9 @@ class ReportOrderOilDispatchActivity:BaseActivity() {
         // Only a 104 request that comes back with result 404 counts as a search; cancels and other
         // codes fall through to super.
         if (requestCode == 104 && resultCode == 404) {
-            val temp: SearchVo? =data?.getSerializableExtra("search") as SearchVo?
-            if (temp != null) {
-                val keywords: HashMap<String, String> = temp.getKeywords()
+            val searchVo: SearchVo? =data?.getSerializableExtra("search") as SearchVo?
+            if (searchVo != null) {
+                val keywords: HashMap<String, String> = searchVo.getKeywords()
                 // Posted once to every registered DispatchSearchEvent subscriber, not to a chosen
                 // tab.
                 EventBus.getDefault().post(DispatchSearchEvent(keywords))
