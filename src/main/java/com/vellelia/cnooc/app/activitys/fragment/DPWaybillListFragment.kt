@@ -167,8 +167,7 @@ class DPWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLis
     private fun getCurrentDateStr():String{
         val date = Date()
         val format = SimpleDateFormat("yyyy-MM-dd")
-        val dateNowStr = format.format(date)
-        return dateNowStr
+        return format.format(date)
     }
 
     // Shifts the date by pos days (via the lenient hour-of-day field) and formats it
