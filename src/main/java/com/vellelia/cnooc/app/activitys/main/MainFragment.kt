@@ -109,9 +109,9 @@ class MainFragment : Fragment(), View.OnClickListener {
         viewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
         initView()
         // Deep-link path. It runs after initView, so the role menu is already built. It needs the
-        // skip flag, a non-empty orderId and judgeCustomer returning 2. TextUtils.isEmpty counts
-        // null as empty, so the !! below only receives a value already checked as non-empty.
-        if(AppConfig.isSkip&&!TextUtils.isEmpty(AppConfig.skipParams["orderId"])&&Role.judgeCustomer(AppConfig.roleCode)==2){
+        // skip flag, a non-empty orderId and judgeCustomer returning CUSTOMER_QDLH. TextUtils.isEmpty
+        // counts null as empty, so the !! below only receives a value already checked as non-empty.
+        if(AppConfig.isSkip&&!TextUtils.isEmpty(AppConfig.skipParams["orderId"])&&Role.judgeCustomer(AppConfig.roleCode)==Role.CUSTOMER_QDLH){
             var data = MutableLiveData<String>()
             // Observed with the activity as owner, so this observer lives as long as the hosting
             // activity, not this fragment's view. Only "1" and "0" open a screen; any other value,
@@ -912,11 +912,10 @@ class MainFragment : Fragment(), View.OnClickListener {
         // The title is taken from the role before the when and is posted whichever branch ran,
         // including the unknown-role case.
         EventBus.getDefault().post(SetTitleEvent(title))
-        val listener = this
         // The ten fixed buttons are wired for every role, including those whose Group stays
         // hidden. Each id must exist in fragment_main, because views is a non-null vararg and a
         // missing view fails here.
-        setOnClickListeners(listener, requireView().findViewById(R.id.mOrder_cys_lh),
+        setOnClickListeners(this, requireView().findViewById(R.id.mOrder_cys_lh),
                 requireView().findViewById(R.id.mWaybill_cys_lh),
                 requireView().findViewById(R.id.mOrder_dd_lh),
                 requireView().findViewById(R.id.mWaybill_dd_lh),
