@@ -281,8 +281,8 @@ class SetActivity : BaseActivity() {
                             ToastUtil.showShort("解除授权成功")
                             // Local Realm data for the account saved in preferences is deleted
                             // before the in-memory config is cleared.
-                            val s: String = PreferencesManager.getInstance(this@SetActivity).get("account")
-                            RealmSource.deleteData(s)
+                            val account: String = PreferencesManager.getInstance(this@SetActivity).get("account")
+                            RealmSource.deleteData(account)
                             AppConfig.clear()
                             // The login screen is opened first, then every other activity except
                             // this one is finished, and finally this one.
