@@ -129,7 +129,7 @@ class ScanActivityTwo : BaseActivity() {
             capture?.decode()
         }
     }
-    private fun getDataInfo(it: String,params: HashMap<String, String>) {
+    private fun getDataInfo(barcode: String,params: HashMap<String, String>) {
 
         val service = RetrofitFactory.getInstance().create(Api::class.java)
 
@@ -179,7 +179,7 @@ class ScanActivityTwo : BaseActivity() {
             })
     }
 
-    private fun getDataInfoOutbound(it: String,params: HashMap<String, String>) {
+    private fun getDataInfoOutbound(barcode: String,params: HashMap<String, String>) {
 
         val service = RetrofitFactory.getInstance().create(Api::class.java)
 
