@@ -108,13 +108,13 @@ class AnnualReportActivity : AppCompatActivity() {
             val constraintLayout: ConstraintLayout? = findViewById<ConstraintLayout>(R.id.main_page)
             constraintLayout?.setOnTouchListener(object : OnAnnualReportTouchListener(this) {
                 override fun onSwipeTop() {
-                    // Page 5 has no swipe-up successor. Pages 6 to 9 are reached only through
-                    // draw().
+                    // Pages 5 and up have no swipe-up successor. Pages 6 to 9 are reached only
+                    // through draw().
                     if (index!! < 5) {
-                        val it = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
-                        it.putExtra("index", index!!.plus(1))
-                        it.putExtra("vo",vo)
-                        startActivity(it)
+                        val intent = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
+                        intent.putExtra("index", index!!.plus(1))
+                        intent.putExtra("vo",vo)
+                        startActivity(intent)
                         overridePendingTransition(
                             R.anim.anim_top,
                             R.anim.anim_bottom
@@ -133,10 +133,10 @@ class AnnualReportActivity : AppCompatActivity() {
                             R.anim.anim_bottom_back
                         )
                     }else if (index == 2){
-                        val it = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
-                        it.putExtra("index", 1)
-                        it.putExtra("vo",vo)
-                        startActivity(it)
+                        val intent = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
+                        intent.putExtra("index", 1)
+                        intent.putExtra("vo",vo)
+                        startActivity(intent)
                         overridePendingTransition(
                             R.anim.anim_top_back,
                             R.anim.anim_bottom_back
@@ -174,10 +174,10 @@ class AnnualReportActivity : AppCompatActivity() {
                 })
                 findViewById<ImageView>(R.id.again_annual_report).setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
-                        val it = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
-                        it.putExtra("vo",vo)
-                        it.putExtra("index",2)
-                        startActivity(it)
+                        val intent = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
+                        intent.putExtra("vo",vo)
+                        intent.putExtra("index",2)
+                        startActivity(intent)
                         overridePendingTransition(
                             R.anim.anim_top,
                             R.anim.anim_bottom
@@ -388,10 +388,10 @@ class AnnualReportActivity : AppCompatActivity() {
         // The range is inclusive, so each draw opens one of the result pages 6 to 9 as a new
         // activity on top of the stack.
         val randomNumber = (6..9).random()
-        val it = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
-        it.putExtra("vo", vo)
-        it.putExtra("index", randomNumber)
-        startActivity(it)
+        val intent = Intent(this@AnnualReportActivity, AnnualReportActivity::class.java)
+        intent.putExtra("vo", vo)
+        intent.putExtra("index", randomNumber)
+        startActivity(intent)
         overridePendingTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out
