@@ -372,8 +372,6 @@ class ScanActivityTwo : BaseActivity() {
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
-                    // This shows the error body's message rather than the message argument, so it
-                    // can be empty when there is no ErrResp.
                     ToastUtil.showLong(data?.message ?: message)
                 }
             })
