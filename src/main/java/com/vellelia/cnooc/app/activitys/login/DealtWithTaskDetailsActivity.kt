@@ -174,8 +174,7 @@ class DealtWithTaskDetailsActivity : BaseActivity(), PtrHandler, LoadMore.OnLoad
      */
     private fun getHttpData() {
         val api = RetrofitFactory.instance.create(Api::class.java)
-        val params: HashMap<String, String> = MD5Params.setNewParams(params)
-        ((api.getMessageList(params)).excute()).subscribe(object : RxSubscriber<BaseResp<DealtWithTaskVo>>(this, true) {
+        api.getMessageList(MD5Params.setNewParams(params)).excute().subscribe(object : RxSubscriber<BaseResp<DealtWithTaskVo>>(this, true) {
             override fun onSuccess(t: BaseResp<DealtWithTaskVo>) {
                 if (t.success()) {
                     // Only a non-empty result replaces the list. An empty or null result leaves
