@@ -1005,12 +1005,12 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                             // "name:code", and the text shown is the part before the first ":".
                             mTypeIcon.setOnClickListener {
                                 if (typeList.isNotEmpty()) {
-                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { p0, p1 ->
-                                        p0.dismiss()
-                                        dataVo?.basicInfo?.tossTypeName = typeList[p1].name
-                                        dataVo?.basicInfo?.tossType = typeList[p1].oid
+                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { dialog, which ->
+                                        dialog.dismiss()
+                                        dataVo?.basicInfo?.tossTypeName = typeList[which].name
+                                        dataVo?.basicInfo?.tossType = typeList[which].oid
                                         // Set after tossType: the mType watcher reads it.
-                                        mType.text = ((array[p1]!!.split(":")[0]))
+                                        mType.text = ((array[which]!!.split(":")[0]))
 
                                         // The watcher fired by the mType.text assignment above
                                         // has already done this; it is repeated here.
@@ -1069,13 +1069,13 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                             }
                             mPlaceIcon.setOnClickListener {
                                 if (placeList.isNotEmpty()) {
-                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { p0, p1 ->
-                                        p0.dismiss()
-                                        mPlace.text = ((array[p1]!!.split(":")[0]))
-                                        dataVo?.basicInfo?.receiveSiteName = placeList[p1].name
+                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { dialog, which ->
+                                        dialog.dismiss()
+                                        mPlace.text = ((array[which]!!.split(":")[0]))
+                                        dataVo?.basicInfo?.receiveSiteName = placeList[which].name
                                         // Place, reason and toss type all store the entry's oid
                                         // (the Long id fields of DumpingVo).
-                                        dataVo?.basicInfo?.receiveSite = placeList[p1].oid
+                                        dataVo?.basicInfo?.receiveSite = placeList[which].oid
                                     }.show()
                                 } else {
                                     ToastUtil.showShort("数据为空")
@@ -1114,11 +1114,11 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                             }
                             mReasonIcon.setOnClickListener {
                                 if (reasonList.isNotEmpty()) {
-                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { p0, p1 ->
-                                        p0.dismiss()
-                                        mReason.text = (array[p1]!!.split(":")[0])
-                                        dataVo?.basicInfo?.tossReasonName = reasonList[p1].name
-                                        dataVo?.basicInfo?.tossReason = reasonList[p1].oid
+                                    AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { dialog, which ->
+                                        dialog.dismiss()
+                                        mReason.text = (array[which]!!.split(":")[0])
+                                        dataVo?.basicInfo?.tossReasonName = reasonList[which].name
+                                        dataVo?.basicInfo?.tossReason = reasonList[which].oid
                                     }.show()
                                 } else {
                                     ToastUtil.showShort("数据为空")
