@@ -500,22 +500,22 @@ class IssuanceDetailsActivity : BaseActivity() {
                 .newWarehouOutOperate(MD5Params.setNewParams(params)))
                 .subscribe(OperateOrderSubscriber(this, params as HashMap<String, Any?>, mContext, false))
     }
-    // Joins item srcOids with commas and counts the rows. Two items A and B give oids "A,B" and d
+    // Joins item srcOids with commas and counts the rows. Two items A and B give oids "A,B" and num
     // = 2.0. A null srcOid contributes the text "null".
     private fun getPrintParams(){
         val map = hashMapOf<String, String>()
         map["method"] = "print"
-        var s:String=""
-        var d:Double=0.0
+        var oids:String=""
+        var num:Double=0.0
         dataVo?.materialInfo?.forEach {
-            s+=it.srcOid.toString()+","
-            d++
+            oids+=it.srcOid.toString()+","
+            num++
         }
-        if (s.isNotEmpty())
-            s = s.substring(0, s.length - 1)
-        map["oids"] = s
+        if (oids.isNotEmpty())
+            oids = oids.substring(0, oids.length - 1)
+        map["oids"] = oids
         // Nothing is printed when IssuanceListActivity.act is null.
-        IssuanceListActivity.act?.print(map,d)
+        IssuanceListActivity.act?.print(map,num)
     }
     private fun qrScan(scanCode: String) {
         val map = hashMapOf<String, String>()
