@@ -101,20 +101,20 @@ class IssuanceListAdapter(context: Context?, data: MutableList<IssuanceVo>?, lay
         excute(mApi.newWarehouOutOperate(newparams)).subscribe(object :RxSubscriber<BaseResp<*>>(mContext, false){
             override fun onSuccess(data: BaseResp<*>) {
                 if (data.success()){
-                    var opertaion=""
+                    var label=""
                     // Tab to show after success: CONFIRM jumps to 2, the confirmed list.
                     // Cancel-confirm and delete land on 1, the pending list.
-                    var t=1
+                    var tab=1
                     // An unknown operation keeps an empty label and tab 1.
                     when(params.get("operation")){
-                        "CONFIRM"->{opertaion="确认";t=2}
-                        "CANCEL_CONFIRM"->{opertaion="取消确认"}
-                        "DELETE"->{opertaion="删除"}
+                        "CONFIRM"->{label="确认";tab=2}
+                        "CANCEL_CONFIRM"->{label="取消确认"}
+                        "DELETE"->{label="删除"}
                     }
-                    ToastUtil.showLong(opertaion+"成功")
+                    ToastUtil.showLong(label+"成功")
                     // Rebuilds the whole list activity. This is skipped when no
                     // IssuanceListActivity has run initView.
-                    IssuanceListActivity.act?.refresh(t)
+                    IssuanceListActivity.act?.refresh(tab)
 
                 }else{
                     // A failed result shows the server message and refreshes nothing.
