@@ -134,11 +134,10 @@ class LabelReplaceDetailsActivity : BaseActivity() {
             params["lOid"] = stockDetailsVo?.oid.toString()
             params["relateTabOid"] = adapter2.mData[index].srcOid.toString()
             val api = RetrofitFactory.getInstance().create(Api::class.java)
-            val map3 = MD5Params.setNewParams(params)
             // Only the callback that completes the last outstanding successful save can close the
             // screen, and only when its data is non-null. Other successes show nothing, while any
             // failure shows its message.
-            api.newLabelReplaceSave(map3).excute().subscribe(object : RxSubscriber<BaseResp<Any?>>(this@LabelReplaceDetailsActivity, true) {
+            api.newLabelReplaceSave(MD5Params.setNewParams(params)).excute().subscribe(object : RxSubscriber<BaseResp<Any?>>(this@LabelReplaceDetailsActivity, true) {
                 override fun onSuccess(t: BaseResp<Any?>) {
                     if (t.success()) {
                         savedCount++
@@ -250,8 +249,7 @@ class LabelReplaceDetailsActivity : BaseActivity() {
             params["billType"] = "CH_SCM_REPLACE_TAB_TWO"
         }
         val api = RetrofitFactory.getInstance().create(Api::class.java)
-        val map3 = MD5Params.setNewParams(params)
-        api.newWarehouseingQrScan(map3)
+        api.newWarehouseingQrScan(MD5Params.setNewParams(params))
             .excute()
             .subscribe(object : RxSubscriber<BaseResp<ReceivingQrScanVo>>(this, true) {
                 override fun onSuccess(t: BaseResp<ReceivingQrScanVo>) {
