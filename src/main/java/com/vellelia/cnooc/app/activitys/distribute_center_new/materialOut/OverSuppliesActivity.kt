@@ -72,23 +72,23 @@ class OverSuppliesActivity : BaseActivity() {
 
         // Keys are column indexes 0 to 12, one per title, so adding a title needs a matching entry
         // here.
-        val m1 = hashMapOf<Int, SheetHelper.ItemParam>()
+        val widthMap = hashMapOf<Int, SheetHelper.ItemParam>()
 
-        m1[0] = SheetHelper.ItemParam(false, R.dimen.sheet_mid_small_width)
-        m1[1] = SheetHelper.ItemParam(false, R.dimen.sheet_mid_big_width)
-        m1[2] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[3] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[4] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[5] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[6] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[7] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[8] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[9] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[10] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[11] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
-        m1[12] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[0] = SheetHelper.ItemParam(false, R.dimen.sheet_mid_small_width)
+        widthMap[1] = SheetHelper.ItemParam(false, R.dimen.sheet_mid_big_width)
+        widthMap[2] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[3] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[4] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[5] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[6] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[7] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[8] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[9] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[10] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[11] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
+        widthMap[12] = SheetHelper.ItemParam(false, R.dimen.sheet_normal_width)
 
-        helper.init(this, title, m1)
+        helper.init(this, title, widthMap)
 
         getHttpData()
     }
