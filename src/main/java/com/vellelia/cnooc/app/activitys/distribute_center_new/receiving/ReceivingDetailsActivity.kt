@@ -534,12 +534,12 @@ class ReceivingDetailsActivity : BaseActivity() {
     }
 
     private fun qrScan(scanCode: String) {
-        var params1 = HashMap<String, String>()
-        params1["method"] = "importMaterial"
-        params1["qrInfo"] = scanCode
-        params1["srcOid"] = "${dataVo?.basicInfo?.srcOid}"
-        params1["billType"] = "CH_SCM_WarehousingOrder"
-        excute(RetrofitFactory.instance.create(Api::class.java).newWarehouseingQrScan(MD5Params.setNewParams(params1)))
+        var params = HashMap<String, String>()
+        params["method"] = "importMaterial"
+        params["qrInfo"] = scanCode
+        params["srcOid"] = "${dataVo?.basicInfo?.srcOid}"
+        params["billType"] = "CH_SCM_WarehousingOrder"
+        excute(RetrofitFactory.instance.create(Api::class.java).newWarehouseingQrScan(MD5Params.setNewParams(params)))
             .subscribe(object : RxSubscriber<BaseResp<ReceivingQrScanVo>>(this, true) {
                 override fun onSuccess(t: BaseResp<ReceivingQrScanVo>) {
                     if (t.success()) {
