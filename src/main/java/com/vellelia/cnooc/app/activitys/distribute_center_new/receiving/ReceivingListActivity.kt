@@ -105,17 +105,17 @@ class ReceivingListActivity : BaseActivity() {
     // Asks for a print count first. Only a non-cancel answer opens the print dialog. Both
     // observers are tied to this activity's lifecycle.
     fun print(printParams: HashMap<String, String>, num: Double) {
-        var data1 = MutableLiveData<String>()
-        data1.observe(this, Observer<String> {
+        var countChoice = MutableLiveData<String>()
+        countChoice.observe(this, Observer<String> {
             if (it == "取消") {
                 return@Observer
             }
-            var data2 = MutableLiveData<Bitmap>()
-            data2.observe(this, Observer<Bitmap> {
+            var bitmap = MutableLiveData<Bitmap>()
+            bitmap.observe(this, Observer<Bitmap> {
             })
-            NewPrintDialog(this, printParams, data2).show()
+            NewPrintDialog(this, printParams, bitmap).show()
         })
-        PrintNumberDialog(this, num, data1).show()
+        PrintNumberDialog(this, num, countChoice).show()
 
     }
 
