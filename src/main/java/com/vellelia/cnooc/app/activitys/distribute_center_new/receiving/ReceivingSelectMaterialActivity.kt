@@ -263,8 +263,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
         qd.setOnClickListener {
             when (type) {
                 "receiving" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -278,8 +278,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                     }
                 }
                 "issuance" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -293,8 +293,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                     }
                 }
                 "issuance2" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -308,8 +308,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                     }
                 }
                 "dumpingWharf" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -323,8 +323,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                     }
                 }
                 "unload" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -338,8 +338,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                     }
                 }
                 "labelReplace1" -> {
-                    val str: String = StringUtils.join(oidSet.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         var list = arrayListOf<StockDetailsVo>()
@@ -359,8 +359,8 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
 
                 }
                 "labelReplace2" -> {
-                    val str: String = StringUtils.join(oidSet2.toArray(), ',')
-                    if (str.isEmpty()) {
+                    val oids: String = StringUtils.join(oidSet2.toArray(), ',')
+                    if (oids.isEmpty()) {
                         ToastUtil.showShort("请选择物资明细")
                     } else {
                         val list = arrayListOf<StockDetailsVo>()
@@ -549,9 +549,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
             "receiving", "issuance" -> {
                 data?.let {
                     var list = arrayListOf<SheetEtity>()
-                    var a = 0
+                    var rowNo = 0
                     data.forEach {
-                        a++
+                        rowNo++
                         val cv = arrayListOf<String>(
                                 it?.operationName.toString(),
                                 it?.facilitiesName.toString().getornull(),
@@ -571,13 +571,13 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                                 it?.facilitiesTypeName.toString().getornull(),
                                 //备注
                                 it?.remark.toString().getornull(),
-                                (a - 1).toString(),
+                                (rowNo - 1).toString(),
                                 type.toString()
                         )
-                        // The row title is a, which is 1-based, for the 序号 column. The hidden
-                        // column holds a - 1, the position getOperation indexes materialInfo with.
+                        // The row title is rowNo, which is 1-based, for the 序号 column. The hidden
+                        // column holds rowNo - 1, the position getOperation indexes materialInfo with.
                         // Example: the third row shows "3" and carries "2".
-                        list.add(SheetEtity((a).toString(), cv))
+                        list.add(SheetEtity(rowNo.toString(), cv))
                     }
                     this.setData(list)
                 }
@@ -585,9 +585,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
             "issuance2" -> {
                 data?.let {
                     var list = arrayListOf<SheetEtity>()
-                    var a = 0
+                    var rowNo = 0
                     data.forEach {
-                        a++
+                        rowNo++
                         val cv = arrayListOf<String>(
                                 it?.operationName.toString(),
                                 it?.facilitiesName.toString().getornull(),
@@ -607,10 +607,10 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                                 it?.facilitiesTypeName.toString().getornull(),
                                 //备注
                                 it?.remark.toString().getornull(),
-                                (a - 1).toString(),
+                                (rowNo - 1).toString(),
                                 type.toString()
                         )
-                        list.add(SheetEtity((a).toString(), cv))
+                        list.add(SheetEtity(rowNo.toString(), cv))
                     }
                     this.setData(list)
                 }
@@ -618,9 +618,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
             "dumpingWharf" -> {
                 data?.let {
                     var list = arrayListOf<SheetEtity>()
-                    var a = 0
+                    var rowNo = 0
                     data.forEach {
-                        a++
+                        rowNo++
                         val cv = arrayListOf<String>(
                                 it?.operationName.toString(),
                                 it?.facilitiesName.toString().getornull(),
@@ -640,10 +640,10 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                                 it?.facilitiesTypeName.toString().getornull(),
                                 //备注
                                 it?.remark.toString().getornull(),
-                                (a - 1).toString(),
+                                (rowNo - 1).toString(),
                                 type.toString()
                         )
-                        list.add(SheetEtity((a).toString(), cv))
+                        list.add(SheetEtity(rowNo.toString(), cv))
                     }
                     this.setData(list)
                 }
@@ -651,9 +651,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
             "unload" -> {
                 data?.let {
                     var list = arrayListOf<SheetEtity>()
-                    var a = 0
+                    var rowNo = 0
                     data.forEach {
-                        a++
+                        rowNo++
                         val cv = arrayListOf<String>(
                                 it?.operationName.toString(),
                                 it?.facilitiesName.toString().getornull(),
@@ -673,10 +673,10 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                                 it?.facilitiesTypeName.toString().getornull(),
                                 //备注
                                 it?.remark.toString().getornull(),
-                                (a - 1).toString(),
+                                (rowNo - 1).toString(),
                                 type.toString()
                         )
-                        list.add(SheetEtity((a).toString(), cv))
+                        list.add(SheetEtity(rowNo.toString(), cv))
                     }
                     this.setData(list)
                 }
@@ -687,9 +687,9 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
     private fun fromDataLabelReplace(data: MutableList<StockDetailsVo>?) {
         data?.let {
             var list = arrayListOf<SheetEtity>()
-            var a = 0
+            var rowNo = 0
             data.forEach {
-                a++
+                rowNo++
                 val cv = arrayListOf<String>(
                         it?.operationName.toString(),
                         it?.facilitiesTypeName.toString().getornull(),
@@ -708,10 +708,10 @@ class ReceivingSelectMaterialActivity : BaseActivity() {
                         it?.telephone.toString().getornull(),
                         //备注
                         it?.remark.toString().getornull(),
-                        (a - 1).toString(),
+                        (rowNo - 1).toString(),
                         type.toString()
                 )
-                list.add(SheetEtity((a).toString(), cv))
+                list.add(SheetEtity(rowNo.toString(), cv))
             }
             this.setData(list)
         }
