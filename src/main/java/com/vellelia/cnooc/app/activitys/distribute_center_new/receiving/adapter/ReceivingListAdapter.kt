@@ -105,12 +105,12 @@ class ReceivingListAdapter(context: Context?, data: List<ReceivingVo>?, layoutId
             ) {
                 override fun onSuccess(data: BaseResp<*>) {
                     if (data.success()) {
-                        // i is the tab shown after the refresh. Confirm moves the receipt to the
+                        // tab is the one shown after the refresh. Confirm moves the receipt to the
                         // confirmed tab (2). Cancel-confirm and delete show the pending tab (1).
-                        var i=1
+                        var tab=1
                         var content= when(params["operation"]){
                             "confirm"->{
-                                i=2
+                                tab=2
                                 "确认"
                             }
                             "cancelConfirm"->{
@@ -128,7 +128,7 @@ class ReceivingListAdapter(context: Context?, data: List<ReceivingVo>?, layoutId
                         ToastUtil.showLong("${content}成功")
                         // If no ReceivingListActivity has run initView, act is null and no refresh
                         // happens.
-                        ReceivingListActivity.act?.refresh(i)
+                        ReceivingListActivity.act?.refresh(tab)
                     } else {
                         ToastUtil.showLong(data.message)
                     }
