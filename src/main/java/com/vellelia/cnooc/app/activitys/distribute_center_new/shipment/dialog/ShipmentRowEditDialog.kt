@@ -121,15 +121,15 @@ class ShipmentRowEditDialog (
     private fun submit() {
         // A blank or non-numeric loading quantity is sent as 0.0 instead of stopping the submit:
         // "12.5" gives 12.5, "abc" gives 0.0.
-        var d: Double = 0.0
+        var qty: Double = 0.0
         try {
-            d = findViewById<EditText>(R.id.mZcsl).getText().toString().toDouble()
+            qty = findViewById<EditText>(R.id.mZcsl).getText().toString().toDouble()
         } catch (e: Exception) {
         }
 
         val headProject: HashMap<String, Any> = HashMap()
         headProject.put("index", index)
-        headProject.put("qty", d)
+        headProject.put("qty", qty)
 
         // 处理异常原因
         if (yyVo!=null) {
