@@ -360,9 +360,9 @@ class StockDetailsActivity : BaseActivity() {
             })
     }
 
-    // s is both the toast prefix and a switch. Only the exact text "确认备料" triggers printing, so
+    // label is both the toast prefix and a switch. Only the exact text "确认备料" triggers printing, so
     // changing the caller's text changes behaviour.
-    private fun operation(params: HashMap<String, String>, s: String) {
+    private fun operation(params: HashMap<String, String>, label: String) {
         // method is always forced to "operate", whatever the caller put in params.
         params["method"] = "operate";
         RetrofitFactory.instance.create(Api::class.java)
@@ -370,12 +370,12 @@ class StockDetailsActivity : BaseActivity() {
             .excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, false) {
                 override fun onSuccess(data: BaseResp<Any>) {
                     if (data.success()) {
-                        ToastUtil.showLong("$s" + "成功")
+                        ToastUtil.showLong("$label" + "成功")
                         // Printing goes through StockListActivity.act, so its dialog does not
                         // depend on this screen, which finishes right after. When that activity is
                         // absent, nothing prints.
                         StockListActivity.act?.refresh(2);
-                        if (s == "确认备料") {
+                        if (label == "确认备料") {
                             getPrintParams();
                         }
                         finish();
@@ -394,22 +394,22 @@ class StockDetailsActivity : BaseActivity() {
     // rows with srcOid 5, 8 and 9 give "5,8,9" and 3.0. An empty list gives "" and 0.0, and a null
     // srcOid is written as "null".
     fun getPrintParams() {
-        var s = "";
-        var d = 0.0;
+        var oids = "";
+        var num = 0.0;
         dataVo?.materialInfo.let {
             it?.forEach {
-                s = "$s" + it.srcOid + ",";
-                d++;
+                oids = "$oids" + it.srcOid + ",";
+                num++;
             }
         }
         // Drops the trailing comma left by the loop.
-        if (s.length > 0)
-            s = s.substring(0, s.length - 1);
+        if (oids.length > 0)
+            oids = oids.substring(0, oids.length - 1);
 
         val params = HashMap<String, String>()
         params["method"] = "print";
-        params["oids"] = s;
-        StockListActivity.act?.print(params, d);
+        params["oids"] = oids;
+        StockListActivity.act?.print(params, num);
     }
 
     // In "new", column 1 shows the raw selection flag "0" or "1". Otherwise it shows a fixed
