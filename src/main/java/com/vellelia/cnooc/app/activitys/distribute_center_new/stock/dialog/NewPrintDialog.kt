@@ -111,7 +111,7 @@ class NewPrintDialog(var mContext: Context, var params: HashMap<String, String>,
         Thread {
 
             try {
-                var conn = BluetoothConnection(this.bluetoothAddr) as Connection
+                var conn = BluetoothConnection(this.bluetoothAddr)
 
                 conn.open()
 
