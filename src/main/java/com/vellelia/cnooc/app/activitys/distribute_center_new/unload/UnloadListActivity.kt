@@ -82,20 +82,20 @@ class UnloadListActivity : BaseActivity() {
         })
     }
 
-    // Two steps: PrintNumberDialog posts its choice into data, and any reply other than the cancel
+    // Two steps: PrintNumberDialog posts its choice into countChoice, and any reply other than the cancel
     // text opens NewPrintDialog. Both observers are bound to this activity's lifecycle.
     fun print(printParams:HashMap<String,String>,num:Double) {
 
-        val data = MutableLiveData<String>()
-        data.observe(this, Observer<String> {
+        val countChoice = MutableLiveData<String>()
+        countChoice.observe(this, Observer<String> {
             if (it == "取消") return@Observer
-            val data1 = MutableLiveData<Bitmap>()
-            data1.observe(this, Observer<Bitmap> {
+            val bitmap = MutableLiveData<Bitmap>()
+            bitmap.observe(this, Observer<Bitmap> {
 
             })
-            NewPrintDialog(this, printParams, data1).show()
+            NewPrintDialog(this, printParams, bitmap).show()
         })
-        PrintNumberDialog(this, num,data).show()
+        PrintNumberDialog(this, num,countChoice).show()
 
     }
 
@@ -103,17 +103,17 @@ class UnloadListActivity : BaseActivity() {
         // Only result code 404 from the search screen applies new filters. Other results for 104
         // leave params unchanged.
         if (requestCode == 104 && resultCode == 404){
-            val s = data?.getStringExtra("no")
-            val s1 = data?.getStringExtra("shipPlanNO")
-            val s2 = data?.getStringExtra("carrierShip")
-            val s3 = data?.getStringExtra("startDepartureDate")
-            val s4 = data?.getStringExtra("endDepartureDate")
+            val no = data?.getStringExtra("no")
+            val shipPlanNO = data?.getStringExtra("shipPlanNO")
+            val carrierShip = data?.getStringExtra("carrierShip")
+            val startDepartureDate = data?.getStringExtra("startDepartureDate")
+            val endDepartureDate = data?.getStringExtra("endDepartureDate")
             // toString() on a missing extra stores the text "null", not an empty value.
-            params.put("no", s.toString())
-            params.put("shipPlanNO", s1.toString())
-            params.put("carrierShip", s2.toString())
-            params.put("startDepartureDate", s3.toString())
-            params.put("endDepartureDate", s4.toString())
+            params.put("no", no.toString())
+            params.put("shipPlanNO", shipPlanNO.toString())
+            params.put("carrierShip", carrierShip.toString())
+            params.put("startDepartureDate", startDepartureDate.toString())
+            params.put("endDepartureDate", endDepartureDate.toString())
             // Fragments are recreated so they are built with the updated params.
             initView()
         }else if (requestCode == ScanActivity.RequestCode.SCAN_REQUEST_CODE) {
