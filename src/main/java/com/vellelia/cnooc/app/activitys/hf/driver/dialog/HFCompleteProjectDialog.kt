@@ -136,20 +136,20 @@ class HFCompleteProjectDialog(mContext: Context, var type: Int, var params: Hash
         val retrofit = RetrofitFactory.instance.create(Api::class.java)
         // The params are read at submit time, so the "manger" value typed into the reason box is
         // included.
-        val params2 = MD5Params.setNewParams(params)
+        val newParams = MD5Params.setNewParams(params)
 
         val fileMap = HashMap<String, RequestBody>()
         findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.forEachIndexed { index, file ->
             val requestFile = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(file)))
             // The extension is the text after the last dot of the file name, e.g. "/sdcard/a.jpg"
             // gives ".jpg"; a name without a dot gives ".png".
-            val filess = File(file).name.split(".")
-            val fileref = if (filess.size > 1) "." + filess.last() else ".png"
+            val nameParts = File(file).name.split(".")
+            val extension = if (nameParts.size > 1) "." + nameParts.last() else ".png"
             // The map key becomes the multipart part name, so the closing quote and the appended
             // filename attribute produce a Content-Disposition like name="files";
             // filename="image...". String concatenation joins the digits rather than adding them:
             // millis ending in 123 with index 0 and a ".jpg" path gives "image...1231.jpg".
-            val key = "files\"; filename=\"image" + Date().time + (index + 1) + fileref
+            val key = "files\"; filename=\"image" + Date().time + (index + 1) + extension
             fileMap.put(key, requestFile)
         }
         // With no photos, one empty part under an empty key is added, so the request always
@@ -159,7 +159,7 @@ class HFCompleteProjectDialog(mContext: Context, var type: Int, var params: Hash
             fileMap.put("", requestFile)
         }
 
-        retrofit.operation2(params2, fileMap).excute().subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true) {
+        retrofit.operation2(newParams, fileMap).excute().subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true) {
             override fun onSuccess(t: BaseResp<*>) {
                 // Only code 200 in the body counts as success. Any other code shows the message
                 // and leaves the dialog open for another try.
