@@ -64,20 +64,20 @@ class HFSetOutDialog(mContext: Context, var id: String, var consumer: Consumer<S
         val photos = hashMapOf<String, RequestBody>()
 
         findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.apply {
-            forEachIndexed { index, s ->
-                val file = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(s)))
+            forEachIndexed { index, path ->
+                val body = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(path)))
                 // The extension is the text after the last dot, e.g. "/sdcard/a.jpg" gives ".jpg".
-                val list = File(s).name.split(".")
-                val type: String
-                if (list.size > 1) {
-                    type = "." + list.last()
+                val nameParts = File(path).name.split(".")
+                val extension: String
+                if (nameParts.size > 1) {
+                    extension = "." + nameParts.last()
                 } else {
-                    type = ".png"
+                    extension = ".png"
                 }
                 // Retrofit builds each part's header as form-data; name="<key>", so the embedded
                 // quotes add a filename. The timestamp plus 1-based index keeps keys unique, e.g.
                 // "image" + millis + "1.jpg" for the first photo.
-                photos["files\"; filename=\"image" + Date().time + (index + 1) + type] = file
+                photos["files\"; filename=\"image" + Date().time + (index + 1) + extension] = body
             }
         }
         // Nothing is sent when no photo is selected.
