@@ -124,8 +124,8 @@ class HFSignDeliverGoodsDialog(
                 dstart: Int,
                 dend: Int
             ): CharSequence? {
-                val m: Matcher = emoji.matcher(source);
-                if (m.find()) {
+                val emojiMatcher: Matcher = emoji.matcher(source);
+                if (emojiMatcher.find()) {
                     ToastUtil.showShort("不支持输入表情");
                     // Returning "" discards the whole inserted chunk, so a paste that mixes text
                     // with one emoji is dropped entirely. Returning null keeps the input
