@@ -174,15 +174,15 @@ class HfDriverExceptionDialog : BaseDialog, BGASortableNinePhotoLayout.Delegate 
             )
             // The extension is the text after the last dot of the file name, e.g. "a/b.jpg" gives
             // ".jpg"; a name without a dot gives ".png".
-            val split = File(it).name.split(".")
-            val substring = if (split.size > 1) {
-                ".${split.last()}"
+            val nameParts = File(it).name.split(".")
+            val extension = if (nameParts.size > 1) {
+                ".${nameParts.last()}"
             } else ".png"
             // The map key is written into the multipart header, so each part is named "files" with
             // its own filename, e.g. "image" + millis 1000 + index 1 + ".jpg" gives
             // "image10001.jpg". The index keeps keys distinct when several photos share the same
             // millisecond.
-            requestBodyMap["files\"; filename=\"image${Date().time}${index}${substring}"] = body
+            requestBodyMap["files\"; filename=\"image${Date().time}${index}${extension}"] = body
         }
 
         var newParams = MD5Params.setNewParams(params)
