@@ -85,18 +85,17 @@ class NewOutboundUploadFileDialog(
             val file = Compressor(mContext).compressToFile(File(it))
             val request: RequestBody =
                 RequestBody.create(MediaType.parse("image/png"), file)
-            val pictureParam: String = it
-            val kzm = File(pictureParam).name.split(".")
+            val nameParts = File(it).name.split(".")
             // The extension is the text after the last dot in the source file name, so "/x/a.jpg"
             // gives ".jpg"; a name without a dot gives ".png".
-            val kzmData = if (kzm.size > 1) {
-                ".${kzm.last()}"
+            val extension = if (nameParts.size > 1) {
+                ".${nameParts.last()}"
             } else ".png"
             // The quote ends the part name, so when this key becomes a multipart part name it
             // carries both the field "files" and a filename. The counter keeps keys distinct when
             // several photos share one millisecond. For example, at time 1234 the second photo
             // "/x/a.jpg" gets filename "image12342.jpg".
-            val key = "files\"; filename=\"image${Date().time}" + i + kzmData
+            val key = "files\"; filename=\"image${Date().time}" + i + extension
             map[key] = request
         }
 
