@@ -88,16 +88,15 @@ class UploadFileDialog(
             val file = Compressor(mContext).compressToFile(File(it))
             val request: RequestBody =
                 RequestBody.create(MediaType.parse("image/png"), file)
-            val pictureParam: String = it
             // The extension comes from the text after the last dot of the source file name.
-            val kzm = File(pictureParam).name.split(".")
-            val kzmData = if (kzm.size > 1) {
-                ".${kzm.last()}"
+            val nameParts = File(it).name.split(".")
+            val extension = if (nameParts.size > 1) {
+                ".${nameParts.last()}"
             } else ".png"
             // The quote ends the part name "file" and adds a filename. The counter keeps keys
             // distinct within one millisecond. For example, time 1234 and the first photo
             // "/x/a.jpg" give "image12341.jpg".
-            val key = "file\"; filename=\"image${Date().time}" + i + kzmData
+            val key = "file\"; filename=\"image${Date().time}" + i + extension
             map[key] = request
         }
 
