@@ -319,8 +319,7 @@ class DeliverySheetDispatchNewActivity : BaseActivity() {
         if (requestCode == 103 && resultCode == 301) {
             // A 301 result without this extra crashes here.
             val carrierUpdateDataVo =
-                data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")
-                    ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.entity.CarrierUpdateDataVo")
+                data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
             when (data?.getStringExtra("tag")) {
                 "班次" -> {
                     deliveryVo?.frequencyName = carrierUpdateDataVo.name
