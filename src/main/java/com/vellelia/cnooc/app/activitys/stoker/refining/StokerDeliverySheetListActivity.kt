@@ -31,14 +31,14 @@ class StokerDeliverySheetListActivity : BaseActivity() {
 
     override fun initView() {
         val transType =intent.getStringExtra("transType")
-        val bundle =Bundle()
+        val confirmedArgs =Bundle()
         // Status 200 and 600 feed the first and second tabs, in the same order as mTitles.
-        bundle.putInt("status",200)
-        bundle.putString("transType",transType)
-        val bundle1 =Bundle()
-        bundle1.putInt("status",600)
-        bundle1.putString("transType",transType)
-        fragmentList =arrayListOf(StokerDeliverySheetListFragment.getInstance(bundle),StokerDeliverySheetListFragment.getInstance(bundle1))
+        confirmedArgs.putInt("status",200)
+        confirmedArgs.putString("transType",transType)
+        val shippedArgs =Bundle()
+        shippedArgs.putInt("status",600)
+        shippedArgs.putString("transType",transType)
+        fragmentList =arrayListOf(StokerDeliverySheetListFragment.getInstance(confirmedArgs),StokerDeliverySheetListFragment.getInstance(shippedArgs))
 
         onSearchOnClick()
         // Both list pages stay created, so both can receive search events.
