@@ -46,17 +46,17 @@ class StokerDeliverySheetListPADActivity :BaseActivity(){
         mBottomLayout.visibility=View.GONE
         // This may be null; both fragments get it unchanged.
         val transType= intent.getStringExtra("transType")
-        val b6= Bundle().apply {
+        val confirmedArgs= Bundle().apply {
             putInt("status",200)
             putString("transType",transType)
         }
-        val b7=Bundle().apply {
+        val shippedArgs=Bundle().apply {
             putInt("status",600)
             putString("transType",transType)
         }
         // The order must match mTitles, since getPageTitle indexes it by position: status 200 is
         // the first tab and 600 the second.
-        fragmentList= arrayListOf(StokerDeliverySheetListPADFragment.getInstance(b6),StokerDeliverySheetListPADFragment.getInstance(b7))
+        fragmentList= arrayListOf(StokerDeliverySheetListPADFragment.getInstance(confirmedArgs),StokerDeliverySheetListPADFragment.getInstance(shippedArgs))
         onSearchOnClick()
         // With only two pages, this keeps both fragments alive, so switching tabs does not rebuild
         // them.
