@@ -47,14 +47,14 @@ class StokerOutboundListActivity : BaseActivity(){
 
     override fun initView() {
 
-        val bundle1  = Bundle()
-        bundle1.putInt("status",100)
-        val bundle2 = Bundle()
-        bundle2.putInt("status",200)
+        val enteredArgs  = Bundle()
+        enteredArgs.putInt("status",100)
+        val confirmedArgs = Bundle()
+        confirmedArgs.putInt("status",200)
 
         fragmentList = arrayListOf(
-                StokerOutboundListFragment.getInstance(bundle1),
-                StokerOutboundListFragment.getInstance(bundle2))
+                StokerOutboundListFragment.getInstance(enteredArgs),
+                StokerOutboundListFragment.getInstance(confirmedArgs))
 
         onSearchOnClick()
 
