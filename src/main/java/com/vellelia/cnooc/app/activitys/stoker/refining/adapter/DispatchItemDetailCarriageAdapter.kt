@@ -61,7 +61,7 @@ class DispatchItemDetailCarriageAdapter(context: Context?, data: List<CarriageVo
                     // string.
                     val vo = ItemMapVo()
                     vo.pos = holder.position
-                    (vo.data as MutableMap<String, Any>)["qty"] = sequence.toString()
+                    vo.data["qty"] = sequence.toString()
                     qtyEvent.setValue(vo)
                 }
 
@@ -74,7 +74,7 @@ class DispatchItemDetailCarriageAdapter(context: Context?, data: List<CarriageVo
                     }
                     val vo = ItemMapVo()
                     vo.pos = holder.position
-                    (vo.data as MutableMap<String, Any>)["amount"] = sequence.toString()
+                    vo.data["amount"] = sequence.toString()
                     amountEvent.setValue(vo)
                 }
 
