@@ -410,8 +410,8 @@ class StokerInboundDetailAdapter(
     /**
      * Rebinding all rows applies the enabled state, hints and arrow icons below.
      */
-    fun setIsEdit(b: Boolean) {
-        isEdit = b
+    fun setIsEdit(editable: Boolean) {
+        isEdit = editable
         notifyDataSetChanged()
     }
 
@@ -426,8 +426,7 @@ class StokerInboundDetailAdapter(
         map["method"] = "queryCommonDictList"
         val api = RetrofitFactory.getInstance().create(Api::class.java)
         // The parameters go through MD5Params before the request.
-        val map3 = MD5Params.setNewParams(map)
-        api.stokerInboundQueryCommon(map3).excute().subscribe(object :
+        api.stokerInboundQueryCommon(MD5Params.setNewParams(map)).excute().subscribe(object :
             RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(mContext, false) {
             override fun onSuccess(t: BaseResp<ArrayList<CarrierUpdateDataVo>>) {
                 // On failure only a toast is shown. The callback is not called, so cached lists
@@ -445,7 +444,7 @@ class StokerInboundDetailAdapter(
     }
 
     private fun TextView.initDropdown(materialObserver:MutableLiveData<PopInfoVo>, item:StokerInboundDetailAdapterVo, checkAndReloadDropdownLevel: Int? =null){
-        val o={view: TextView, observer: MutableLiveData<PopInfoVo> ->
+        val showPopup={view: TextView, observer: MutableLiveData<PopInfoVo> ->
             val materials = if (checkAndReloadDropdownLevel == null) {
                 this@StokerInboundDetailAdapter.materials
             } else {
@@ -471,13 +470,13 @@ class StokerInboundDetailAdapter(
         }
         setOnClickListener {
             if(checkAndReloadDropdownLevel==null){
-                o.invoke(this, materialObserver)
+                showPopup.invoke(this, materialObserver)
             } else{
                 // A dropdown with a level first checks that all its parents are chosen and that
                 // its options are loaded. It opens only when the callback gives true.
                 checkAndReloadDropdown(item,checkAndReloadDropdownLevel) {
                     if(it) {
-                        o.invoke(this, materialObserver)
+                        showPopup.invoke(this, materialObserver)
                     }
                 }
             }
@@ -498,7 +497,7 @@ class StokerInboundDetailAdapter(
             vo.productPhysicalStateOid,
             vo.proportionOid,
         )
-        val filedNames=arrayOf(
+        val fieldNames=arrayOf(
             "物料",
             "品牌",
             "产品类型",
@@ -514,7 +513,7 @@ class StokerInboundDetailAdapter(
             for (i in 0..level) {
                 val oid = parentOids[i]
                 if(oid==null || oid<=0L){
-                    ToastUtil.showShort("请选择${filedNames[i]}！")
+                    ToastUtil.showShort("请选择${fieldNames[i]}！")
                     callback(false)
                     return
                 }
