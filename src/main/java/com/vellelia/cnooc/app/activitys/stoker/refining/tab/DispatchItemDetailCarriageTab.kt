@@ -78,12 +78,12 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
                 }
 
             // 净重
-            adapter?.mData!![vo.pos!!] . markweight = FormatUtil.parseFilteredDoubleString(vo.data["qty"] as String?)
-            var s = 0.0
+            adapter?.mData!![vo.pos!!] . markweight = FormatUtil.parseFilteredDoubleString(vo.data["qty"])
+            var totalQty = 0.0
             for (carriage in adapter?.mData!!) {
-                s += carriage.markweight
+                totalQty += carriage.markweight
             }
-            sumQtyEvent.value = s
+            sumQtyEvent.value = totalQty
 
         } )
         adapter?.amountEvent?.observe(
@@ -96,12 +96,12 @@ class DispatchItemDetailCarriageTab : BaseFragment() {
 
             // Stores the edited count on the row at vo.pos, then publishes the total across all
             // rows.
-            adapter?.mData!![vo.pos!!] . packagesQty = vo.data["amount"] as String?
-            var i = 0
+            adapter?.mData!![vo.pos!!] . packagesQty = vo.data["amount"]
+            var totalAmount = 0
             for (carriage in adapter?.mData!!) {
-                i += (textToInt(carriage.packagesQty))
+                totalAmount += (textToInt(carriage.packagesQty))
             }
-            sumAmountEvent.value = i
+            sumAmountEvent.value = totalAmount
 
         } )
         // Signals that the view is ready for carriage data.
