@@ -280,8 +280,8 @@ class DeliverySheetDispatchActivity :BaseActivity(){
         if (requestCode == 103) {
             when (resultCode) {
                 301 -> {
-                    // The cast throws if result 301 arrives without a CarrierUpdateDataVo extra.
-                    val updateData = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo") as CarrierUpdateDataVo
+                    // This throws if result 301 arrives without a CarrierUpdateDataVo extra.
+                    val updateData = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
                     when (data?.getStringExtra("tag")) {
                         "班次" -> {
                             deliveryVo?.frequencyName = updateData.name
