@@ -96,17 +96,17 @@ public class WarehouseUseInfoActivity extends BaseActivity {
                                 for (int i = 0; i <infos.size();i++) {
                                     // Each entry arrives as a Gson LinkedTreeMap whose values are
                                     // read as strings.
-                                    LinkedTreeMap _map = (LinkedTreeMap) infos.get(i);
+                                    LinkedTreeMap locationMap = (LinkedTreeMap) infos.get(i);
                                     WarehouseUseInfoVo.Location location = new WarehouseUseInfoVo.Location();
-                                    location.setAxisX((String) _map.get("axisX"));
+                                    location.setAxisX((String) locationMap.get("axisX"));
                                     // A missing or non-numeric showType, inventoryQty or perCent
                                     // throws. That drops the whole room, not just one location,
                                     // and the catch below reports it.
-                                    location.setShowType(Integer.parseInt((String) _map.get("showType")));
-                                    location.setLocationName((String) _map.get("locationName"));
-                                    location.setInventoryQty(Float.parseFloat((String) _map.get("inventoryQty")));
-                                    location.setPerCent(Float.parseFloat((String) _map.get("perCent")));
-                                    location.setLocationCode((String) _map.get("locationCode"));
+                                    location.setShowType(Integer.parseInt((String) locationMap.get("showType")));
+                                    location.setLocationName((String) locationMap.get("locationName"));
+                                    location.setInventoryQty(Float.parseFloat((String) locationMap.get("inventoryQty")));
+                                    location.setPerCent(Float.parseFloat((String) locationMap.get("perCent")));
+                                    location.setLocationCode((String) locationMap.get("locationCode"));
                                     locations.add(location);
                                 }
                                 WarehouseUseInfoVo infoVo = new WarehouseUseInfoVo();
