@@ -17,8 +17,8 @@ class GetReserve1 internal constructor(
     private val activity: AddWaybillNewActivity,
     private val id: String,
     context: Context?,
-    z: Boolean
-) : RxSubscriber<BaseResp<Int>>(context, z) {
+    showDialog: Boolean
+) : RxSubscriber<BaseResp<Int>>(context, showDialog) {
 
     override fun onSuccess(t: BaseResp<Int>) {
         if (t.success()) {
