@@ -1651,9 +1651,9 @@ class AddWaybillNewActivity : BaseActivity(){
         map["oid"] = oid
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
         val c: HashMap<String, String> = MD5Params.setNewParams(map)
-        // GetReserve1 handles the reservation check result and receives oid for any follow-up
+        // GetReserveCallback handles the reservation check result and receives oid for any follow-up
         // request.
-        api.reservationCheck(c).excute().subscribe(GetReserve1(this,oid,this,true))
+        api.reservationCheck(c).excute().subscribe(GetReserveCallback(this,oid,this,true))
     }
 
     /**

@@ -13,7 +13,7 @@ import com.vellelia.common.utils.ToastUtil
  * Applies the reservation check result to the form. Success and code 300 both switch it to
  * read-only "update" mode for this id; any other code shows the server message.
  */
-class GetReserve1 internal constructor(
+class GetReserveCallback internal constructor(
     private val activity: AddWaybillNewActivity,
     private val id: String,
     context: Context?,
