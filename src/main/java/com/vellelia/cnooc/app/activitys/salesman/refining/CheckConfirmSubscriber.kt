@@ -14,7 +14,7 @@ import com.vellelia.common.utils.ToastUtil
  * Confirm pre-check. Success with code 200 goes on to confirmHttp. Code 100 shows a role-based
  * prompt. Any other result toasts the server message.
  */
-class CheckConfirmSubscriber(val activity: AddWaybillActivity,private var oid:String,context: Context?, flag: Boolean) : RxSubscriber<BaseResp<*>>(context, flag) {
+class CheckConfirmSubscriber(val activity: AddWaybillActivity,private var oid:String,context: Context?, showDialog: Boolean) : RxSubscriber<BaseResp<*>>(context, showDialog) {
     override fun onSuccess(baseResponse: BaseResp<*>) {
         if (baseResponse.success()){
             if (baseResponse.code == 200){

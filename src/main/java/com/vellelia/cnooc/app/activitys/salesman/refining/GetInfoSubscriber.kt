@@ -11,7 +11,7 @@ import com.vellelia.common.utils.ToastUtil
  * A null conids means a full load that replaces transVo. Otherwise only the items matching each id
  * are appended to the existing transVo.
  */
-class GetInfoSubscriber(private val activity: AddWaybillActivity, private val conids:List<String>?, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, flag){
+class GetInfoSubscriber(private val activity: AddWaybillActivity, private val conids:List<String>?, context: Context?, showDialog: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, showDialog){
     override fun onSuccess(t: BaseResp<TransportCapacityVo>) {
         if (t.success()){
             if (conids == null){

@@ -11,7 +11,7 @@ import com.vellelia.common.utils.ToastUtil
  * A null conids replaces transVo with the response. A non-null list appends only the items
  * matching those ids to the current transVo.
  */
-class InfoHttp2Subscriber(private val activity: AddWaybillActivity, private val conids:List<String>?, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, flag){
+class InfoHttp2Subscriber(private val activity: AddWaybillActivity, private val conids:List<String>?, context: Context?, showDialog: Boolean) : RxSubscriber<BaseResp<TransportCapacityVo>>(context, showDialog){
     override fun onSuccess(t: BaseResp<TransportCapacityVo>) {
         if (t.success()){
             if (conids == null){

@@ -12,7 +12,7 @@ import com.vellelia.common.utils.ToastUtil
 /**
  * Checks pickup validity windows before submitting. Responses other than 200 do nothing.
  */
-class PickUpByNosSubscriber(val activity: AddWaybillActivity, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, flag){
+class PickUpByNosSubscriber(val activity: AddWaybillActivity, context: Context?, showDialog: Boolean) : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, showDialog){
     override fun onSuccess(t: BaseResp<ArrayList<PickUpByNosVo>>) {
         if (t.code == 200){
             // All date checks below compare strings. They order correctly only if pickUpStartAt

@@ -13,7 +13,7 @@ import com.vellelia.common.utils.ToastUtil
  * to 3 and 2. Any other value sets Nm to 1. Each of these paths tags the screen "update", stores id
  * and calls edit(false). Any other code only shows the server message.
  */
-class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:String, context: Context?, flag: Boolean) : RxSubscriber<BaseResp<Int>>(context, flag){
+class ReserveSubscriber(private val activity: AddWaybillActivity,private val id:String, context: Context?, showDialog: Boolean) : RxSubscriber<BaseResp<Int>>(context, showDialog){
     override fun onSuccess(t: BaseResp<Int>) {
         if (t.success()){
             // data!! throws if the response has no data.
