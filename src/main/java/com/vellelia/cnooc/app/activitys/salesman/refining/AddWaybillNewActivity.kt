@@ -326,30 +326,26 @@ class AddWaybillNewActivity : BaseActivity(){
         //计划日期
         mPlanDate.setOnClickListener {
             closePopup()
-            val pickerInstance: SelectDateUtils = SelectDateUtils.getInstance()
-            pickerInstance.selectData3(this, mPlanDate)
+            SelectDateUtils.getInstance().selectData3(this, mPlanDate)
         }
 
         //计划装运日期
         mPlanShipDate.setOnClickListener {
             closePopup()
-            val pickerInstance: SelectDateUtils = SelectDateUtils.getInstance()
-            pickerInstance.selectData3(this, mPlanShipDate)
+            SelectDateUtils.getInstance().selectData3(this, mPlanShipDate)
         }
 
         //计划配载日期
         mPlanTransportDate.setOnClickListener {
             closePopup()
-            val pickerInstance: SelectDateUtils = SelectDateUtils.getInstance()
-            pickerInstance.selectData3(this, mPlanTransportDate)
+            SelectDateUtils.getInstance().selectData3(this, mPlanTransportDate)
         }
 
         // throttleFirst keeps only the first click in each one-second window, so fast taps open a
         // single picker.
         mDLevel.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             closePopup()
-            val pickerInstance: SelectDateUtils = SelectDateUtils.getInstance()
-            pickerInstance.selectDataPatternTime(this, mDLevel)
+            SelectDateUtils.getInstance().selectDataPatternTime(this, mDLevel)
         }
 
         //取消
@@ -411,8 +407,7 @@ class AddWaybillNewActivity : BaseActivity(){
         //有效期
         mValidity.setOnClickListener {
             closePopup()
-            val pickerInstance: SelectDateUtils = SelectDateUtils.getInstance()
-            pickerInstance.selectData3(this, mValidity)
+            SelectDateUtils.getInstance().selectData3(this, mValidity)
         }
 
         // The load starts only after every listener above is attached.
@@ -524,11 +519,11 @@ class AddWaybillNewActivity : BaseActivity(){
             map["inOrUpType"] = "1"
         }
 
-        val create: Api = RetrofitFactory.instance.create(Api::class.java)
+        val api: Api = RetrofitFactory.instance.create(Api::class.java)
 
         // The map goes through MD5Params.setNewParams before the call, and conids is passed on to
         // the observer.
-        create.customerFindWaybill(MD5Params.setNewParams(map)).excute()
+        api.customerFindWaybill(MD5Params.setNewParams(map)).excute()
             .subscribe(GetInfoHttpCallback(this, conids, this, true))
     }
 
@@ -890,8 +885,8 @@ class AddWaybillNewActivity : BaseActivity(){
 
 
     // Looks up the carrier for the given truck, only while the carrier field is still empty.
-    private fun findCarrierCo(clean: String?) {
-        if (TextUtils.isEmpty(clean)) {
+    private fun findCarrierCo(truck: String?) {
+        if (TextUtils.isEmpty(truck)) {
             return
         }
         if (!TextUtils.isEmpty(findViewById<CommonEditText>(R.id.mCarrierCo).text)) {
@@ -901,9 +896,9 @@ class AddWaybillNewActivity : BaseActivity(){
         val params = HashMap<String, String>()
         params["method"] = "foundCarrierByLo"
         params["inOrUpType"] = "13"
-        params["truck"] = clean ?: ""
+        params["truck"] = truck ?: ""
 
-        (RetrofitFactory.getInstance().create(Api::class.java).`customerGaselectricityFoundcarrierbylo`(MD5Params.setNewParams(params)))
+        (RetrofitFactory.getInstance().create(Api::class.java).customerGaselectricityFoundcarrierbylo(MD5Params.setNewParams(params)))
                 .excute().subscribe(object : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(mContext, false) {
 
                     // Only the first carrier in the response is used, and only if its name is
@@ -1196,8 +1191,7 @@ class AddWaybillNewActivity : BaseActivity(){
         // a full truck and crew set.
         if (requestCode == 103 && resultCode == 301) {
             // A result without the extra throws here instead of being ignored.
-            val vo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")
-                ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.entity.CarrierUpdateDataVo")
+            val vo = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
             // This local tag is the picker's tag and shadows the field tag; the field ("add" or
             // "update") is read only in the import branch below.
             val tag = data.getStringExtra("tag")
@@ -1315,29 +1309,28 @@ class AddWaybillNewActivity : BaseActivity(){
             }
             setDataTag(data)
         } else if (requestCode == 103 && resultCode == 302) {
-            val parcelableExtra = data?.getParcelableExtra<DriverCombineDataVo>("DriverCombineDataVo")
-                ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.entity.DriverCombineDataVo")
+            val driverCombineDataVo = data?.getParcelableExtra<DriverCombineDataVo>("DriverCombineDataVo")!!
             val data = HashMap<String, String>()
             // Unlike the single pick, every vehicle and crew field is overwritten, null values
             // included, and no ids are set.
-            transVo?.truckName = parcelableExtra.truckName
-            transVo?.plateNumber = parcelableExtra.truckName
-            transVo?.truck1Name = parcelableExtra.truck1Name
-            transVo?.driverName = parcelableExtra.driverName
-            transVo?.driverTelephone = parcelableExtra.driverTelephone
-            transVo?.driverIdentification = parcelableExtra.driverIdentification
-            transVo?.driver1Name = parcelableExtra.driver1Name
-            transVo?.driver1Telephone = parcelableExtra.driver1Telephone
-            transVo?.driver1Identification = parcelableExtra.driver1Identification
+            transVo?.truckName = driverCombineDataVo.truckName
+            transVo?.plateNumber = driverCombineDataVo.truckName
+            transVo?.truck1Name = driverCombineDataVo.truck1Name
+            transVo?.driverName = driverCombineDataVo.driverName
+            transVo?.driverTelephone = driverCombineDataVo.driverTelephone
+            transVo?.driverIdentification = driverCombineDataVo.driverIdentification
+            transVo?.driver1Name = driverCombineDataVo.driver1Name
+            transVo?.driver1Telephone = driverCombineDataVo.driver1Telephone
+            transVo?.driver1Identification = driverCombineDataVo.driver1Identification
 
-            data["carNo"] = parcelableExtra.truckName
-            data["trailerNo"] = parcelableExtra.truck1Name
-            data["driver"] = parcelableExtra.driverName
-            data["driverPhone"] = parcelableExtra.driverTelephone
-            data["driverNo"] = parcelableExtra.driverIdentification
-            data["escort"] = parcelableExtra.driver1Name
-            data["escortPhone"] = parcelableExtra.driver1Telephone
-            data["escortNo"] = parcelableExtra.driver1Identification
+            data["carNo"] = driverCombineDataVo.truckName
+            data["trailerNo"] = driverCombineDataVo.truck1Name
+            data["driver"] = driverCombineDataVo.driverName
+            data["driverPhone"] = driverCombineDataVo.driverTelephone
+            data["driverNo"] = driverCombineDataVo.driverIdentification
+            data["escort"] = driverCombineDataVo.driver1Name
+            data["escortPhone"] = driverCombineDataVo.driver1Telephone
+            data["escortNo"] = driverCombineDataVo.driver1Identification
             findCarrierCo(transVo?.truckName ?: "")
             setDataTag(data)
         }else if (requestCode == 208 && resultCode == 408){
@@ -1623,8 +1616,7 @@ class AddWaybillNewActivity : BaseActivity(){
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
         // Every request parameter must be in map before this call, because only the returned map
         // is sent.
-        val c: HashMap<String, String> = MD5Params.setNewParams(map)
-        api.carrierArtificeFuondconcollageinfo(c).excute().subscribe(object : RxSubscriber<BaseResp<TransportCapacityVo?>>(
+        api.carrierArtificeFuondconcollageinfo(MD5Params.setNewParams(map)).excute().subscribe(object : RxSubscriber<BaseResp<TransportCapacityVo?>>(
             this@AddWaybillNewActivity, true
         ) {
             override fun onSuccess(t: BaseResp<TransportCapacityVo?>) {
@@ -1650,10 +1642,9 @@ class AddWaybillNewActivity : BaseActivity(){
         map["method"] = "reservationCheck"
         map["oid"] = oid
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: HashMap<String, String> = MD5Params.setNewParams(map)
         // GetReserveCallback handles the reservation check result and receives oid for any follow-up
         // request.
-        api.reservationCheck(c).excute().subscribe(GetReserveCallback(this,oid,this,true))
+        api.reservationCheck(MD5Params.setNewParams(map)).excute().subscribe(GetReserveCallback(this,oid,this,true))
     }
 
     /**
@@ -1664,8 +1655,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["method"] = "findReserveInfo"
         map["oid"] = oid
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: HashMap<String, String> = MD5Params.setNewParams(map)
-        api.customerFindReserveInfo(c).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<KhReserveVo?>>(mContext,false) {
+        api.customerFindReserveInfo(MD5Params.setNewParams(map)).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<KhReserveVo?>>(mContext,false) {
             override fun onSuccess(data: BaseResp<KhReserveVo?>) {
                 if (data.code == 200) {
                     // Only code 200 opens the reservation screen; any other code shows the server
@@ -1785,9 +1775,8 @@ class AddWaybillNewActivity : BaseActivity(){
         map["oid"] = oid
         map["type"] = "0"
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: HashMap<String, String> = MD5Params.setNewParams(map)
-        // The stock check sends type "0"; CheckConfirm1 handles the result and receives oid.
-        api.checkCustomerStock(c).excute().subscribe(CheckConfirmCallback(this,oid,mContext,true))
+        // The stock check sends type "0"; CheckConfirmCallback handles the result and receives oid.
+        api.checkCustomerStock(MD5Params.setNewParams(map)).excute().subscribe(CheckConfirmCallback(this,oid,mContext,true))
     }
 
     /**
@@ -1799,8 +1788,7 @@ class AddWaybillNewActivity : BaseActivity(){
         map["oid"] = oid
         map["inOrUpType"] = "1"
         val api: Api = RetrofitFactory.instance.create(Api::class.java)
-        val c: HashMap<String, String> = MD5Params.setNewParams(map)
-        api.carrierArtificeCarriersubmittran(c).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<Any?>>(mContext,true) {
+        api.carrierArtificeCarriersubmittran(MD5Params.setNewParams(map)).compose(RxSchedulers.io_main()).subscribe(object : RxSubscriber<BaseResp<Any?>>(mContext,true) {
             override fun onSuccess(data: BaseResp<Any?>) {
                 // Only code 200 counts as submitted; any other code leaves the screen open with
                 // the server message.
