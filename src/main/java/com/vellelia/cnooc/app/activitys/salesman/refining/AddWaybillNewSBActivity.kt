@@ -343,8 +343,7 @@ class AddWaybillNewSBActivity : BaseActivity() {
             }
         findViewById<CommonEditText>(R.id.mValidity).setOnClickListener {
             closePopup()
-            val instance = SelectDateUtils.getInstance()
-            instance.selectData3(this, findViewById<CommonEditText>(R.id.mValidity))
+            SelectDateUtils.getInstance().selectData3(this, findViewById<CommonEditText>(R.id.mValidity))
         }
         // Details are loaded only after every listener above is attached.
         getInfoHttp(null)
@@ -893,13 +892,13 @@ class AddWaybillNewSBActivity : BaseActivity() {
         if(TextUtils.isEmpty(truck)){
             return
         }
-        val text = findViewById<CommonEditText>(R.id.mCarrierCo)
+        val carrierCoView = findViewById<CommonEditText>(R.id.mCarrierCo)
         // A carrier already in the field is never overwritten by the lookup.
-        if(!TextUtils.isEmpty(text.text)){
+        if(!TextUtils.isEmpty(carrierCoView.text)){
             return
         }
         params["method"] = "foundCarrierByLo"
-        params["inOrUpType"] = 13.toString()
+        params["inOrUpType"] = "13"
         params["truck"] = truck
 
         val api = RetrofitFactory.instance.create(Api::class.java)
@@ -1111,19 +1110,19 @@ class AddWaybillNewSBActivity : BaseActivity() {
      * (truck1Name), and pushed into carPop.
      */
     private fun filterCarUnloadItem(it:String, isCar:Boolean){
-        val itemsList1 = arrayListOf<InfoVo>()
+        val itemsList = arrayListOf<InfoVo>()
         for (i in 0 until dataList!!.size){
             if (isCar){
                 if (dataList!![i].truckName.contains(it)){
-                    itemsList1.add(InfoVo(0,dataList!![i].truckName))
+                    itemsList.add(InfoVo(0,dataList!![i].truckName))
                 }
             }else{
                 if (dataList!![i].truck1Name.contains(it)){
-                    itemsList1.add(InfoVo(0,dataList!![i].truck1Name))
+                    itemsList.add(InfoVo(0,dataList!![i].truck1Name))
                 }
             }
         }
-        carPop?.setItems(itemsList1)
+        carPop?.setItems(itemsList)
     }
 
     private fun findCarInfo(tag: String){
@@ -1587,9 +1586,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
             if ("2"==transVo?.ownerType && planDateValid) {
                 if(findViewById<CommonEditText>(R.id.mPlanDate).text.isNullOrEmpty()) {
                     val text = findViewById<TextView>(R.id.mPlanDateTag).text
-                    val text1 = findViewById<TextView>(R.id.mPlanDateTag).text
                     // 提示文字取标签文本并去掉末尾一个字符
-                    ToastUtil.showLong("请选择"+text.subSequence(0, text1.length-1).toString())
+                    ToastUtil.showLong("请选择"+text.subSequence(0, text.length-1).toString())
                     return
                 }
             }
@@ -1955,8 +1953,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
                     // Code 100 means pending customer deposit slips must be signed. The prompt depends
                     // on the role, and a role code containing both names shows both dialogs.
                     100 -> {
-                        var role_code = AppConfig.roleCode
-                        if (role_code.contains("LH_CUSTOMER")) {
+                        var roleCode = AppConfig.roleCode
+                        if (roleCode.contains("LH_CUSTOMER")) {
                             AlertDialog.Builder(activity.mContext)
                                     .setTitle("提示")
                                     .setMessage("贵公司已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。")
@@ -1971,7 +1969,7 @@ class AddWaybillNewSBActivity : BaseActivity() {
                         }
                         // Delivery clerks only get an explanation, with no way to open the signature
                         // screen.
-                        if (role_code.contains("LH_DELIVERY_CLERK")) {
+                        if (roleCode.contains("LH_DELIVERY_CLERK")) {
                             CircleDialogUtils.showExplainDialog(activity.mContext as FragmentActivity, "提示", "贵公司已累计三期客存单未签认，为保障正常提货，请尽快签认客存单。", View.OnClickListener { view -> })
                         }
                     }
@@ -2021,14 +2019,14 @@ class AddWaybillNewSBActivity : BaseActivity() {
      * Handles the reserve-check response. Data 1 or 2 puts the form into reservation mode, and any
      * other value puts it into plain submit mode.
      */
-    class ReserveSubscriber(private val activity: AddWaybillNewSBActivity, private val id: String, context: Context, centered: Boolean) : RxSubscriber<BaseResp<Int>>(context, centered) {
+    class ReserveSubscriber(private val activity: AddWaybillNewSBActivity, private val id: String, context: Context, showDialog: Boolean) : RxSubscriber<BaseResp<Int>>(context, showDialog) {
         override fun onSuccess(t: BaseResp<Int>) {
             if (t.success()) {//信息成功并且有数据
                 // Any value other than 1 or 2 shows "提交" and sets nm to 1. Data must be non-null here,
                 // or !! throws.
                 if(t.data!!!=1&&t.data!!!=2){
-                    (activity.findViewById<View>(R.id.mSubmit) as Button).text = "提交"
-                    (activity.findViewById<View>(R.id.mCancel) as Button).text = "编辑"
+                    activity.findViewById<Button>(R.id.mSubmit).text = "提交"
+                    activity.findViewById<Button>(R.id.mCancel).text = "编辑"
                     activity.tag = "update"
                     activity.transVo?.tranOid = id
                     activity.edit(false)
@@ -2037,8 +2035,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
                     activity.adapter?.notifyDataSetChanged()
                     return
                 }
-                (activity.findViewById<View>(R.id.mSubmit) as Button).text = "预约"
-                (activity.findViewById<View>(R.id.mCancel) as Button).text = "编辑"
+                activity.findViewById<Button>(R.id.mSubmit).text = "预约"
+                activity.findViewById<Button>(R.id.mCancel).text = "编辑"
                 activity.tag = "update"
                 activity.transVo?.tranOid = id
                 activity.edit(false)
@@ -2056,8 +2054,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
                 }
             }else if(t.code==300){
                 if(t.data!!!=1&&t.data!!!=2){
-                    (activity.findViewById<View>(R.id.mSubmit) as Button).text = "提交"
-                    (activity.findViewById<View>(R.id.mCancel) as Button).text = "编辑"
+                    activity.findViewById<Button>(R.id.mSubmit).text = "提交"
+                    activity.findViewById<Button>(R.id.mCancel).text = "编辑"
                     activity.tag = "update"
                     activity.transVo?.tranOid = id
                     activity.edit(false)
@@ -2066,8 +2064,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
                     activity.adapter?.notifyDataSetChanged()
                     return
                 }
-                (activity.findViewById<View>(R.id.mSubmit) as Button).text = "预约"
-                (activity.findViewById<View>(R.id.mCancel) as Button).text = "编辑"
+                activity.findViewById<Button>(R.id.mSubmit).text = "预约"
+                activity.findViewById<Button>(R.id.mCancel).text = "编辑"
                 activity.tag = "update"
                 activity.transVo?.tranOid = id
                 activity.edit(false)
@@ -2091,8 +2089,8 @@ class AddWaybillNewSBActivity : BaseActivity() {
         /**
          * Failure only shows a toast. Buttons, tag and nm stay as they were.
          */
-        override fun onFail(s: String?, baseResp: ErrResp?) {
-            ToastUtil.showShort(s)
+        override fun onFail(message: String?, data: ErrResp?) {
+            ToastUtil.showShort(message)
 
 
         }
