@@ -33,7 +33,7 @@ class CarrierListSubscriber(private val listener: CarrierClickListener, context:
         }
     }
 
-    override fun onFail(message: String?, msg: ErrResp?) {
+    override fun onFail(message: String?, data: ErrResp?) {
         ToastUtil.showShort(message)
     }
 }
