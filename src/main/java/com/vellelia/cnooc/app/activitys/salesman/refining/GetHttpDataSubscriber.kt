@@ -28,7 +28,7 @@ class GetHttpDataSubscriber(private val activity: ReportOrderAddActivity,private
         }
     }
 
-    override fun onFail(message: String?, msg: ErrResp?) {
+    override fun onFail(message: String?, data: ErrResp?) {
         ToastUtil.showShort(message)
     }
 }
