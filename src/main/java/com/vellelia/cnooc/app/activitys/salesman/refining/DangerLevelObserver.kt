@@ -12,19 +12,19 @@ import java.util.ArrayList
 internal class DangerLevelObserver(private val clicker: DangerLevelConsumer) : Observer<ArrayList<CarrierUpdateDataVo>> {
     override fun onChanged(list: ArrayList<CarrierUpdateDataVo>?) {
 
-        val list1 = ArrayList<InfoVo>()
+        val infoList = ArrayList<InfoVo>()
         clicker.activity.detailList = list
         list?.let {
             for (i in 0 until list.size) {
 
                 // The position becomes the InfoVo id, so the id equals the index in detailList.
-                list1.add(InfoVo(i, list[i].name))
+                infoList.add(InfoVo(i, list[i].name))
             }
         }
         // A null list still replaces detailList and shows an empty popup on mDLevel. Each change
         // replaces infoPop.
         clicker.activity.infoPop = InfoPopup(clicker.activity.mContext, clicker.activity.findViewById(R.id.mDLevel),
-                list1,
+                infoList,
                 clicker.activity.infoPopupListener)
         clicker.activity.infoPop?.show()
 
