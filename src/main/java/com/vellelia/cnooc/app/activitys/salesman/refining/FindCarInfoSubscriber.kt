@@ -20,7 +20,7 @@ class FindCarInfoSubscriber(val activity: AddWaybillNewSBActivity, val tag: Stri
      */
     override fun onSuccess(t: BaseResp<ArrayList<DriverCombineDataVo>>) {
         var listInfo = ArrayList<DriverVo>()
-        var listDelete = ArrayList<InfoVo>()
+        var listCar = ArrayList<InfoVo>()
 
         if (t?.getData() != null) {
             t?.getData()!!.forEach {
@@ -53,14 +53,14 @@ class FindCarInfoSubscriber(val activity: AddWaybillNewSBActivity, val tag: Stri
                         if (!activity.dataList.map { it?.truckName }.contains(it?.truckName)) {
                             activity.dataList.add(it)
                             // Every position is 0.
-                            listDelete.add(InfoVo(0, it?.truckName))
+                            listCar.add(InfoVo(0, it?.truckName))
                         }
                     }
                 } else if (tag.equals("挂车号")) {
                     if (!TextUtils.isEmpty(it?.truck1Name)) {
                         if (!activity.dataList.map { it?.truck1Name }.contains(it?.truck1Name)) {
                             activity.dataList.add(it)
-                            listDelete.add(InfoVo(0, it?.truck1Name))
+                            listCar.add(InfoVo(0, it?.truck1Name))
                         }
                     }
                 }
@@ -75,10 +75,10 @@ class FindCarInfoSubscriber(val activity: AddWaybillNewSBActivity, val tag: Stri
                 activity.showPopup(tag, listInfo)
             }
             "车牌号" -> {
-                activity.showCarPopup(tag, listDelete)
+                activity.showCarPopup(tag, listCar)
             }
             "挂车号" -> {
-                activity.showCarPopup(tag, listDelete)
+                activity.showCarPopup(tag, listCar)
             }
         }
     }
