@@ -232,8 +232,8 @@ class EmployeeEntryDetailActivity : BaseActivity() {
             return
         }
         val idcard = "^(\\d{6})(18|19|20)(\\d{2})([01]\\d)([0123]\\d)(\\d{3})(\\d|X)?"
-        val r1 = idcard.toRegex().containsMatchIn(carInfos["carNum"].toString())
-        if (r1) {
+        val isIdCard = idcard.toRegex().containsMatchIn(carInfos["carNum"].toString())
+        if (isIdCard) {
             // The character at index 16 (the 17th digit) gives the sex: odd means 男 and even means
             // 女. For example, a digit of 3 gives 男.
             val num = carInfos["carNum"].toString()[16].toString().toInt()
