@@ -105,14 +105,14 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
         //失去焦点时身份证去空格，并根据身份证号填写年龄和性别
         mIDcard.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
             if (!b) {
-                val replace1 = mIDcard.text.toString().trim().replace("\\s".toRegex(), "")
+                val idCardNo = mIDcard.text.toString().trim().replace("\\s".toRegex(), "")
                 // The groups are a 6-digit area code, an optional century, a 2-digit year, month,
                 // day, a 3-digit sequence and a check character. containsMatchIn accepts a match
                 // anywhere in the text.
                 val regular = Regex("^(\\d{6})(18|19|20)?(\\d{2})([01]\\d)([0123]\\d)(\\d{3})(\\d|X)?")
-                var isMatched:Boolean=regular.containsMatchIn(replace1)
-                mIDcard.setText(replace1)
-                if (isMatched && replace1.length >= 17) {
+                var isMatched:Boolean=regular.containsMatchIn(idCardNo)
+                mIDcard.setText(idCardNo)
+                if (isMatched && idCardNo.length >= 17) {
                     // The 17th character (index 16) encodes sex: an even digit is female and an
                     // odd digit is male.
                     val indexOfstring = mIDcard.text!!.subSequence(16, 17)
@@ -155,14 +155,14 @@ class EmployeeEntryBaseTab : BaseFragment(),BGASortableNinePhotoLayout.Delegate 
                         // Keying by customerId collapses duplicate ids, and the last name wins.
                         // HashMap iteration means the popup order can differ from the server
                         // order.
-                        val list2 = HashMap<String, String?>()
+                        val customerNames = HashMap<String, String?>()
                         if (mList!=null) {
                             for (i in mList) {
-                                list2.put(i.customerId.toString() + "", i?.customerName)
+                                customerNames.put(i.customerId.toString() + "", i?.customerName)
                             }
                         }
 
-                        for (i in list2.entries) {
+                        for (i in customerNames.entries) {
                             var entry = PopInfoVo()
                             entry.name = i.value
                             entry.bundle.putString("customerId", i.key)
