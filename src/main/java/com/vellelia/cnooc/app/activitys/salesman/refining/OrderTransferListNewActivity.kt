@@ -41,7 +41,6 @@ class OrderTransferListNewActivity : BaseActivity() {
     override fun initView() {
         val bundle1 = Bundle()
         var isDispatch = "0"
-        val intent = intent
         // A missing "tag" extra gives 0; the value is kept as a string for the check below and
         // turned back into an int for each page bundle.
         isDispatch = (intent?.getIntExtra("tag", 0) ?: 0).toString()
