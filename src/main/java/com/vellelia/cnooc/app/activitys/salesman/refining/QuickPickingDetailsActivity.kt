@@ -321,9 +321,9 @@ class QuickPickingDetailsActivity : BaseActivity() {
      * Toggles the optional rows of one transport type. Names other than the three listed change
      * nothing.
      */
-    private fun ex(show1: String?, show: Boolean) {
+    private fun ex(transTypeName: String?, show: Boolean) {
         val visibility = if (show) View.VISIBLE else View.GONE
-        if (show1 == "汽运") {
+        if (transTypeName == "汽运") {
             sijishoujihaoLin.visibility = visibility
             sijishoujihaoLine.visibility = visibility
             sijishenfenzhengLin.visibility = visibility
@@ -333,13 +333,13 @@ class QuickPickingDetailsActivity : BaseActivity() {
             yayunyuanshenfenzhengLin.visibility = visibility
             yayunyuanshenfenzhengLine.visibility = visibility
         }
-        if (show1 == "铁运") {
+        if (transTypeName == "铁运") {
             fazhanzhuanyunxianLin.visibility = visibility
             fazhanzhuanyunxianLine.visibility = visibility
             daozhanzhuanyunxianLin.visibility = visibility
             daozhanzhuanyunxianLine.visibility = visibility
         }
-        if (show1 == "船运") {
+        if (transTypeName == "船运") {
             chuanbolianxifanshiLin.visibility = visibility
             chuanbolianxifanshiLine.visibility = visibility
             chuanbohezailiangLin.visibility = visibility
@@ -895,8 +895,8 @@ class QuickPickingDetailsActivity : BaseActivity() {
         val params = HashMap<String, String?>()
         params["method"] = "reservationCheck"
         params["oid"] = this.transOid
-        val service2 = RetrofitFactory.instance.create(Api::class.java)
-        service2.reservationCheck(MD5Params.setNewParams(params))
+        val api = RetrofitFactory.instance.create(Api::class.java)
+        api.reservationCheck(MD5Params.setNewParams(params))
             .excute().subscribe(object : RxSubscriber<BaseResp<Int>>(
                 this,
                 true
