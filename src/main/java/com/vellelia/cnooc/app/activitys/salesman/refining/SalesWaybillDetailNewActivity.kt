@@ -145,8 +145,8 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
         //调取接口的方法名
         params["method"] = "fuondConCollageInfo"
 
-        val repository1 = RetrofitFactory.instance.create(Api::class.java)
-        repository1.carrierArtificeFuondconcollageinfo(MD5Params.setNewParams(params))
+        val api = RetrofitFactory.instance.create(Api::class.java)
+        api.carrierArtificeFuondconcollageinfo(MD5Params.setNewParams(params))
                 .excute()
                 .subscribe(object : RxSubscriber<BaseResp<TransportCapacityVo>>(this, true) {
 
@@ -314,8 +314,7 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
             // here.
             val date = DateUtils.StrssToYMDHMS(waybillVo?.appointmentTime, "-")
             if (date != null && date.isNotEmpty()) {
-                val str = date.substring(0, 10)
-                mPlanTime.text = str
+                mPlanTime.text = date.substring(0, 10)
             }
         }
 
