@@ -24,9 +24,9 @@ class UseTypeClickListener(val activity: ReportOrderAddActivity) : View.OnClickL
         val list=ArrayList<String>()
         // The order must already be loaded, or the !! throws.
         if ("汽运" == activity.addOrUpdateReportOrderVo!!.transTypeName){
-            val str=activity.getStr(activity.findViewById<TextView>(R.id.mPszt))
+            val pszt=activity.getStr(activity.findViewById<TextView>(R.id.mPszt))
             // For "汽运" under "自提", only a customer admin gets a choice. Others get no dialog.
-            if ("自提"!=str|| Role.isLHCustomerAdmin(AppConfig.roleCode)){
+            if ("自提"!=pszt|| Role.isLHCustomerAdmin(AppConfig.roleCode)){
                 list.add("线上")
                 list.add("线下")
             }else{
