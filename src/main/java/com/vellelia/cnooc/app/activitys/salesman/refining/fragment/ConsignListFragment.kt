@@ -395,31 +395,31 @@ class ConsignListFragment : BaseFragment(),
             val checked = adapter.mData.filter {
                 it?.isChecked == true
             }
-            val map = checked.map {
+            val oids = checked.map {
                 it?.oid.toString()
             }
             // A join needs at least two checked orders.
-            if (map.isEmpty()) {
+            if (oids.isEmpty()) {
                 ToastUtil.showShort("请选择要拼接的委托单")
                 return
-            } else if (map.size == 1) {
+            } else if (oids.size == 1) {
                 ToastUtil.showShort("请勾选至少2条委托单进行拼单操作")
                 return
             }
-            val map1 = checked.map {
+            val logNos = checked.map {
                 it?.logNo.toString()
             }
             // This role must pass the pickup validity check before the join check runs.
             if (Role.isHXStockCustomer(AppConfig.roleCode)) {
                 // 获取委托单下的提货单信息
-                getPickUpByNos(map, map1)
+                getPickUpByNos(oids, logNos)
                 return
             }
             //LiveData共享参数
             var loNoTxt = ""
             // Joins the numbers with commas, so ["A", "B"] becomes "A,B"; the trailing comma is
             // cut below.
-            for (data in map1) {
+            for (data in logNos) {
                 loNoTxt += "$data,"
             }
             if (loNoTxt.isNotEmpty()) {
@@ -431,7 +431,7 @@ class ConsignListFragment : BaseFragment(),
             liveData.observe(this) {
                 skipPage(loNoTxt, it)
             }
-            JoinOrderUtils.verifyCanJoint(map, requireContext(), liveData)
+            JoinOrderUtils.verifyCanJoint(oids, requireContext(), liveData)
         }
     }
 
