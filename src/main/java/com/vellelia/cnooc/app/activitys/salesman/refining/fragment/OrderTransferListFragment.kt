@@ -100,8 +100,8 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
     }
 
     fun refreshSearch(searchParam: HashMap<String, String>) {
-        val str: Any? = searchParam["keywords"]
-        mKeywords.text = str.toString()
+        val keywords: Any? = searchParam["keywords"]
+        mKeywords.text = keywords.toString()
         if (mKeywords.isNull()) {
             mKeywordLayout.visibility = View.GONE
         } else {
@@ -118,7 +118,7 @@ class OrderTransferListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
             loadMore.setIsLastPage(false)
         }
 
-        params["keywords"] = "$str"
+        params["keywords"] = "$keywords"
         params["pageNo"] = "1"
         params["pageSize"] = "10"
         getHttpData()
