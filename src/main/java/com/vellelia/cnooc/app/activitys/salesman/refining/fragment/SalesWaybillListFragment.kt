@@ -58,14 +58,14 @@ class SalesWaybillListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
         EventBus.getDefault().register(this)
         // The bundle must hold an Int "status" and a String "transType"; a missing value fails the
         // cast. A status of -1 means no status filter is sent.
-        val toLong: Int = arguments?.get("status") as Int
+        val status: Int = arguments?.get("status") as Int
         transType = arguments?.get("transType") as String
         setOnRecyclerView()
         adapter.transType = transType
         params["pageSize"] = "10"
         params["pageNo"] = "1"
-        if (toLong != -1) {
-            params["status"] = toLong.toString()
+        if (status != -1) {
+            params["status"] = status.toString()
         }
         params["method"] = "findTransportOrder"
         getHttpData()
