@@ -333,52 +333,52 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
     private fun expandorretract(b: Boolean) {
         // Section headers are always made visible, while the detail rows inside them follow this
         // expand flag.
-        val code = if (b) View.VISIBLE else View.GONE
+        val visibility = if (b) View.VISIBLE else View.GONE
         // Every section is reset to hidden first, so only the block for the current transType ends
         // up shown. An unknown or null transType leaves everything hidden.
         hidden()
         when (transType) {
             "1" -> {
                 mTruckLayout.visibility = View.VISIBLE
-                mTruckLayout2.visibility = code
-                mTruckTag.visibility = code
-                mTruck.visibility = code
+                mTruckLayout2.visibility = visibility
+                mTruckTag.visibility = visibility
+                mTruck.visibility = visibility
 
-                mSourceNoTag.visibility = code
-                mSourceNo.visibility = code
-                mErpNoTag.visibility = code
-                mErpNo.visibility = code
-                mMaterialTag.visibility = code
-                mMaterial.visibility = code
+                mSourceNoTag.visibility = visibility
+                mSourceNo.visibility = visibility
+                mErpNoTag.visibility = visibility
+                mErpNo.visibility = visibility
+                mMaterialTag.visibility = visibility
+                mMaterial.visibility = visibility
 
-                mProductNameTag.visibility = code
-                mProductName.visibility = code
-                mDriverCardNumberTag.visibility = code
-                mDriverCardNumber.visibility = code
-                mSupercargoTag.visibility = code
-                mSupercargo.visibility = code
-                mSupercargoCardNumberTag.visibility = code
-                mSupercargoCardNumber.visibility = code
-                mPlanTimeTag.visibility = code
-                mPlanTime.visibility = code
+                mProductNameTag.visibility = visibility
+                mProductName.visibility = visibility
+                mDriverCardNumberTag.visibility = visibility
+                mDriverCardNumber.visibility = visibility
+                mSupercargoTag.visibility = visibility
+                mSupercargo.visibility = visibility
+                mSupercargoCardNumberTag.visibility = visibility
+                mSupercargoCardNumber.visibility = visibility
+                mPlanTimeTag.visibility = visibility
+                mPlanTime.visibility = visibility
 
-                mSendTypeTag.visibility = code
-                mSendType.visibility = code
-                mSendGoodDateTag.visibility = code
-                mSendGoodDate.visibility = code
+                mSendTypeTag.visibility = visibility
+                mSendType.visibility = visibility
+                mSendGoodDateTag.visibility = visibility
+                mSendGoodDate.visibility = visibility
 
-                mPickersTag.visibility = code
-                mPickers.visibility = code
+                mPickersTag.visibility = visibility
+                mPickers.visibility = visibility
 
-                mDriverPhoneTag.visibility = code
-                mDriverPhone.visibility = code
-                mSupercargoPhoneTag.visibility = code
-                mSupercargoPhone.visibility = code
-                mRemark1Tag.visibility = code
-                mRemark1.visibility = code
+                mDriverPhoneTag.visibility = visibility
+                mDriverPhone.visibility = visibility
+                mSupercargoPhoneTag.visibility = visibility
+                mSupercargoPhone.visibility = visibility
+                mRemark1Tag.visibility = visibility
+                mRemark1.visibility = visibility
 
-                mTypeTag.visibility = code
-                mType.visibility = code
+                mTypeTag.visibility = visibility
+                mType.visibility = visibility
             }
 
 
@@ -386,12 +386,12 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
                 mTrainLayout.visibility = View.VISIBLE
 
                 mPlanTimeCopyLine.visibility = View.VISIBLE
-                mPlanTime2Line.visibility = code
+                mPlanTime2Line.visibility = visibility
 
-                mPickers2Tag.visibility = code
-                mPickers2.visibility = code
-                mRemark2Tag.visibility = code
-                mRemark2.visibility = code
+                mPickers2Tag.visibility = visibility
+                mPickers2.visibility = visibility
+                mRemark2Tag.visibility = visibility
+                mRemark2.visibility = visibility
             }
 
             "3" -> {
@@ -400,24 +400,24 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
                 // replaces it again for inventory warehouses.
                 mPlanTimeTag.text = "计划装船日期:"
 
-                mShipLayout2.visibility = code
-                mPlanTime3Line.visibility = code
+                mShipLayout2.visibility = visibility
+                mPlanTime3Line.visibility = visibility
 
-                mPickers3Tag.visibility = code
-                mPickers3.visibility = code
-                mRemark3Tag.visibility = code
-                mRemark3.visibility = code
+                mPickers3Tag.visibility = visibility
+                mPickers3.visibility = visibility
+                mRemark3Tag.visibility = visibility
+                mRemark3.visibility = visibility
             }
 
             "4" -> {
                 mPipeLineLayout.visibility = View.VISIBLE
                 mPlanTimeTag.text = "计划发运日期:"
-                mPlanTime4Line.visibility = code
+                mPlanTime4Line.visibility = visibility
 
-                mPickers4Tag.visibility = code
-                mPickers4.visibility = code
-                mRemark4Tag.visibility = code
-                mRemark4.visibility = code
+                mPickers4Tag.visibility = visibility
+                mPickers4.visibility = visibility
+                mRemark4Tag.visibility = visibility
+                mRemark4.visibility = visibility
             }
         }
         // This runs after the transType branch so that ownerType 2 hides the picker rows even when
