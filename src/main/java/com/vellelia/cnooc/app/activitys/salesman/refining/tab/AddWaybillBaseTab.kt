@@ -342,9 +342,9 @@ class AddWaybillBaseTab : BaseFragment() {
                     val params = HashMap<String, String>()
                     params["method"] = "materialsNeedEscort"
                     params["oid"] = it.maertialId.toString()
-                    val content = RetrofitFactory.instance.create(Api::class.java)
+                    val api = RetrofitFactory.instance.create(Api::class.java)
                     val maps = MD5Params.setNewParams(params)
-                    content.redStarEscort(maps).excute().subscribe(
+                    api.redStarEscort(maps).excute().subscribe(
                         SetDataSubscriber(
                             this@AddWaybillBaseTab,
                             context!!,
@@ -697,7 +697,7 @@ class AddWaybillBaseTab : BaseFragment() {
      * 专运线列表数据回调
      */
     fun showWayPopup(tag: String, list: List<InfoVo>) {
-        val show = when (tag) {
+        val anchor = when (tag) {
             "发站专运线" -> {
                 mStartWay
             }
@@ -709,9 +709,9 @@ class AddWaybillBaseTab : BaseFragment() {
             else -> null
 
         }
-        // Only the two railway-line tags pick an anchor. Any other tag leaves show null, and the
+        // Only the two railway-line tags pick an anchor. Any other tag leaves anchor null, and the
         // !! throws.
-        wayPop = TagPopup(activity as Context, show!!, list, tag, popupTagListener)
+        wayPop = TagPopup(activity as Context, anchor!!, list, tag, popupTagListener)
         wayPop?.show()
     }
 
@@ -719,7 +719,7 @@ class AddWaybillBaseTab : BaseFragment() {
      * 司机列表数据回调
      */
     fun showPopup(tag: String, list: List<DriverVo>) {
-        val show = when (tag) {
+        val anchor = when (tag) {
             "驾驶员" -> {
                 mDriver
             }
@@ -733,7 +733,7 @@ class AddWaybillBaseTab : BaseFragment() {
         }
         pop = DriverInfoPopup(
             activity as Context,
-            show!!,
+            anchor!!,
             tag,
             list,
             popupListener
@@ -745,7 +745,7 @@ class AddWaybillBaseTab : BaseFragment() {
      * 车辆列表数据回调
      */
     fun showCarPopup(tag: String, list: List<InfoVo>) {
-        val show = when (tag) {
+        val anchor = when (tag) {
             "车牌号" -> {
                 mCarNo
             }
@@ -757,7 +757,7 @@ class AddWaybillBaseTab : BaseFragment() {
             else -> null
         }
         // Tags other than the two car tags pass a null anchor through.
-        carPop = TagPopup(activity as Context, show, list, tag, popupTagListener)
+        carPop = TagPopup(activity as Context, anchor, list, tag, popupTagListener)
         carPop?.setWindowTouchable(false)
         carPop?.show()
     }
