@@ -265,7 +265,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
         }
         // substring(0) is the whole text, so this fires only when the field holds just ".".
         if (temp.substring(0) == ".") {
-            s = '0'.toString() + s
+            s = "0" + s
             et.setText(s)
             et.setSelection(2)
         }
@@ -895,8 +895,8 @@ class QuickPickingDetailsActivity : BaseActivity() {
         val params = HashMap<String, String?>()
         params["method"] = "reservationCheck"
         params["oid"] = this.transOid
-        val api = RetrofitFactory.instance.create(Api::class.java)
-        api.reservationCheck(MD5Params.setNewParams(params))
+        val service = RetrofitFactory.instance.create(Api::class.java)
+        service.reservationCheck(MD5Params.setNewParams(params))
             .excute().subscribe(object : RxSubscriber<BaseResp<Int>>(
                 this,
                 true
