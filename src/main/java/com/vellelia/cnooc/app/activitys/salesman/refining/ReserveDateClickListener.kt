@@ -7,15 +7,14 @@ import com.vellelia.cnooc.app.dialog.ReserveDateSelectDialog
 class ReserveDateClickListener(var activity: AddWaybillNewSBActivity): View.OnClickListener{
 
     override fun onClick(v: View?) {
-        var start= activity.transVo?.startWarehouseId
-        var startid=start.toString()
-        var _type: String?=null
+        var startid=activity.transVo?.startWarehouseId.toString()
+        var type: String?=null
         // Transport type "1" maps to "truck" and "2" to "train". Any other value passes null to
         // the dialog.
         when( activity.transType)
         {
-            "1" ->  _type="truck"
-            "2" ->  _type="train"
+            "1" ->  type="truck"
+            "2" ->  type="train"
         }
 
         // Each item becomes one AppointmentQueueDetailSaveVo with its material, attribute group
@@ -30,7 +29,7 @@ class ReserveDateClickListener(var activity: AddWaybillNewSBActivity): View.OnCl
             products.add(tmpProduct)
         }
 
-        val dialog = ReserveDateSelectDialog(startid,_type,products, activity, ReserveDateConsumer(this))
+        val dialog = ReserveDateSelectDialog(startid,type,products, activity, ReserveDateConsumer(this))
         dialog.show()
     }
 
