@@ -312,7 +312,7 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
     private fun getHttpData() {
         var observable: Observable<BaseResp<PageInfo<ReportOrderVo>>>? = null
         // 判断是什么请求方式 （mode == 0 走 foundLogisticsOrder  其他的走 findLogisticsOrder）
-        if (this!!.mode != null && this!!.mode == 0) {
+        if (this.mode != null && this.mode == 0) {
             // 请求方式
             params["method"] = "foundLogisticsOrder"
             observable = RetrofitFactory.getInstance()
@@ -321,10 +321,9 @@ class ReportOrderSalesFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMore
         } else {
             // 请求方式
             params["method"] = "findLogisticsOrder"
-            val mRequestObject = RetrofitFactory.getInstance()
+            observable = RetrofitFactory.getInstance()
                 .create(Api::class.java)
                 .cnoocAppJyzDdGetOrderList(MD5Params.setNewParams(params))
-            observable = mRequestObject
         }
         observable
             .excute()
