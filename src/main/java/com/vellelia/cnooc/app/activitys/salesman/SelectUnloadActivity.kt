@@ -81,9 +81,9 @@ class SelectUnloadActivity : BaseActivity() {
             ToastUtil.showShort("参数错误")
             return
         }
-        val instance = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val newParams = MD5Params.setNewParams(params)
-        instance.cnoocAppSalesmanArtificeFuondendsite(newParams).excute()
+        api.cnoocAppSalesmanArtificeFuondendsite(newParams).excute()
                 .subscribe(object : RxSubscriber<BaseResp<ArrayList<CarrierUpdateDataVo>>>(this, true) {
                     override fun onSuccess(t: BaseResp<ArrayList<CarrierUpdateDataVo>>) {
                         if (t.success()) {
