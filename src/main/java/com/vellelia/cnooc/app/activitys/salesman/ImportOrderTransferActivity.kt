@@ -124,12 +124,12 @@ class ImportOrderTransferActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadM
 
     }
     private fun getHttpData(params: HashMap<String, String>) {
-        val instance = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         // Params go through MD5Params.setNewParams before being sent. The shared params map is
         // what gets passed in.
         val newParams = MD5Params.setNewParams(params)
         val requestedPage = params["pageNo"]
-        instance.salesmanFindImportOrderList(newParams).excute()
+        api.salesmanFindImportOrderList(newParams).excute()
                 .subscribe(object : RxSubscriber<BaseResp<PageInfo<ImportOrderVo>>>(this, true) {
                     override fun onSuccess(resp: BaseResp<PageInfo<ImportOrderVo>>) {
                         if (resp.success()) {
