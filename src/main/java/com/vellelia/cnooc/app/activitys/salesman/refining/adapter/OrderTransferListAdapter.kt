@@ -41,11 +41,11 @@ class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransfe
         holder.setText(R.id.mTransferCode, vo?.no).setText(R.id.mSourceNo, vo?.sourceNo).setText(R.id.mMaterialName, vo?.materialName)
                 .setText(R.id.mAmount, DecimalsUtils.threeDecimal(vo?.qty)).setText(R.id.originWarehouse, vo?.orWarehouseName).setText(R.id.mInWarehouse, vo?.warehouseName)
                 .setText(R.id.mBatch, vo?.erpNo).setText(R.id.mReceiveUnit, vo?.customerName)
-        (holder.getView<View>(R.id.mCancelCommit) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.mCommit) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.mNullify) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.mConfirm) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.mReject) as TextView).visibility = View.GONE
+        holder.getView<TextView>(R.id.mCancelCommit).visibility = View.GONE
+        holder.getView<TextView>(R.id.mCommit).visibility = View.GONE
+        holder.getView<TextView>(R.id.mNullify).visibility = View.GONE
+        holder.getView<TextView>(R.id.mConfirm).visibility = View.GONE
+        holder.getView<TextView>(R.id.mReject).visibility = View.GONE
         // Every button was hidden above because a recycled holder keeps the previous row's
         // visibility. Approval status is the default, but salesmen and dispatch mode 2 read the
         // plain status field instead.
@@ -60,16 +60,16 @@ class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransfe
         if (isDispatch != 2 && status != 910) {
             if (isDispatch == 1) {
                 if (status != null && status == 150) {
-                    (holder.getView<View>(R.id.mConfirm) as TextView).visibility = View.VISIBLE
-                    (holder.getView<View>(R.id.mReject) as TextView).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.mConfirm).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.mReject).visibility = View.VISIBLE
                 }
             } else {
                 // Status 100 allows submit or nullify, and status 150 allows only withdraw.
                 if (status == 100) {
-                    (holder.getView<View>(R.id.mCommit) as TextView).visibility = View.VISIBLE
-                    (holder.getView<View>(R.id.mNullify) as TextView).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.mCommit).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.mNullify).visibility = View.VISIBLE
                 } else if (status != null && status == 150) {
-                    (holder.getView<View>(R.id.mCancelCommit) as TextView).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.mCancelCommit).visibility = View.VISIBLE
                 }
             }
         }
@@ -84,25 +84,25 @@ class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransfe
             intent.putExtra("isDispatch", isDispatch)
             (mContext as FragmentActivity).startActivityForResult(intent, 101)
         }
-        (holder.getView<View>(R.id.mCommit) as TextView).setOnClickListener {
+        holder.getView<TextView>(R.id.mCommit).setOnClickListener {
             val map = HashMap<String, String>()
             map["oid"] = vo?.oid.toString()
             map["type"] = "1"
             operateTransferOrder(map)
         }
-        (holder.getView<View>(R.id.mNullify) as TextView).setOnClickListener {
+        holder.getView<TextView>(R.id.mNullify).setOnClickListener {
             val map = HashMap<String, String>()
             map["oid"] = vo?.oid.toString()
             map["type"] = "5"
             operateTransferOrder(map)
         }
-        (holder.getView<View>(R.id.mConfirm) as TextView).setOnClickListener {
+        holder.getView<TextView>(R.id.mConfirm).setOnClickListener {
             val map = HashMap<String, String>()
             map["oid"] = vo?.oid.toString()
             map["type"] = "2"
             operateTransferOrder(map)
         }
-        (holder.getView<View>(R.id.mReject) as TextView).setOnClickListener {
+        holder.getView<TextView>(R.id.mReject).setOnClickListener {
             val map = HashMap<String, String>()
             map["oid"] = vo?.oid.toString()
             map["type"] = "4"
@@ -113,7 +113,7 @@ class OrderTransferListAdapter(context: Context?, data: MutableList<OrderTransfe
                 operateTransferOrder(map)
             }).show()
         }
-        (holder.getView<View>(R.id.mCancelCommit) as TextView).setOnClickListener {
+        holder.getView<TextView>(R.id.mCancelCommit).setOnClickListener {
             val map = HashMap<String, String>()
             map["oid"] = vo?.oid.toString()
             map["type"] = "3"
