@@ -44,7 +44,7 @@ class QuickPickingListSearchActivity : BaseActivity() {
     var wayPop: QueryPopup? = null
 
     // Set before programmatic text changes so the next text watcher call is skipped
-    var sb = false
+    var skipNextTextChange = false
 
     override fun initView() {
         if (Role.isLHCustomer(AppConfig.roleCode)) {
@@ -102,7 +102,7 @@ class QuickPickingListSearchActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 // Only the next single text change is skipped, because whichever watcher fires
                 // first resets the flag. This covers a setText("") further down.
-                sb = true
+                skipNextTextChange = true
                 val vo = ReportOrderListSearchVo()
                 vo.orderNo = mOrderNo.text.toString().trim()
 
@@ -219,8 +219,8 @@ class QuickPickingListSearchActivity : BaseActivity() {
         })
         mCustomer.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                     return
                 }
                 wayPop?.dismiss()
@@ -261,8 +261,8 @@ class QuickPickingListSearchActivity : BaseActivity() {
         })
         mShip.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                     return
                 }
                 wayPop?.dismiss()
@@ -300,8 +300,8 @@ class QuickPickingListSearchActivity : BaseActivity() {
         })
         mWarehouse.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                     return
                 }
                 wayPop?.dismiss()
@@ -339,8 +339,8 @@ class QuickPickingListSearchActivity : BaseActivity() {
         })
         mMaterial.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (sb) {
-                    sb = false
+                if (skipNextTextChange) {
+                    skipNextTextChange = false
                     return
                 }
                 wayPop?.dismiss()
@@ -487,7 +487,7 @@ class QuickPickingListSearchActivity : BaseActivity() {
     // assigned or reopen a popup. The id is stored first, so it is already in place when the text
     // changes.
     val popupTagListener = QueryPopup.onResultInfoListener { type, id, value ->
-        sb = true
+        skipNextTextChange = true
         if (type == "ship") {
             ownerId = id
             mShip.setText(value)
