@@ -243,7 +243,7 @@ class KHShouyeFragment : Fragment() {
         //首页的公告
         getHomeNoticeImg()
 
-        if (AppConfig.isSkip && !TextUtils.isEmpty(AppConfig.skipParams.get("orderId")) && Role.judgeCustomer(AppConfig.roleCode)==2){
+        if (AppConfig.isSkip && !TextUtils.isEmpty(AppConfig.skipParams.get("orderId")) && Role.judgeCustomer(AppConfig.roleCode) == Role.CUSTOMER_QDLH){
             //客户跳转报表 且是提报委托的  询问这笔订单是油还是气，询问后再跳转到提报委托界面
             var data = MutableLiveData<String>()
             //加载完成后执行的操作

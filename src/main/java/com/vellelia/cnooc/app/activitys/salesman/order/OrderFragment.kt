@@ -82,7 +82,7 @@ class OrderFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(OrderViewModel::class.java)
         initView()
         if (AppConfig.isSkip && !TextUtils.isEmpty(AppConfig.skipParams["orderId"])) {
-            if (Role.judgeCustomer(AppConfig.roleCode) == 2) {
+            if (Role.judgeCustomer(AppConfig.roleCode) == Role.CUSTOMER_QDLH) {
                 // SkipUtils posts the order type into this LiveData. "1" opens the gas report and
                 // "0" opens the oil/LH report. Any other value opens nothing. The observer is
                 // bound to the activity, not the view, so it keeps receiving until the activity is
@@ -489,7 +489,7 @@ class OrderFragment : Fragment() {
                 )
             )
         }
-        if (Role.judgeCustomer(AppConfig.roleCode) == 2) {
+        if (Role.judgeCustomer(AppConfig.roleCode) == Role.CUSTOMER_QDLH) {
             list.addAll(
                 listOf(
                     MainButtonParams(
