@@ -29,8 +29,8 @@ class ShipPlanPortCallActivity : BaseActivity() {
     lateinit var listFragment: ShipPlanPortCallListFragment
 
     /** Whether the app is in front (the message timers poll only then). */
-    val applicationContext: Boolean
-        @JvmName("isAppInFront") get() = SaveUtils.checkActivity(getApplicationContext())
+    val isAppInFront: Boolean
+        get() = SaveUtils.checkActivity(getApplicationContext())
     val isHome: Boolean
         get() = SaveUtils.isHome(getApplicationContext())
     val isReflectScreen: Boolean

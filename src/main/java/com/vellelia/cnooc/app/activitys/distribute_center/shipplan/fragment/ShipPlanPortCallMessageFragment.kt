@@ -101,7 +101,7 @@ class ShipPlanPortCallMessageFragment : BaseFragment() {
                 // the direct fetch above. run() executes on the Timer's own thread and posts the
                 // fetch to the main thread.
                 override fun run() {
-                    if (ShipPlanPortCallActivity.act?.applicationContext!! || ShipPlanPortCallActivity.act?.isHome!! || ShipPlanPortCallActivity.act?.isReflectScreen!!)
+                    if (ShipPlanPortCallActivity.act?.isAppInFront!! || ShipPlanPortCallActivity.act?.isHome!! || ShipPlanPortCallActivity.act?.isReflectScreen!!)
                         activity?.runOnUiThread { getHttpData(oid) }
                 }
             }, 0, 1000 * 60)

@@ -119,12 +119,12 @@ class ShipPlanPortCallCommandMessageListFragment : BaseFragment() {
         // 30000 ms on the Timer's own thread; query() is posted to the main thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val isPaused = ShipPlanPortCallCommandActivity.act?.applicationContext
+                val isAppInFront = ShipPlanPortCallCommandActivity.act?.isAppInFront
                 val isHome = ShipPlanPortCallCommandActivity.act?.isHome
                 val isReflectScreen = ShipPlanPortCallCommandActivity.act?.isReflectScreen
                 val info = AppConfig.userInfo
 
-                if (!isPaused!! && !isHome!! && !isReflectScreen!!) return
+                if (!isAppInFront!! && !isHome!! && !isReflectScreen!!) return
                     // Tabs refresh only while AppConfig.userInfo is set.
                     if (info != null) {
                         activity?.runOnUiThread {
