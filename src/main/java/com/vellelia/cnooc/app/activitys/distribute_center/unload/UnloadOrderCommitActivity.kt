@@ -233,7 +233,7 @@ class UnloadOrderCommitActivity :BaseActivity(){
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 103 && resultCode ==301) {
             // A result that lacks the parcel throws here and ends the activity.
-            val data1 = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo") ?: throw NullPointerException("null cannot be cast to non-null type com.vellelia.cnooc.app.entity.CarrierUpdateDataVo")
+            val carrierUpdateData = data?.getParcelableExtra<CarrierUpdateDataVo>("CarrierUpdateDataVo")!!
             var tag = data?.getStringExtra("tag")
             val mData = HashMap<String, String>()
             when (tag) {
