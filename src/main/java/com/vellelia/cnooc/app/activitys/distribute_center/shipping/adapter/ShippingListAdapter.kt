@@ -49,16 +49,16 @@ class ShippingListAdapter(
             .setText(R.id.consignNo, vo?.shipPlanNO)
             .setText(R.id.departureDate, DateUtils.StrssToYMDHMS(vo?.departureDate, "/"))
 
-        (holder.getView<View>(R.id.cancelConfirm) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.confirm) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.edit) as TextView).visibility = View.GONE
-        (holder.getView<View>(R.id.delete) as TextView).visibility = View.GONE
+        holder.getView<TextView>(R.id.cancelConfirm).visibility = View.GONE
+        holder.getView<TextView>(R.id.confirm).visibility = View.GONE
+        holder.getView<TextView>(R.id.edit).visibility = View.GONE
+        holder.getView<TextView>(R.id.delete).visibility = View.GONE
         if (vo != null && vo.status == 100) {
-            (holder.getView<View>(R.id.confirm) as TextView).visibility = View.VISIBLE
-                (holder.getView<View>(R.id.edit) as TextView).visibility = View.VISIBLE
-                (holder.getView<View>(R.id.delete) as TextView).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.confirm).visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.edit).visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.delete).visibility = View.VISIBLE
         } else {
-            (holder.getView<View>(R.id.cancelConfirm) as TextView).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.cancelConfirm).visibility = View.VISIBLE
         }
 
         holder.getView<TextView>(R.id.confirm).setOnClickListener {
