@@ -42,7 +42,7 @@ class StockingMaterialDetailAdapter(context: Context?, data: MutableList<Materia
         // Each edit is parsed and written back into vo, so mData always holds the typed
         // quantities.
         if(canEdit){
-            mStockUpQty.setTag(R.id.mQty, (holder.getView(R.id.mQty) as TextView).textChanges().subscribe {
+            mStockUpQty.setTag(R.id.mQty, mStockUpQty.textChanges().subscribe {
                 vo.stockUpQty = FormatUtil.parseIntString(it.toString())
             })
         }else{
