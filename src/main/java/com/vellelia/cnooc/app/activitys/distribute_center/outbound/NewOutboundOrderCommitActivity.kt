@@ -255,7 +255,7 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
                     override fun onChanged(info: PopInfoVo?) {
                         jsdwId = info!!.bundle.getString("oid")
                         jsdwSetting = true
-                        findViewById<EditText>(R.id.jsdwa)?.let { it1 -> it1.setText(info.name) }
+                        findViewById<EditText>(R.id.jsdwa)?.let { editText -> editText.setText(info.name) }
                         jsdwSetting = false
                     }
                 })
@@ -266,14 +266,14 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
 
     private fun getFllx() { //通过点击获取发料类型
         val selectData = ArrayList<PopInfoVo>()
-        var xxx = PopInfoVo()
-        xxx.name = "场内转运"
-        xxx.bundle.putString("oid", "10")
-        var xxx2 = PopInfoVo()
-        xxx2.name = "场外发货"
-        xxx2.bundle.putString("oid", "20")
-        selectData.add(xxx)
-        selectData.add(xxx2)
+        var inSiteTransfer = PopInfoVo()
+        inSiteTransfer.name = "场内转运"
+        inSiteTransfer.bundle.putString("oid", "10")
+        var offSiteShipment = PopInfoVo()
+        offSiteShipment.name = "场外发货"
+        offSiteShipment.bundle.putString("oid", "20")
+        selectData.add(inSiteTransfer)
+        selectData.add(offSiteShipment)
         val periodObserver = MutableLiveData<PopInfoVo>()
         periodObserver.observe(this, object : Observer<PopInfoVo> {
             override fun onChanged(info: PopInfoVo?) {
@@ -293,9 +293,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         // Requires the "oid" extra. It is only called in edit mode and throws if the extra is
         // missing.
         params["oid"] = oid!!
-        val materialOutInfo = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        materialOutInfo.materialOutInfo(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsVo>>(this, true) {
+        api.materialOutInfo(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsVo>>(this, true) {
             override fun onSuccess(t: BaseResp<NewOutBoundDetailsVo>) {
                 if (t.success()) {
                     dataVo = t.data!!
@@ -347,9 +347,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         val toJSON = JSONObject.toJSON(dataVo)
             ?: return ToastUtil.showShort("发料单数据为空")
         params["data"] = toJSON.toString()
-        val materialOutSave = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        materialOutSave.materialOutSave(params1).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, false) {
+        api.materialOutSave(params1).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, false) {
             override fun onSuccess(t: BaseResp<Any>) {
                 if (t.success()) {
                     ToastUtil.showShort("确认发料成功")
@@ -378,9 +378,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         params["verId"] = verId
         params["operation"] = "confirm"
         params["method"] = "operate"
-        val materialOutOperate = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        materialOutOperate.materialOutOperate(params1).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, false) {
+        api.materialOutOperate(params1).excute().subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, false) {
             override fun onSuccess(t: BaseResp<Any>) {
                 if (!t.success()) {
                     ToastUtil.showLong(t.message)
@@ -513,9 +513,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         params["type"] = fllxId
         params["transmitSiteName"] = findViewById<TextView>(R.id.fld).text.toString()
         params["qrInfo"] = qrInfo
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.importInfoByQrScan(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsInfoVo>>(this, true) {
+        api.importInfoByQrScan(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsInfoVo>>(this, true) {
             override fun onSuccess(t: BaseResp<NewOutBoundDetailsInfoVo>) {
                 if (t.success()) {
                     if (t.data != null) {
@@ -536,9 +536,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         val params = HashMap<String, String>()
         params["method"] = "importTransInfoByQrScan"
         params["qrInfo"] = qrInfo
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.importTransInfoByQrScan(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundBasicInfoVo>>(this, true) {
+        api.importTransInfoByQrScan(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundBasicInfoVo>>(this, true) {
             override fun onSuccess(t: BaseResp<NewOutBoundBasicInfoVo>) {
                 if (t.success()) {
                     if (t.data != null) {
@@ -577,9 +577,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         params["type"] = fllxId
         params["transmitSiteName"] = findViewById<TextView>(R.id.fld).text.toString()
         params["shipPlanDetailOids"] = result
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.materialOutNew(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsVo>>(this, true) {
+        api.materialOutNew(params1).excute().subscribe(object : RxSubscriber<BaseResp<NewOutBoundDetailsVo>>(this, true) {
             override fun onSuccess(t: BaseResp<NewOutBoundDetailsVo>) {
                 if (t.success()) {
                     // The server response replaces dataVo entirely, so files already attached
@@ -701,9 +701,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         val selectData = ArrayList<PopInfoVo>()
         params["method"] = "getDictList"
         params["dictType"] = "FH_ENUM_RECEIVE_SITE"
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+        api.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
             override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                 if (t.code == 200) {
                     val dictMap = HashMap<String, String>()
@@ -716,10 +716,10 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
                     }
 
                     for (entry in dictMap.entries) {
-                        var xxx = PopInfoVo()
-                        xxx.name = entry.value
-                        xxx.bundle.putString("oid", entry.key)
-                        selectData.add(xxx)
+                        var site = PopInfoVo()
+                        site.name = entry.value
+                        site.bundle.putString("oid", entry.key)
+                        selectData.add(site)
                     }
                     val periodObserver = MutableLiveData<PopInfoVo>()
                     periodObserver.observe(this@NewOutboundOrderCommitActivity, object : Observer<PopInfoVo> {
@@ -749,9 +749,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         val selectData = ArrayList<PopInfoVo>()
         params["method"] = "getDictList"
         params["dictType"] = "FH_ENUM_TRANSMIT_SITE"
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+        api.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
             override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                 if (t.code == 200) {
                     val dictMap = HashMap<String, String>()
@@ -762,10 +762,10 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
                     }
 
                     for (entry in dictMap.entries) {
-                        var xxx = PopInfoVo()
-                        xxx.name = entry.value
-                        xxx.bundle.putString("oid", entry.key)
-                        selectData.add(xxx)
+                        var site = PopInfoVo()
+                        site.name = entry.value
+                        site.bundle.putString("oid", entry.key)
+                        selectData.add(site)
                     }
                     val periodObserver = MutableLiveData<PopInfoVo>()
                     periodObserver.observe(this@NewOutboundOrderCommitActivity, object : Observer<PopInfoVo> {
@@ -796,9 +796,9 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
         val selectData = ArrayList<PopInfoVo>()
         params["method"] = "getDictList"
         params["dictType"] = "FH_MATERIAL_IN_UNIT"
-        val newEntranceOutboundOrder = RetrofitFactory.getInstance().create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val params1 = MD5Params.setNewParams(params)
-        newEntranceOutboundOrder.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
+        api.getDictList(params1).excute().subscribe(object : RxSubscriber<BaseResp<List<FHCommentDictVo>>>(mContext, true) {
             override fun onSuccess(t: BaseResp<List<FHCommentDictVo>>) {
                 if (t.code == 200) {
                     val dictMap = HashMap<String, String>()
