@@ -209,9 +209,9 @@ class ShipPlanPortCallCommandDialog(
                         this@ShipPlanPortCallCommandDialog.listVo = t.data ?: mutableListOf()
                         var list = mutableListOf<String>()
                         t.data?.let {
-                            for (it1 in it) {
-                                it1?.let {
-                                    list.add(it1.name!!)
+                            for (dict in it) {
+                                dict?.let {
+                                    list.add(dict.name!!)
                                 }
                             }
                         }
@@ -253,9 +253,9 @@ class ShipPlanPortCallCommandDialog(
                         this@ShipPlanPortCallCommandDialog.listVo = t.data ?: mutableListOf()
                         var list = mutableListOf<String>()
                         t.data?.let {
-                            for (it1 in it) {
-                                it1?.let {
-                                    list.add(it1.name!!)
+                            for (dict in it) {
+                                dict?.let {
+                                    list.add(dict.name!!)
                                 }
                             }
                         }
