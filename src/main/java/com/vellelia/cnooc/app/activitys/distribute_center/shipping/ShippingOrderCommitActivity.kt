@@ -462,8 +462,8 @@ class ShippingOrderCommitActivity : BaseActivity() {
     /**
      * Writes the edited sheet cells back into the same MaterialVo objects held by shippingVo,
      * matched by row position. The sheet must therefore keep the row order and count from
-     * setDetailData. A row index past the end of materialList throws, and a cell that is not a
-     * String fails the cast.
+     * setDetailData. A row index past the end of materialList throws, and a null cell fails the
+     * cast.
      */
     fun getDetailData(): List<MaterialVo>? {
         val dataList = detailTab.getData()
@@ -475,14 +475,14 @@ class ShippingOrderCommitActivity : BaseActivity() {
                         FormatUtil.parseIntString(dataList[index].rightDatas[DistributeColumnIndexConstants.QTY_COLUMN_INDEX] as String)
                 }
                 materialList?.get(index)?.apply {
-                    val statusName = (dataList[index].rightDatas[DistributeColumnIndexConstants.STATUS_COLUMN_INDEX] as String).toString()
+                    val statusName = dataList[index].rightDatas[DistributeColumnIndexConstants.STATUS_COLUMN_INDEX] as String
                     if (dictVo?.any { it?.name == statusName } == true) {
                         shipmentStatus = getStatusForStatusName(statusName)
                     }
                 }
                 materialList?.get(index)?.apply {
                     remark =
-                        (dataList[index].rightDatas[DistributeColumnIndexConstants.REMARK_COLUMN_INDEX] as String).toString()
+                        dataList[index].rightDatas[DistributeColumnIndexConstants.REMARK_COLUMN_INDEX] as String
                 }
             }
             // Returns null when the detail tab has no data, and also when shippingVo or its
