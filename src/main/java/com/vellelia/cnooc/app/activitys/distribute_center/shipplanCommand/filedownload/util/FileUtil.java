@@ -12,18 +12,18 @@ import okhttp3.ResponseBody;
 public class FileUtil {
 
     /**
-     * destFileDir is a file path, not a directory. It returns null for a null path or a failed
+     * destFilePath is a file path, not a directory. It returns null for a null path or a failed
      * save, and errors are printed, not thrown.
      */
-    public static File  saveFile(String destFileDir, ResponseBody body)  {
-        if (destFileDir == null) {
+    public static File  saveFile(String destFilePath, ResponseBody body)  {
+        if (destFilePath == null) {
             return null;
         }
         InputStream is = null;
         FileOutputStream fileOut = null;
         File saveFile = null;
         try {
-            saveFile = new File(destFileDir);
+            saveFile = new File(destFilePath);
             if(!saveFile.exists()){
                 saveFile.createNewFile();
             }
