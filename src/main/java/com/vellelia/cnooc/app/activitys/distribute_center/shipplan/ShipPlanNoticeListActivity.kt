@@ -127,9 +127,8 @@ class ShipPlanNoticeListActivity : BaseActivity() {
                     fragment.refreshSearch(areaId,noticeTitle,startTime,endTime)
                 }
             }
-            // Result code 0 is Activity.RESULT_CANCELED. For request 208 it still reloads both
-            // lists.
-            requestCode==208&&resultCode==0->{
+            // For request 208 a cancelled result still reloads both lists.
+            requestCode==208&&resultCode==RESULT_CANCELED->{
                 for (fragment in fragmentList) {
                     fragment.getHttpDataForRefresh()
                 }
