@@ -105,7 +105,7 @@ class ShipPlanNoticeListActivity : BaseActivity() {
             }
         })
     }
-    fun getapplicationContext():Boolean{
+    fun isAppInFront():Boolean{
         return SaveUtils.checkActivity(applicationContext)
     }
     fun getisHome():Boolean{

@@ -151,8 +151,8 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
         timer = time
         time.schedule(object : TimerTask() {
             override fun run() {
-                val applicationContext =
-                        ShipPlanNoticeListActivity.act?.getapplicationContext()
+                val isAppInFront =
+                        ShipPlanNoticeListActivity.act?.isAppInFront()
                 val isHome =//是否在首页
                         ShipPlanNoticeListActivity.act?.getisHome()
                 val isReflectScreen =
@@ -160,7 +160,7 @@ class ShipPlanNoticeListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMo
 
                 val userInfo = AppConfig.userInfo
                 // Only poll while at least one of the activity's flags is set
-                if (!applicationContext!!) {
+                if (!isAppInFront!!) {
                     if (!isHome!!) {
                         if (!isReflectScreen!!) {
                             return
