@@ -51,7 +51,7 @@ class NewInboundPrintCodeDialog(
     private fun initView() {
         // printer_info holds the JSON {addr, name} written by selectDevice. When it is absent, the
         // user is asked to choose a printer.
-        if(TextUtils.isEmpty(PreferencesManager.getInstance(mContext)["printer_info"] as CharSequence?)){
+        if(TextUtils.isEmpty(PreferencesManager.getInstance(mContext)["printer_info"])){
             findViewById<TextView>(R.id.mPrinterStatus).setText("请选择打印机")
         }else{
             val printerInfo = JSONObject.parse(PreferencesManager.getInstance(mContext)["printer_info"]) as com.alibaba.fastjson.JSONObject
