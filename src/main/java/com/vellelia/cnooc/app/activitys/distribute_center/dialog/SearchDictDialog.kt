@@ -54,7 +54,6 @@ class SearchDictDialog(
 
     private fun submit() {
 
-        val confirmEvent = confirmEvent
         val text = findViewById<NiceSpinner>(R.id.spinnerEquipCode).text.toString().trim()
         // LiveData.setValue must be called on the main thread.
         confirmEvent.value = text
