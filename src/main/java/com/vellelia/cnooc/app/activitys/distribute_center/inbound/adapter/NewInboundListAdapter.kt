@@ -34,8 +34,8 @@ class NewInboundListAdapter(context: Context?, data: MutableList<NewInboundVo>?,
         holder.setText(R.id.transmitSiteName,isNull(item?.receiveSiteName))
                 .setText(R.id.plateNumber,isNull(item?.plateNumber))
                 .setText(R.id.flfzr,isNull(item?.materialInPersonName))
-                .setText(2131233862, DateUtils.StrssToYMDHMS(item?.billDate,"/"))
-                .setText(2131233855,isNull(item?.no))
+                .setText(R.id.slsj, DateUtils.StrssToYMDHMS(item?.billDate,"/"))
+                .setText(R.id.sldh,isNull(item?.no))
 
 
 
