@@ -158,7 +158,7 @@ class ShipPlanNoticeListSearchActivity : BaseActivity() {
                             findViewById<TextView>(R.id.portArea)?.setOnClickListener {
                                 ShowPopupUtils.showPopup(
                                     mContext,
-                                    portArea as View?,
+                                    portArea,
                                     portAreaList,
                                     value
                                 )
