@@ -124,7 +124,7 @@ class ShipPlanPortCallDetailsActivity : BaseActivity() {
             if (dataVo != null) {
                 // Fills the attachment list from the loaded data; setData below then passes the
                 // same list to the detail tab again.
-                detailTab.setData(dataVo!!.fileInfo as ArrayList<ShipPlanPortCallDetailsFileInfoVo>)
+                detailTab.setData(dataVo!!.fileInfo)
                 setData()
             }
         })
