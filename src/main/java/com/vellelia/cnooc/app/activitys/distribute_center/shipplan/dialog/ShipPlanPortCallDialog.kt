@@ -198,8 +198,7 @@ class ShipPlanPortCallDialog(mContext: Context,
 
     override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
         // Every current photo is marked selected and capped at 9, the same limit as the picker.
-        val tempBuilder = BGAPhotoPickerPreviewActivity.IntentBuilder(getContext()).previewPhotos(models).selectedPhotos(models).maxChooseCount(9).currentPosition(position).isFromTakePhoto(false)
-        val previewIntent = tempBuilder.build()
+        val previewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(getContext()).previewPhotos(models).selectedPhotos(models).maxChooseCount(9).currentPosition(position).isFromTakePhoto(false).build()
         (currentContext as Activity).startActivityForResult(previewIntent, 102);
     }
 
@@ -209,8 +208,7 @@ class ShipPlanPortCallDialog(mContext: Context,
     private fun choicePhotoWrapper() {
         // Camera shots are saved under "CnoocPhoto" at the external storage root.
         val takePhotoDir =  File(Environment.getExternalStorageDirectory(), "CnoocPhoto")
-        val tempBuilder =  BGAPhotoPickerActivity.IntentBuilder(getContext()).cameraFileDir(takePhotoDir).maxChooseCount(9)
-        val photoPickerIntent = tempBuilder.selectedPhotos(this.findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data).pauseOnScroll(false).build()
+        val photoPickerIntent = BGAPhotoPickerActivity.IntentBuilder(getContext()).cameraFileDir(takePhotoDir).maxChooseCount(9).selectedPhotos(this.findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data).pauseOnScroll(false).build()
         (currentContext as Activity).startActivityForResult(photoPickerIntent,101)
     }
 
