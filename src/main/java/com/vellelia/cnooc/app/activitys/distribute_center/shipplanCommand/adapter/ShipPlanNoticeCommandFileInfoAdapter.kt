@@ -120,11 +120,11 @@ class ShipPlanNoticeCommandFileInfoAdapter(
             val imgPath = holder?.getView<ImageView>(R.id.img)
             showImg(imgPath, vo?.factPath)
             imgPath?.setOnClickListener {
-                val list1 = ArrayList<String>()
-                list1?.add(vo?.factPath!!)
+                val pathList = ArrayList<String>()
+                pathList?.add(vo?.factPath!!)
 
                 val intent = Intent(mContext, ImageBigDownloadActivity::class.java)
-                intent.putExtra("list", list1)
+                intent.putExtra("list", pathList)
                 intent.putExtra("fileName", vo?.name)
                 intent.putExtra("pos", 0)
                 intent.putExtra("type", "")
