@@ -43,13 +43,13 @@ class ShipPlanNoticeCommandTabAdapter(context: Context, data: List<ShipPlanNotic
 
         holder?.setText(R.id.mNo, vo?.no.isNull())
             ?.setText(R.id.mDes, vo?.title.isNull())
-            ?.setText(2131231184, DateUtils.StrssToYMDHMS(vo?.createTime, "-"))
+            ?.setText(R.id.createTime, DateUtils.StrssToYMDHMS(vo?.createTime, "-"))
         // The state label is only filled when status is non-null. With a null status the label is
         // left as it was.
-        val view = holder?.getView(R.id.state) as TextView?
+        val view = holder?.getView<TextView>(R.id.state)
         vo?.status?.let { fillTextView4PortCallNotice(it, view) }
 
-        (holder?.getView(R.id.mItemDetail) as ConstraintLayout?)?.onClick {
+        holder?.getView<ConstraintLayout>(R.id.mItemDetail)?.onClick {
             // This opens the detail screen read-only with showType "view". The edit button opens
             // the same screen with "edit", and both use request code 404.
             val intent = Intent(mContext, ShipPlanNoticeCommandDetailsActivity::class.java)
@@ -58,25 +58,25 @@ class ShipPlanNoticeCommandTabAdapter(context: Context, data: List<ShipPlanNotic
             (mContext as FragmentActivity).startActivityForResult(intent, 404)
         }
 
-        (holder?.getView(R.id.mTovoid) as TextView?)?.visibility = View.GONE
-        (holder?.getView(R.id.mEdit) as TextView?)?.visibility = View.GONE
-        (holder?.getView(R.id.to_be_publish) as TextView?)?.visibility = View.GONE
+        holder?.getView<TextView>(R.id.mTovoid)?.visibility = View.GONE
+        holder?.getView<TextView>(R.id.mEdit)?.visibility = View.GONE
+        holder?.getView<TextView>(R.id.to_be_publish)?.visibility = View.GONE
 
         // All three buttons were hidden just above, so a recycled holder keeps none from its
         // previous row. Status 100 shows void, edit and publish, and 200 shows only void. Any
         // other status leaves all three hidden.
         when (vo?.status) {
             100 -> {
-                (holder?.getView(R.id.mTovoid) as TextView?)?.visibility = View.VISIBLE
-                (holder?.getView(R.id.mEdit) as TextView?)?.visibility = View.VISIBLE
-                (holder?.getView(R.id.to_be_publish) as TextView?)?.visibility = View.VISIBLE
+                holder?.getView<TextView>(R.id.mTovoid)?.visibility = View.VISIBLE
+                holder?.getView<TextView>(R.id.mEdit)?.visibility = View.VISIBLE
+                holder?.getView<TextView>(R.id.to_be_publish)?.visibility = View.VISIBLE
             }
             200 -> {
-                (holder?.getView(R.id.mTovoid) as TextView?)?.visibility = View.VISIBLE
+                holder?.getView<TextView>(R.id.mTovoid)?.visibility = View.VISIBLE
             }
         }
 
-        (holder?.getView(R.id.mTovoid) as TextView?)?.onClick {
+        holder?.getView<TextView>(R.id.mTovoid)?.onClick {
             // The dialog passes back the entered text, which is sent as the cancel reason.
             ShipPlanPortCallCommandTovoidDialog(
                 mContext,
@@ -87,11 +87,11 @@ class ShipPlanNoticeCommandTabAdapter(context: Context, data: List<ShipPlanNotic
 
         }
 
-        (holder?.getView(R.id.to_be_publish) as TextView?)?.onClick {
+        holder?.getView<TextView>(R.id.to_be_publish)?.onClick {
             confirm(vo?.oid.toString())
         }
 
-        (holder?.getView(R.id.mEdit) as TextView?)?.onClick {
+        holder?.getView<TextView>(R.id.mEdit)?.onClick {
             val intent = Intent(mContext, ShipPlanNoticeCommandDetailsActivity::class.java)
             intent.putExtra("oid", vo?.oid.toString())
             intent.putExtra("showType", "edit")
