@@ -38,13 +38,13 @@ class ShipPlanPortCallCommandMessageTabAdapter(
         if (vo?.notReadNum!! > 0){
             holder?.setText(R.id.ceshi, vo?.notReadNum.toString())
         }else{
-            (holder?.getView(R.id.ceshi) as TextView?)?.setBackgroundResource(R.color.white)
+            holder?.getView<TextView>(R.id.ceshi)?.setBackgroundResource(R.color.white)
         }
         // The state label is filled only when status is non-null.
-        val view = holder?.getView(R.id.state) as TextView?
+        val view = holder?.getView<TextView>(R.id.state)
         vo?.status?.let { fillTextView4PortCall(it, view) }
 
-        (holder?.getView(R.id.mItemDetail) as ConstraintLayout?)?.onClick {
+        holder?.getView<ConstraintLayout>(R.id.mItemDetail)?.onClick {
             val intent = Intent(mContext, ShipPlanPortCallMessageActivity::class.java)
             intent.putExtra("oid", vo?.oid.toString())
             (mContext as FragmentActivity).startActivityForResult(intent, 404)
