@@ -264,10 +264,10 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
                 -> {
                 // From here on, tabs past unapplied hide the upper block (arrival time, route,
                 // phone, creator, flags) and keep the apply-side fields.
-                holder?.getView<TextView>(2131233483)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.planTimeTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mArrivedTime)?.visibility = View.GONE
 
-                holder?.getView<TextView>(2131231767)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.lineTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mRoute)?.visibility = View.GONE
 
                 holder?.getView<TextView>(R.id.phoneTag)?.visibility = View.GONE
@@ -316,10 +316,10 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
 
                 // Approved: same upper block hidden as applied, plus change time, change reason
                 // and reject comments always hidden.
-                holder?.getView<TextView>(2131233483)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.planTimeTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mArrivedTime)?.visibility = View.GONE
 
-                holder?.getView<TextView>(2131231767)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.lineTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mRoute)?.visibility = View.GONE
 
                 holder?.getView<TextView>(R.id.phoneTag)?.visibility = View.GONE
@@ -359,10 +359,10 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
                 -> {
 
                 // Denied hides the same set as approved; only the release button is offered.
-                holder?.getView<TextView>(2131233483)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.planTimeTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mArrivedTime)?.visibility = View.GONE
 
-                holder?.getView<TextView>(2131231767)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.lineTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mRoute)?.visibility = View.GONE
 
                 holder?.getView<TextView>(R.id.phoneTag)?.visibility = View.GONE
@@ -397,10 +397,10 @@ class ShipPlanPortCallCommandTabAdapter(context: Context?, data: MutableList<Shi
 
                 // Finished also hides the apply time and shows no action buttons; the actual
                 // arrival time stays visible.
-                holder?.getView<TextView>(2131233483)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.planTimeTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mArrivedTime)?.visibility = View.GONE
 
-                holder?.getView<TextView>(2131231767)?.visibility = View.GONE
+                holder?.getView<TextView>(R.id.lineTag)?.visibility = View.GONE
                 holder?.getView<TextView>(R.id.mRoute)?.visibility = View.GONE
 
                 holder?.getView<TextView>(R.id.phoneTag)?.visibility = View.GONE
