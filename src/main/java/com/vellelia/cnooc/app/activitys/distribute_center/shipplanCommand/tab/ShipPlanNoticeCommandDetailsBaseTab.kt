@@ -186,22 +186,22 @@ class ShipPlanNoticeCommandDetailsBaseTab : BaseFragment() {
      */
     fun getShowType(showType: String) {
         if (showType == "view") {
-            val view1: LinearLayout = requireView().findViewById(R.id.newLinear)
-            view1.visibility = View.GONE
-            val date2: LinearLayout = requireView().findViewById(R.id.viewLinear)
-            date2.visibility = View.VISIBLE
+            val newLayout: LinearLayout = requireView().findViewById(R.id.newLinear)
+            newLayout.visibility = View.GONE
+            val viewLayout: LinearLayout = requireView().findViewById(R.id.viewLinear)
+            viewLayout.visibility = View.VISIBLE
         } else if (showType == "new") {
-            val view1: LinearLayout = requireView().findViewById(R.id.newLinear)
-            view1.visibility = View.VISIBLE
-            val view2: LinearLayout = requireView().findViewById(R.id.viewLinear)
-            view2.visibility = View.GONE
+            val newLayout: LinearLayout = requireView().findViewById(R.id.newLinear)
+            newLayout.visibility = View.VISIBLE
+            val viewLayout: LinearLayout = requireView().findViewById(R.id.viewLinear)
+            viewLayout.visibility = View.GONE
             requireView().findViewById<EditText>(R.id.status).setText("待确认")
             requireView().findViewById<EditText>(R.id.creator).setText(AppConfig.userInfo.userName)
         } else if (showType == "edit") {
-            val view1: LinearLayout = requireView().findViewById(R.id.newLinear)
-            view1.visibility = View.VISIBLE
-            val view2: LinearLayout = requireView().findViewById(R.id.viewLinear)
-            view2.visibility = View.GONE
+            val newLayout: LinearLayout = requireView().findViewById(R.id.newLinear)
+            newLayout.visibility = View.VISIBLE
+            val viewLayout: LinearLayout = requireView().findViewById(R.id.viewLinear)
+            viewLayout.visibility = View.GONE
         }
     }
 
