@@ -77,7 +77,7 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
         // properties throws.
         type = intent.getStringExtra("type")
         transmitSiteName = intent.getStringExtra("transmitSiteName")
-        val tv = mutableListOf<String>().apply {
+        val heads = mutableListOf<String>().apply {
             add("序号")
             add("操作")
             add("承运船舶")
@@ -96,19 +96,19 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
         }
 
         // 设置特殊列
-        val list = hashMapOf<Int, SheetHelper.ItemParam>()
-        list[0] = SheetHelper.ItemParam(
+        val sheetParams = hashMapOf<Int, SheetHelper.ItemParam>()
+        sheetParams[0] = SheetHelper.ItemParam(
             false,
             R.dimen.button_buffer
         )
         // Column 13 is 明细状态, and column 0 is 序号.
-        list[13] = SheetHelper.ItemParam(
+        sheetParams[13] = SheetHelper.ItemParam(
             false,
             R.dimen.width_no
         )
 
         // 初始化
-        helper.init(this, tv, list)
+        helper.init(this, heads, sheetParams)
 
         findViewById<TextView>(R.id.kssj).setOnClickListener {
             SelectDateUtils.getInstance().selectDataYMD(this,findViewById<TextView>(R.id.kssj),"-")
