@@ -34,8 +34,6 @@ class DockReceiveDialog(
     }
 
     private fun initView() {
-        var waybillNames = mutableListOf<String>()
-        var waybillCodes = mutableListOf<String>()
         getWaybillList()
         findViewById<TextView>(R.id.confirm).setOnClickListener {
                 // A blank selection keeps the dialog open and posts nothing.
