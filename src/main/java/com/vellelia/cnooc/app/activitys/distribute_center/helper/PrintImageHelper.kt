@@ -45,7 +45,6 @@ object PrintImageHelper {
         // Integer half-width minus text width; e.g. width 400 and text 120 px give 80, drawn at x
         // = -80.
         val xPosition = (base.width) / 2 - shipNameWidth
-        val shipTimeWidth = paint.measureText(info?.shipDateTime ?: "")
 
         canvas.drawText(info?.shipName ?: "", -xPosition, 370f, paint)
         canvas.drawText(info?.shipDateTime ?: "", -220f, 400f, paint)
@@ -101,7 +100,6 @@ object PrintImageHelper {
         val xPosition = (base.height) / 2 - shipNameWidth
         // A null formatted time draws an empty string.
         val time = DateUtils.StrssToYMDHMS(info?.shipBackDate, "-")
-        val shipTimeWidth = paint.measureText(time ?: "")
 
         canvas.drawText(info?.carrierShip ?: "", -xPosition, 370f, paint)
         canvas.drawText(time ?: "", -220f, 400f, paint)
