@@ -163,8 +163,7 @@ class InboundSearchActivity : BaseActivity() {
         //设置时间格式
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         //格式化当前时间
-        val time: String = dateFormat.format(date)
-        return time
+        return dateFormat.format(date)
     }
 
     override fun getActionBarTitle() = actionBarTitle
