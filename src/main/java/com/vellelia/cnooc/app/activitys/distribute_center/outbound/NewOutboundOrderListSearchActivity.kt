@@ -282,8 +282,7 @@ class NewOutboundOrderListSearchActivity : BaseActivity() {
         // year-month-day string.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val date = Date()
-        val currentTime = sdf.format(date)
-        return currentTime
+        return sdf.format(date)
     }
 
 }
