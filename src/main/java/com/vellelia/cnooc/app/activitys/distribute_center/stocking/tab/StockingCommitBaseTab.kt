@@ -93,8 +93,7 @@ class StockingCommitBaseTab : BaseFragment() {
 
     companion object {
         fun getInstance(): StockingCommitBaseTab {
-            val fragment = StockingCommitBaseTab()
-            return fragment
+            return StockingCommitBaseTab()
         }
     }
 }
