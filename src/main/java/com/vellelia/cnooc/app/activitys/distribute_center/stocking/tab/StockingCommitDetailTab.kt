@@ -73,8 +73,7 @@ class StockingCommitDetailTab : BaseFragment() {
 
     companion object {
         fun getInstance(): StockingCommitDetailTab {
-            val fragment = StockingCommitDetailTab()
-            return fragment
+            return StockingCommitDetailTab()
         }
     }
 
