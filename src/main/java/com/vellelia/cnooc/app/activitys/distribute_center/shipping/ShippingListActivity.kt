@@ -111,7 +111,7 @@ class ShippingListActivity : BaseActivity() {
             }
 
             override fun getItem(position: Int): Fragment {
-                return fragmentList[position] as Fragment
+                return fragmentList[position]
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
