@@ -121,7 +121,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             data.observe(mContext as FragmentActivity, Observer {
                 // The dialog result is parsed as JSON. A missing "portTime" becomes the text
                 // "null" rather than an empty value.
-                val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
+                val date = JSONObject.parseObject(it).get("portTime").toString()
 
                 val params: HashMap<String, String> = hashMapOf(
                         Pair("method", "operate"),
@@ -143,7 +143,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             val data = MutableLiveData<String>()
             track(data)
             data.observe(mContext as FragmentActivity, Observer {
-                val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
+                val date = JSONObject.parseObject(it).get("portTime").toString()
 
                 val params: HashMap<String, String> = hashMapOf(
                         Pair("method", "operate"),
@@ -163,7 +163,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             val data = MutableLiveData<String>()
             track(data)
             data.observe(mContext as FragmentActivity, Observer {
-                val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
+                val date = JSONObject.parseObject(it).get("portTime").toString()
 
                 val params: HashMap<String, String> = hashMapOf(
                         Pair("method", "operate"),
@@ -183,7 +183,7 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             val data = MutableLiveData<String>()
             track(data)
             data.observe(mContext as FragmentActivity, Observer {
-                val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
+                val date = JSONObject.parseObject(it).get("portTime").toString()
 
                 val params: HashMap<String, String> = hashMapOf(
                         Pair("method", "operate"),
@@ -230,9 +230,9 @@ class ShipPlanPortCallTabAdapter(context: Context?, data: MutableList<ShipPlanPo
             val data = MutableLiveData<String>()
             track(data)
             data.observe(mContext as FragmentActivity, Observer {
-                val date = (JSONObject.parseObject(it).get("portTime") as Any?).toString()
+                val date = JSONObject.parseObject(it).get("portTime").toString()
                 // As with the time, a missing "reason" is sent as the text "null".
-                val reason = (JSONObject.parseObject(it).get("reason") as Any?).toString()
+                val reason = JSONObject.parseObject(it).get("reason").toString()
 
                 val params: HashMap<String, String> = hashMapOf(
                         Pair("method", "operate"),
