@@ -793,7 +793,6 @@ class NewOutboundOrderCommitActivity : BaseActivity() {
 
     private fun getJsdw(){
         val params = HashMap<String, String>()
-        val selectData = ArrayList<PopInfoVo>()
         params["method"] = "getDictList"
         params["dictType"] = "FH_MATERIAL_IN_UNIT"
         val api = RetrofitFactory.getInstance().create(Api::class.java)
