@@ -211,7 +211,7 @@ class NewInboundOrderCommitActivity : BaseActivity() {
         findViewById<TextView>(R.id.fldh)?.text=getornull(dataVo?.basicInfo?.materialOutNo)
         findViewById<TextView>(R.id.sldha)?.text=getornull(dataVo?.basicInfo?.no)
         dataVo?.detailInfo?.let { detailInfo->
-            val tx= arrayListOf<SheetEtity>()
+            val rows= arrayListOf<SheetEtity>()
             var index=0
             for (data in detailInfo) {
                 // index counts from 1 for the displayed row number, while the last cell stores
@@ -226,10 +226,10 @@ class NewInboundOrderCommitActivity : BaseActivity() {
                     getornull(data.telephone),getornull(data.email),
                     "打印",(index-1).toString()
                 )
-                val data = SheetEtity(rowIndex, beanList)
-                tx.add(data)
+                val row = SheetEtity(rowIndex, beanList)
+                rows.add(row)
             }
-            setData(tx)
+            setData(rows)
         }
     }
 
