@@ -209,13 +209,13 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
      */
     private fun fromData(){
         if(listVo != null){
-            val li = mutableListOf<SheetEtity>()
+            val rows = mutableListOf<SheetEtity>()
             // i gives the 1-based serial shown in the first column, and i - 1 in the last column
             // maps the row back to its position in listVo.
             var i = 0;
             listVo!!.forEach {
                 i++
-                li.add(
+                rows.add(
                     SheetEtity(
                         i.toString(), mutableListOf<String>(
                             it?.operationName.toString(),
@@ -236,7 +236,7 @@ class NewOutboundOrderSearchMaterialActivity : BaseActivity() {
                     )
                 )
             }
-            setData(li)
+            setData(rows)
         }
     }
 
