@@ -128,8 +128,8 @@ class ShipPlanPortCallDialog(mContext: Context,
         val imagesMap = HashMap<String, RequestBody>()
         this.findViewById<BGASortableNinePhotoLayout>(R.id.mPhotosSnpl).data?.forEachIndexed { index, imagePath->
             val requestBody = RequestBody.create(MediaType.parse("image/png"), Compressor(mContext).compressToFile(File(imagePath)))
-            val kk = File(imagePath).name.split(".")
-            val lastStr = if(kk.size > 1) "." + kk.last() else ".png"
+            val nameParts = File(imagePath).name.split(".")
+            val lastStr = if(nameParts.size > 1) "." + nameParts.last() else ".png"
             // The key smuggles a filename into the multipart part name. For "/a/b.jpg" at index 0
             // with a timestamp of 1000, the filename is "image10001.jpg".
             imagesMap["files\"; filename=\"image" + Date().time +  (index + 1)  + lastStr] = requestBody
