@@ -128,13 +128,13 @@ class ShipPlanNoticeListSearchActivity : BaseActivity() {
                             // entry becomes the key and name "null" through toString. HashMap
                             // iteration order means the popup order may differ from the server's
                             // order.
-                            val tt = HashMap<String, String>()
+                            val dictMap = HashMap<String, String>()
                             t.data?.apply {
                                 forEach {
-                                    tt[it?.oid.toString()] = it?.name.toString()
+                                    dictMap[it?.oid.toString()] = it?.name.toString()
                                 }
                             }
-                            for (item in tt.entries) {
+                            for (item in dictMap.entries) {
                                 val info = PopInfoVo()
                                 info.name = item.value
                                 info.bundle.putString("oid", item.key)
