@@ -317,11 +317,11 @@ class StockingOrderCommitActivity : BaseActivity() {
 
         }else if (resultCode == 302){
             // Any request code with result 302 lands here. Current materials come first, then the
-            // ones from stockingVo2; a missing list counts as empty.
-            var stockingVo2 = data?.getParcelableExtra<StockingVo>("vo")
+            // ones from resultVo; a missing list counts as empty.
+            var resultVo = data?.getParcelableExtra<StockingVo>("vo")
             var listData:ArrayList<MaterialVo> = ArrayList()
             listData.addAll(stockingVo?.materialList ?: ArrayList())
-            listData.addAll(stockingVo2?.materialList ?: ArrayList())
+            listData.addAll(resultVo?.materialList ?: ArrayList())
 
             stockingVo?.materialList = listData
 
