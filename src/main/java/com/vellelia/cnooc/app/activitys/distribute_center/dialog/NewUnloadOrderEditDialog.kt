@@ -137,8 +137,8 @@ class NewUnloadOrderEditDialog(
     private fun submit() {
         var qty = 0.0
         try {
-            val kd = findViewById<EditText>(R.id.xcsl)
-            qty = kd.text.toString().toDouble()
+            val qtyEdit = findViewById<EditText>(R.id.xcsl)
+            qty = qtyEdit.text.toString().toDouble()
         } catch (e: Exception) {
             // 输入无效时数量按0提交
         }
