@@ -388,10 +388,8 @@ class ReportOrderListDetailAdapter(
                 mUnSubmit.visibility = View.VISIBLE
             }
             if (AppConfig.roleCode.contains("JYZ_DD")) {
-                val tag = this.router
-                // Here `tag` is a local copy of router and shadows the property of the same name.
                 // A null router or any value other than 1 shows the withdraw button.
-                if (tag == null || tag != 1) {
+                if (router == null || router != 1) {
                     mUnSubmit.visibility = View.VISIBLE
                 } else {
                     mUnSubmit.visibility = View.GONE
@@ -553,20 +551,20 @@ class ReportOrderListDetailAdapter(
         params: HashMap<String, String>,
         type: String
     ) {
-        val params2 = HashMap<String, String>()
+        val pickUpParams = HashMap<String, String>()
         val logNo = if (vo.logNo == null) {
             reportOrderSimpleVo?.logisticsOrderNo
         } else {
             vo.logNo
         }
-        params2["method"] = "getPickUpByNos"
-        params2["type"] = "1"
+        pickUpParams["method"] = "getPickUpByNos"
+        pickUpParams["type"] = "1"
         // Uses the row's logNo, falling back to the shared header number. `!!` throws if both are
         // null.
-        params2["nos"] = logNo!!
+        pickUpParams["nos"] = logNo!!
 
         RetrofitFactory.getInstance().create(Api::class.java).getPickUpByNos(
-            MD5Params.setNewParams(params2)
+            MD5Params.setNewParams(pickUpParams)
         )
             .excute().subscribe(
                 object : RxSubscriber<BaseResp<ArrayList<PickUpByNosVo>>>(context, true) {
@@ -633,11 +631,10 @@ class ReportOrderListDetailAdapter(
                                     }
                                 }
                                 if (type == "submit") {
-                                    val psztName = vo.psztName
                                     // `!!` throws when psztName is null. Only "配送" orders may be
                                     // submitted before the window opens, after confirmation.
                                     // Others must be strictly inside the window.
-                                    if ("配送" == psztName!!.trim()) {
+                                    if ("配送" == vo.psztName!!.trim()) {
                                         if (data.pickUpStartAt.toString()
                                                 .compareTo(currentDateStrYMDHMS) > 0
                                         ) {
