@@ -27,8 +27,8 @@ class SelectAccountAdapter(
         // Every optional view starts hidden so a recycled row does not keep the visibility of an
         // earlier item.
         mLL?.visibility = View.GONE
-        var ll2 = holder?.getView<LinearLayout>(R.id.mSelectLayout)
-        ll2?.visibility = View.GONE
+        var selectLayout = holder?.getView<LinearLayout>(R.id.mSelectLayout)
+        selectLayout?.visibility = View.GONE
         var mSelected = holder?.getView<ImageView>(R.id.mSelected)
         var mUnSelected = holder?.getView<ImageView>(R.id.mUnSelected)
         mSelected?.visibility = View.GONE
@@ -58,7 +58,7 @@ class SelectAccountAdapter(
             }
 
         } else {
-            ll2?.visibility = View.VISIBLE
+            selectLayout?.visibility = View.VISIBLE
             if (vo?.isselect == true) {
                 mSelected?.visibility = View.VISIBLE
             } else {
