@@ -123,10 +123,10 @@ class DriverPoundDialog(mContext: Context, waybill: WayBillVo?, consumer: Consum
             i++
             var body = RequestBody.create(MediaType.parse("image/png"), compressedImageFile)
             // The extension comes from the text after the last dot, so "a/b.jpg" gives ".jpg".
-            var l = File(it).name.split(".")
+            var nameParts = File(it).name.split(".")
             var last: String
-            if (l.size > 1) {
-                last = "." + l.last()
+            if (nameParts.size > 1) {
+                last = "." + nameParts.last()
             } else {
                 last = ".png"
             }
