@@ -63,14 +63,14 @@ class CROrderListItemAdapter(context: Context?, data: MutableList<out CROrderLis
         }
         //查看运单列表
         holder.getView<View>(R.id.mWaybillList).setOnClickListener {
-            val intent1 = Intent(
+            val intent = Intent(
                 mContext,
                 CROrderListInWaybillListActivity::class.java
             )
-            intent1.putExtra("id", "" + vo.nO)
-            intent1.putExtra("orderTicketId", vo.oID)
-            intent1.putExtra("transType", transType)
-            mContext.startActivity(intent1)
+            intent.putExtra("id", "" + vo.nO)
+            intent.putExtra("orderTicketId", vo.oID)
+            intent.putExtra("transType", transType)
+            mContext.startActivity(intent)
         }
         //填报状态
         fillTextView(vo.status, holder.getView<TextView>(R.id.mStatus))
@@ -88,13 +88,13 @@ class CROrderListItemAdapter(context: Context?, data: MutableList<out CROrderLis
             ToastUtil.showShort("未下达量为0不能填报运力")
             return
         }
-        val intent1 = Intent(mContext, AddTransportCapacityActivity::class.java)
-        intent1.putExtra("id", "" + vo.oID)
-        intent1.putExtra("unitName", vo.unitName)
-        intent1.putExtra("unCompletedQty", vo.unCompletedQty)
-        intent1.putExtra("transType", transType)
-        intent1.putExtra("tag", "add")
-        mContext.startActivity(intent1)
+        val intent = Intent(mContext, AddTransportCapacityActivity::class.java)
+        intent.putExtra("id", "" + vo.oID)
+        intent.putExtra("unitName", vo.unitName)
+        intent.putExtra("unCompletedQty", vo.unCompletedQty)
+        intent.putExtra("transType", transType)
+        intent.putExtra("tag", "add")
+        mContext.startActivity(intent)
     }
 
 }
