@@ -64,13 +64,13 @@ class DriverImageDialog(
         // waybillId must be non-null by the time Submit is pressed, or this throws.
         param["waybillID"] = waybillId!!
         //压缩图片
-        val file = HashMap<String, RequestBody>()
+        val fileMap = HashMap<String, RequestBody>()
         var num = 0
         mPhotosSnpl.data?.forEach {
             num++
-            val file1 =
+            val compressedImageFile =
                 Compressor(mContext).compressToFile(File(it))
-            val mf = RequestBody.create(MediaType.parse("image/png"), file1)
+            val body = RequestBody.create(MediaType.parse("image/png"), compressedImageFile)
             // The text after the last dot in the file name becomes the suffix, e.g. "a/b.jpg"
             // gives ".jpg".
             val nameList = File(it).name.split(".")
@@ -82,15 +82,15 @@ class DriverImageDialog(
             // Retrofit puts this key inside name="...", so the embedded quotes end the part name
             // as "files" and add a filename. Millis plus the counter keeps keys distinct in the
             // map, e.g. time 5000, num 2 and "a/b.jpg" give "image50002.jpg".
-            file["files\"; filename=\"image${Date().time}$num$imgName"] = mf
+            fileMap["files\"; filename=\"image${Date().time}$num$imgName"] = body
         }
         // With no photos, or null data, only the toast is shown and no request is sent.
-        if (file.size == 0) {
+        if (fileMap.size == 0) {
             ToastUtil.showShort("请选择上传图片")
             return
         }
         val api = RetrofitFactory.instance.create(Api::class.java)
-        api.taskCommitImage(MD5Params.setNewParams(param), file)
+        api.taskCommitImage(MD5Params.setNewParams(param), fileMap)
             .compose(RxSchedulers.io_main())
             .subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true) {
                 override fun onSuccess(t: BaseResp<*>) {
