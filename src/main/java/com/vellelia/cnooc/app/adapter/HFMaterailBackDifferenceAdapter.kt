@@ -155,10 +155,10 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
             // sent.
             nowSelectPhotoLayout?.data?.filter { it !in before }?.forEachIndexed { index:Int,path:String ->
 
-                val file2 = Compressor(mContext).compressToFile(File(path))
+                val compressedFile = Compressor(mContext).compressToFile(File(path))
 
                 // Every part is labelled image/png, whatever the file's suffix.
-                val requestBody2 = RequestBody.create(MediaType.parse("image/png"),file2)
+                val requestBody = RequestBody.create(MediaType.parse("image/png"),compressedFile)
 
                 //后缀名
                 val types = path.split(".")
@@ -171,7 +171,7 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
                 // gives files"; filename="image<millis>1.jpg". The timestamp is taken per photo,
                 // and the 1-based index keeps keys distinct within one pass.
                 val key = "files\"; filename=\"image${Date().time}${index + 1}${suffix}"
-                map[key] = requestBody2
+                map[key] = requestBody
             }
             if (map.isNotEmpty()) getUploadFileInfo(map)
         }
