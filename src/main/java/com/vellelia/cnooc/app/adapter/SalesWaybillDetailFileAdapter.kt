@@ -65,8 +65,8 @@ class SalesWaybillDetailFileAdapter(
                             override fun onSuccess(body: ResponseBody) {
                                 // decodeStream returns null when the bytes are not a decodable
                                 // image, which leaves the view with no bitmap.
-                                val bitmapA = body.use { b -> BitmapFactory.decodeStream(b.byteStream()) }
-                                if (img?.getTag(R.id.img) == it) img?.setImageBitmap(bitmapA)
+                                val bitmap = body.use { b -> BitmapFactory.decodeStream(b.byteStream()) }
+                                if (img?.getTag(R.id.img) == it) img?.setImageBitmap(bitmap)
                             }
 
                             override fun onFail(msg: String?, errResp: ErrResp?) {
