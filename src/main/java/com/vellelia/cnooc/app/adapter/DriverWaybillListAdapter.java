@@ -310,13 +310,13 @@ public class DriverWaybillListAdapter extends BaseRecyclerViewAdapter<WayBillVo>
                     ToastUtil.showShort("请联系调度人员先进行发货");
                     return;
                 }
-                DriverTaskSentDialog dialog2 = new DriverTaskSentDialog(mContext, new Consumer<String>() {
+                DriverTaskSentDialog driverTaskSentDialog = new DriverTaskSentDialog(mContext, new Consumer<String>() {
                     @Override
                     public void accept(String DtlNo) {
                         driverTastHadSent(DtlNo, position);
                     }
                 }, mData.get(position));
-                dialog2.show();
+                driverTaskSentDialog.show();
                 break;
             //签单
             case R.id.mSign:
@@ -333,14 +333,14 @@ public class DriverWaybillListAdapter extends BaseRecyclerViewAdapter<WayBillVo>
             //司机点击进场，完成排队
             case R.id.mLineUpDetail:
                 // Opened with false and the stored queue number. The callback does nothing.
-                TakeNumberDialog dialog1 = new TakeNumberDialog(mContext, "" + mData.get(position).getId(),
+                TakeNumberDialog lineUpDialog = new TakeNumberDialog(mContext, "" + mData.get(position).getId(),
                         false, new Consumer<String>() {
                     @Override
                     public void accept(String s) {
 
                     }
                 }, mData.get(position).getQueueNum());
-                dialog1.show();
+                lineUpDialog.show();
                 break;
             //自提派车
             case R.id.mSelfMention:
