@@ -131,8 +131,8 @@ class DealtWithTaskAdapter(context: Context?, data: List<DealtWithTaskVo>?, layo
                 map["id"] = "${vo?.id}"
 
                 val api = RetrofitFactory.getInstance().create(Api::class.java)
-                val map3 = MD5Params.setNewParams(map)
-                val observable = api.getMessageListDeal(map3).excute()
+                val newParams = MD5Params.setNewParams(map)
+                val observable = api.getMessageListDeal(newParams).excute()
                 observable.subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, true) {
                     override fun onSuccess(t: BaseResp<Any>) {
                         if (t.success()) {
@@ -195,8 +195,8 @@ class DealtWithTaskAdapter(context: Context?, data: List<DealtWithTaskVo>?, layo
         map["id"] = "${id}"
 
         val api = RetrofitFactory.getInstance().create(Api::class.java)
-        val map3 = MD5Params.setNewParams(map)
-        val observable = api.getMessageListRead(map3).excute()
+        val newParams = MD5Params.setNewParams(map)
+        val observable = api.getMessageListRead(newParams).excute()
         observable.subscribe(object : RxSubscriber<BaseResp<Any>>(mContext, true) {
             override fun onSuccess(t: BaseResp<Any>) {
                 if (t.success()) {
@@ -234,8 +234,8 @@ class DealtWithTaskAdapter(context: Context?, data: List<DealtWithTaskVo>?, layo
         map["billkey"] = "${billkey}"
 
         val api = RetrofitFactory.getInstance().create(Api::class.java)
-        val map3 = MD5Params.setNewParams(map)
-        val observable = api.getMessageListView(map3).excute()
+        val newParams = MD5Params.setNewParams(map)
+        val observable = api.getMessageListView(newParams).excute()
         observable.subscribe(object : RxSubscriber<BaseResp<DealtWithTaskVo>>(mContext, true) {
             override fun onSuccess(t: BaseResp<DealtWithTaskVo>) {
                 if (t.success()) {
