@@ -831,17 +831,17 @@ class ReportOrderSalesAdapter(context: Context?, data: List<ReportOrderVo>?, lay
         if (vo.isAutoCo == 1){
             ToastUtil.showShort("该订单下存在自动生成的委托单，不能新增委托")
         }else{
-            val vo1 = ReportOrderSimpleVo()
-            vo1.customerName = vo.customerName
-            vo1.erpNo = vo.erpNo
-            vo1.logisticsOrderNo = vo.getLoNo()
-            vo1.oid = vo.getOid()
-            vo1.qty = vo.getQty()!!
-            vo1.unCompletedQty = vo.getUnCompletedQty()
-            vo1.type = 0
+            val simpleVo = ReportOrderSimpleVo()
+            simpleVo.customerName = vo.customerName
+            simpleVo.erpNo = vo.erpNo
+            simpleVo.logisticsOrderNo = vo.getLoNo()
+            simpleVo.oid = vo.getOid()
+            simpleVo.qty = vo.getQty()!!
+            simpleVo.unCompletedQty = vo.getUnCompletedQty()
+            simpleVo.type = 0
             val intent = Intent(mContext, ReportOrderAddActivity::class.java)
             intent.putExtra("deliveryClerkCode",isNull(vo.deliveryClerkCode))
-            intent.putExtra("vo", vo1)
+            intent.putExtra("vo", simpleVo)
             mContext.startActivity(intent)
         }
     }
