@@ -23,10 +23,10 @@ class KHGongzuotaiListAdapter(context: Context?, data: List<String>?, layoutId: 
     var homeApparr: ArrayList<String> = arrayListOf() //常用图标保存的数据
     override fun convert(holder: BaseViewHolder?, vo: String) {
 
-        val fhdt = BillBuryingPointActivity.newHomeGetIcon(vo)
+        val dictVo = BillBuryingPointActivity.newHomeGetIcon(vo)
         //初始化功能名称和图标
-        holder?.getView<ImageView>(R.id.appImg)?.setImageResource(fhdt.code!!.toInt())
-        holder?.getView<TextView>(R.id.appName)?.text = fhdt.name!!
+        holder?.getView<ImageView>(R.id.appImg)?.setImageResource(dictVo.code!!.toInt())
+        holder?.getView<TextView>(R.id.appName)?.text = dictVo.name!!
 
         //添加response事件
         holder?.getView<ImageView>(R.id.jiahao)?.setOnClickListener {
