@@ -936,7 +936,7 @@ class CarrierRefineryWaybillAdapter(
             }
         })
         // LH customers and salesmen use the customer window check; all other roles use the carrier
-        // one. The cast only changes the declared value type; the same map is passed.
+        // one.
         if (Role.isLHCustomerOrSalesman(AppConfig.roleCode)) {
             checkCustomerWindowPeroid(mContext, map, liveData)
         } else {
