@@ -71,11 +71,11 @@ class DispatchOrderAdapter(context: Context?, data: MutableList<DispatchOrderVo>
                 .setText(R.id.mOwner, vo.ownerName.isNull())
                 .setText(R.id.mCustomer, vo.customerName.isNull())
                 .setText(R.id.mMaterial, vo.maertialName.isNull())
-                .setText(2131232476, vo.orderTypeName.isNull())
+                .setText(R.id.mOrderType, vo.orderTypeName.isNull())
                 .setText(R.id.mEntrustQuantity, DecimalsUtils.threeDecimal(vo.qty.toDouble()).isNull())
                 .setText(R.id.mUnReleasedQuantity, DecimalsUtils.threeDecimal(vo.unCompletedQty.toDouble()).isNull())
                 .setText(R.id.mDeliverWarehouse, vo.warehouseName.isNull())
-                .setText(2131233061, vo.transName.isNull())
+                .setText(R.id.mTransportType, vo.transName.isNull())
                 .setText(R.id.mEntrustDate, DateUtils.StrssToYMDHms(vo.consignDate).isNull())
         }
 
