@@ -34,16 +34,16 @@ public class DispatchQDWaybillListAdapter extends BaseRecyclerViewAdapter<Dispat
     public void convert(BaseViewHolder holder, DispatchQdWaybillVo vo) {
         TextView stateTv = holder.getView(R.id.mState);
         fillTextView(vo.status, stateTv);
-        holder.setText(2131232459, isNull(vo.sourceNo));
-        holder.setText(2131232907, vo.no);
+        holder.setText(R.id.mOrderNo, isNull(vo.sourceNo));
+        holder.setText(R.id.mSourceNo, vo.no);
         holder.setText(R.id.mCustomer, vo.customerName);
-        holder.setText(2131232602, isNull(DateUtils.StrssToYMD(vo.planDate)));
+        holder.setText(R.id.mPlanTime, isNull(DateUtils.StrssToYMD(vo.planDate)));
         // The material unit name is appended in parentheses after the formatted out quantity.
-        holder.setText(2131232434, DecimalsUtils.fourDecimal(Double.valueOf(vo.qty_Out)) + "(" + vo.getMaterialUnitName() + ")");
+        holder.setText(R.id.mNumber, DecimalsUtils.fourDecimal(Double.valueOf(vo.qty_Out)) + "(" + vo.getMaterialUnitName() + ")");
         holder.setText(R.id.mPlanLocation, isNull(vo.siteName));
         holder.setText(R.id.mStartWarehouse, vo.startWareHouseName);
         holder.setText(R.id.mCarrier, vo.carrierName);
-        holder.setText(2131231950, isNull(vo.licenseNo));
+        holder.setText(R.id.mCarNumber, isNull(vo.licenseNo));
         // A new listener replaces the old one on each bind. It captures this bind's vo, so a
         // recycled row opens the waybill it is showing now.
         holder.getView(R.id.mItemDetail).setOnClickListener(new View.OnClickListener() {
