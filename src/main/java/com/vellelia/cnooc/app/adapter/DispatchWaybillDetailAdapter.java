@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.adapter;
 
 import android.content.Context;
 
+import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.entity.DispatchGasDeatilVo;
 import com.vellelia.cnooc.app.utils.DecimalsUtils;
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter;
@@ -18,7 +19,7 @@ public class DispatchWaybillDetailAdapter extends BaseRecyclerViewAdapter<Dispat
     public void convert(BaseViewHolder holder, DispatchGasDeatilVo.ItemsBean vo) {
         // One row per item: the site name and its lEndSiteQtyL quantity. The "" prefix turns the
         // formatted number into text.
-        holder.setText(2131233096, vo.lsiteName)
-                .setText(2131232434, "" + DecimalsUtils.fourDecimal(Double.valueOf(vo.lEndSiteQtyL)));
+        holder.setText(R.id.mUnloadLocation, vo.lsiteName)
+                .setText(R.id.mNumber, "" + DecimalsUtils.fourDecimal(Double.valueOf(vo.lEndSiteQtyL)));
     }
 }
