@@ -30,16 +30,16 @@ public class DriverHistoryWaybillAdapter extends BaseRecyclerViewAdapter<WayBill
         TextView stateTv = holder.getView(R.id.mState);
 
         onSetState(wayBillVo, stateTv);
-        holder.setText(2131232907, wayBillVo.getNo());
+        holder.setText(R.id.mSourceNo, wayBillVo.getNo());
         holder.setText(R.id.mCustomer, wayBillVo.getCustomer());
         holder.setText(R.id.mStartWarehouse, wayBillVo.getStartWarehouse());
-        holder.setText(2131232383, wayBillVo.getMaterial());
+        holder.setText(R.id.mMaterial, wayBillVo.getMaterial());
         // TextUtils.isEmpty covers both null and "". Either one shows 暂未排队 instead of a blank
         // field.
         if(TextUtils.isEmpty(wayBillVo.getQueueNum())) {
-            holder.setText(2131232434, "暂未排队");
+            holder.setText(R.id.mNumber, "暂未排队");
         }else {
-            holder.setText(2131232434, wayBillVo.getQueueNum());
+            holder.setText(R.id.mNumber, wayBillVo.getQueueNum());
         }
 
         // The listener is rebound on each bind and captures this bind's wayBillVo, so recycled
