@@ -43,9 +43,9 @@ public class DriverWaybillDetailAdapter extends BaseRecyclerViewAdapter<WayBillI
 
     @Override
     public void convert(BaseViewHolder holder, WayBillItemVo vo) {
-        holder.setText(2131232162, vo.getEndSite())
+        holder.setText(R.id.mEndSite, vo.getEndSite())
                 .setText(R.id.mEndSiteActual, vo.getEndSiteActual())
-                .setText(2131232889, vo.getSignQty(gasStatus) + "吨")
+                .setText(R.id.mSignQty, vo.getSignQty(gasStatus) + "吨")
                 .setText(R.id.mSignTime, vo.getSignTime())
                 .setText(R.id.mRidingTime, vo.getRidingTime());
         //签收回单
