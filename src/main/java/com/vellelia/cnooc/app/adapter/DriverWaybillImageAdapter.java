@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.api.Api;
 import com.vellelia.cnooc.app.eventbus.ImageBigStartEvent;
 import com.vellelia.common.adapter.BaseRecyclerViewAdapter;
@@ -47,7 +48,7 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
 
     @Override
     public void convert(BaseViewHolder holder, String url) {
-        ImageView imageView = holder.getView(2131232277);
+        ImageView imageView = holder.getView(R.id.mImage);
         imageView.setTag(url);
 
         // 下载图片并显示
@@ -67,7 +68,7 @@ public class DriverWaybillImageAdapter extends BaseRecyclerViewAdapter<String> {
                     }
                 });
 
-        holder.getView(2131232277).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.mImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The data list must be an ArrayList or this cast throws. The type, position and
