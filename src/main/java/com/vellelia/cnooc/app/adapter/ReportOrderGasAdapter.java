@@ -93,9 +93,9 @@ public class ReportOrderGasAdapter extends BaseRecyclerViewAdapter<KhPlanListVo>
         if(state == 200){
             // Both branches set visibility, so a reused holder does not keep the previous row's
             // state.
-            holder.getView(2131231893).setVisibility(View.VISIBLE);
+            holder.getView(R.id.mBottomLayout).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131231893).setVisibility(View.GONE);
+            holder.getView(R.id.mBottomLayout).setVisibility(View.GONE);
         }
 
         TextView textView = (TextView)holder.getView(R.id.tvOrdState);
