@@ -28,7 +28,7 @@ class SwitchAccountAdapter(context: Context, data: List<SwitchAccountVo>?, layou
         mCurrent?.visibility = View.GONE
 
         // Selection area, shown only for accounts other than the current one
-        val mSelectLayout: LinearLayout? = holder?.getView(2131232786)
+        val mSelectLayout: LinearLayout? = holder?.getView(R.id.mSelect)
         mSelectLayout?.visibility = View.GONE
 
         holder?.getView<ImageView>(R.id.mSelected)?.visibility = View.GONE
