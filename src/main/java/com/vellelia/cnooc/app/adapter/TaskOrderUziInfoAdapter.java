@@ -24,11 +24,11 @@ public class TaskOrderUziInfoAdapter extends BaseRecyclerViewAdapter<TaskOrderUz
     public void convert(BaseViewHolder holder, TaskOrderUziInfoVo taskOrderUziInfoVo) {
 
         // Quantity and weight are parsed with parseFilteredDoubleString and shown with three
-        // decimals. Two views are addressed by numeric id, not R.id.
-        holder.setText(2131233203,isNull(taskOrderUziInfoVo.materialName))   // 物料
+        // decimals.
+        holder.setText(R.id.material,isNull(taskOrderUziInfoVo.materialName))   // 物料
               .setText(R.id.box,isNull(taskOrderUziInfoVo.vesselNo))      //箱号
               .setText(R.id.unit,isNull(taskOrderUziInfoVo.materialUnit)) // 单位
-              .setText(2131233578,DecimalsUtils.threeDecimal(FormatUtil.parseFilteredDoubleString(taskOrderUziInfoVo.qty))) // 数量
+              .setText(R.id.qty,DecimalsUtils.threeDecimal(FormatUtil.parseFilteredDoubleString(taskOrderUziInfoVo.qty))) // 数量
               .setText(R.id.weight,DecimalsUtils.threeDecimal(FormatUtil.parseFilteredDoubleString(taskOrderUziInfoVo.weight))); // 重量
     }
 
