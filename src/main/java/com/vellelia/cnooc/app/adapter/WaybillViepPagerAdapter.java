@@ -58,12 +58,12 @@ public class WaybillViepPagerAdapter extends PagerAdapter {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<ResponseBody>() {
                     @Override
-                    protected void onSuccess(ResponseBody mData) {
-                        InputStream is = mData.byteStream();
+                    protected void onSuccess(ResponseBody body) {
+                        InputStream is = body.byteStream();
                         // decodeStream returns null for undecodable data, and setImageBitmap(null)
                         // then clears the image.
                         Bitmap b = BitmapFactory.decodeStream(is);
-                        mData.close();
+                        body.close();
                         imageView.setImageBitmap(b);
                     }
 
