@@ -14,9 +14,9 @@ public class AlterationCommonCarrierDialog extends BaseDialog {
     }
 
     private void initView() {
-        // The view with this literal ID must exist in the layout. Otherwise findViewById returns
+        // The mCancel view must exist in the layout. Otherwise findViewById returns
         // null and this call throws.
-        findViewById(2131231913).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.mCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
