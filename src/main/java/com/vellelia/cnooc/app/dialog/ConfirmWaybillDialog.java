@@ -22,9 +22,9 @@ public class ConfirmWaybillDialog extends BaseDialog {
                 dismiss();
             }
         });
-        // This literal ID has to be present in dialog_confirm_waybill, otherwise the lookup yields
+        // mCancel has to be present in dialog_confirm_waybill, otherwise the lookup yields
         // null and this call throws.
-        findViewById(2131231913).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.mCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
