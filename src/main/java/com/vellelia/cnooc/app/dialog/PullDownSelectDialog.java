@@ -39,8 +39,8 @@ public class PullDownSelectDialog {
         adapter = new PullDownSelectAdapter(context,list,R.layout.dialog_item_pull_down_select,listener,dialog);
         mRecyclerView.setAdapter(adapter);
 
-        // The view with this literal ID closes the dialog without calling the listener.
-        inflate.findViewById(2131231913).setOnClickListener(new View.OnClickListener() {
+        // The mCancel view closes the dialog without calling the listener.
+        inflate.findViewById(R.id.mCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
