@@ -22,9 +22,9 @@ public class RejectReasonDialog extends BaseDialog {
                 dismiss();
             }
         });
-        // This literal ID must exist in dialog_reject_reason, otherwise findViewById gives null
+        // mCancel must exist in dialog_reject_reason, otherwise findViewById gives null
         // and this line throws.
-        findViewById(2131231913).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.mCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
