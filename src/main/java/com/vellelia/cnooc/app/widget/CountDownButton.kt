@@ -30,20 +30,20 @@ class CountDownButton(context:Context, attributeSet: AttributeSet) : AppCompatTe
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.CountDownButton)
 
         // 属性下标：0 前缀，1 后缀，2 初始文字，3 倒计时秒数
-        if (ta.hasValue(3)) {
-            count = ta.getInt(3, 60)
+        if (ta.hasValue(R.styleable.CountDownButton_countTime)) {
+            count = ta.getInt(R.styleable.CountDownButton_countTime, 60)
         }
 
-        if (ta.hasValue(2)) {
-            beforeText = ta.getString(2)
+        if (ta.hasValue(R.styleable.CountDownButton_countTextBefore)) {
+            beforeText = ta.getString(R.styleable.CountDownButton_countTextBefore)
         }
 
-        if (ta.hasValue(0)) {
-            prefix = ta.getString(0)
+        if (ta.hasValue(R.styleable.CountDownButton_countPrefix)) {
+            prefix = ta.getString(R.styleable.CountDownButton_countPrefix)
         }
 
-        if (ta.hasValue(1)) {
-            suffix = ta.getString(1)
+        if (ta.hasValue(R.styleable.CountDownButton_countSuffix)) {
+            suffix = ta.getString(R.styleable.CountDownButton_countSuffix)
         }
 
         // mCount holds the seconds left; count is kept so resetCount can restore it.
