@@ -14,11 +14,11 @@ class DecimalsEditText @JvmOverloads constructor(context: Context, attrs: Attrib
         val ta = context.obtainStyledAttributes(attrs, R.styleable.DecimalsEditText, defStyleAttr, 0)
 
         // 属性下标：0 小数位数，1 整数位数
-        if (ta.hasValue(0)) {
+        if (ta.hasValue(R.styleable.DecimalsEditText_decimalAfterZero)) {
             // With no decimal-places value, no filter is set at all, not even the length cap.
-            val afterZero = ta.getInt(0, 0)
-            if (ta.hasValue(1)) {
-                val beforeZero = ta.getInt(1, 0)
+            val afterZero = ta.getInt(R.styleable.DecimalsEditText_decimalAfterZero, 0)
+            if (ta.hasValue(R.styleable.DecimalsEditText_decimalBeforeZero)) {
+                val beforeZero = ta.getInt(R.styleable.DecimalsEditText_decimalBeforeZero, 0)
                 addFilter(this, afterZero, beforeZero)
             } else {
                 addFilter(this, afterZero)
