@@ -67,8 +67,8 @@ class DealtWithTaskDetailsAdapter(context: Context?, data: MutableList<DealtWith
      */
     private fun deal(params: java.util.HashMap<String, String>) {
         val apiServer = RetrofitFactory.getInstance().create(Api::class.java)
-        val entity = MD5Params.setNewParams(params)
-        val result = apiServer.getMessageListDeal(entity)
+        val newParams = MD5Params.setNewParams(params)
+        val result = apiServer.getMessageListDeal(newParams)
         result.excute().subscribe(object : RxSubscriber<BaseResp<*>>(mContext, true){
             override fun onSuccess(t: BaseResp<*>) {
                 // A failed business result shows no toast; only transport or other failures reach
