@@ -131,9 +131,9 @@ class DispatchJYZWaybillAdapter(context: Context?, data: List<DispatchOilWaybill
         val params = HashMap<String, String>()
         params["method"] = "checkisFlowProne"
         params["oid"] = vo.tranOid
-        val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
+        val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
         val hashMap = MD5Params.setNewParams(params)
-        map.cnoocAppCarCheck(hashMap).compose(RxSchedulers.io_main())
+        api.cnoocAppCarCheck(hashMap).compose(RxSchedulers.io_main())
             .subscribe(object :
                 RxSubscriber<BaseResp<Any>>(mContext, true) {
                 override fun onSuccess(data: BaseResp<Any>) {
@@ -164,9 +164,9 @@ class DispatchJYZWaybillAdapter(context: Context?, data: List<DispatchOilWaybill
         params["method"] = "receivingComplete"
         // A null id is sent as the text "null", because String? + "" never yields null.
         params["oid"] = id + ""
-        val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
+        val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
         val hashMap = MD5Params.setNewParams(params)
-        map.cnoocAppJyzWaybillReceiveComplete(hashMap)
+        api.cnoocAppJyzWaybillReceiveComplete(hashMap)
             .compose(RxSchedulers.io_main())
             .subscribe(object :
                 RxSubscriber<BaseResp<String>>(mContext, true) {
