@@ -52,8 +52,8 @@ class DriverWayBillAbnormalInfoHFAdapter(
         img?.setImageDrawable(null)
         img?.tag = servicePath
         if(servicePath != null){
-            val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
-            map.getHttpImage(servicePath)
+            val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+            api.getHttpImage(servicePath)
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : RxSubscriber<ResponseBody>() {
                     override fun onFail(message: String?, data: ErrResp?) {
