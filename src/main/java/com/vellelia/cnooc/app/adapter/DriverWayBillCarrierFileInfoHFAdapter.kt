@@ -43,8 +43,8 @@ class DriverWayBillCarrierFileInfoHFAdapter(
         img?.setImageDrawable(null)
         img?.setTag(R.id.img, servicePath)
         if(servicePath != null && servicePath !=""){
-            val map = RetrofitFactory.getInstance()!!.create(Api::class.java)
-            map.getHttpImage(servicePath)
+            val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+            api.getHttpImage(servicePath)
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : RxSubscriber<ResponseBody>() {
                     override fun onFail(message: String?, data: ErrResp?) {
