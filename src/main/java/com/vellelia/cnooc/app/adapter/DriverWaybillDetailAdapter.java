@@ -117,19 +117,19 @@ public class DriverWaybillDetailAdapter extends BaseRecyclerViewAdapter<WayBillI
 
     /**
      * type is one of 签收, 异常 or 磅单, as passed to the image adapters. position is the outer row and
-     * position2 is the index inside that list. An unknown type removes nothing but still
+     * imagePosition is the index inside that list. An unknown type removes nothing but still
      * refreshes.
      */
-    public void remove(String type, int position, int position2) {
+    public void remove(String type, int position, int imagePosition) {
         switch (type) {
             case "签收":
-                mData.get(position).removeUrl(position2);
+                mData.get(position).removeUrl(imagePosition);
                 break;
             case "异常":
-                mData.get(position).removeExceUrl(position2);
+                mData.get(position).removeExceUrl(imagePosition);
                 break;
             case "磅单":
-                mData.get(position).removePoundUrl(position2);
+                mData.get(position).removePoundUrl(imagePosition);
                 // Removing the last pound image asks the waybill list to reload.
                 if(mData.get(position).isPoundEmpty()) {
                     EventBus.getDefault().post(new RefreshWaybillListEvent());
