@@ -47,9 +47,9 @@ class PlanningSchedulingDistributionCarrierHFAdapter(context: Context, data: Mut
     fun wf(radioButton: CheckBox, vo: PlanSchedDistributionCarrierHFVo?) {
         // mData must not be null. Every item is cleared first, so at most one stays checked, and
         // the toggle below always leaves the tapped item checked.
-        for (vo2: PlanSchedDistributionCarrierHFVo? in mData!!) {
-           if (vo2 != null) {
-                vo2.isChecked = false
+        for (item: PlanSchedDistributionCarrierHFVo? in mData!!) {
+           if (item != null) {
+                item.isChecked = false
             }
         }
         if (vo != null) {
