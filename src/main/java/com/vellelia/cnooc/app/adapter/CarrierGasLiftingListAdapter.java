@@ -101,7 +101,7 @@ public class CarrierGasLiftingListAdapter extends BaseRecyclerViewAdapter<GasLif
         } else {
             holder.setViewVisibility(R.id.mAdjust, View.GONE);
         }
-        TextView textView = (TextView) holder.getView(R.id.mStatus);
+        TextView textView = holder.getView(R.id.mStatus);
         fillTextView(vo.status, textView);
 
         holder.getView(R.id.mItemDetail).setOnClickListener(new View.OnClickListener() {
