@@ -98,7 +98,7 @@ public class ReportOrderGasAdapter extends BaseRecyclerViewAdapter<KhPlanListVo>
             holder.getView(R.id.mBottomLayout).setVisibility(View.GONE);
         }
 
-        TextView textView = (TextView)holder.getView(R.id.tvOrdState);
+        TextView textView = holder.getView(R.id.tvOrdState);
         fillTextView4(data.status,textView);
         // Runs after the listeners are attached. It hides the add-gas and plan-list buttons when
         // the role contains LH_CUSTOMER and deliveryClerkCode is neither null nor empty.
