@@ -25,7 +25,7 @@ public class SelectUnloadAdapter extends BaseRecyclerViewAdapter<CarrierUpdateDa
 
     @Override
     public void convert(BaseViewHolder holder, CarrierUpdateDataVo data) {
-        LinearLayout mItem = (LinearLayout)holder.getView(R.id.mItem);
+        LinearLayout mItem = holder.getView(R.id.mItem);
         // Only items with tag 0 are shown and clickable. Others are set to GONE, so they take no
         // space but keep their list position.
         if(data.tag == 0){
