@@ -195,7 +195,7 @@ public class DispatchGasLiftingListAdapter extends BaseRecyclerViewAdapter<GasLi
 
         }
 
-        TextView status = (TextView) holder.getView(R.id.status);
+        TextView status = holder.getView(R.id.status);
         //判断审批的状态
         ShowStatusUtils.showStatus(vo.status, status, true);
 
