@@ -48,7 +48,7 @@ public class CarrierUpdateDataUpdateAdapter extends BaseRecyclerViewAdapter<Carr
 
     @Override
     public void convert(BaseViewHolder holder, final CarrierUpdateDataVo vo) {
-        LinearLayout mLinearLayout = (LinearLayout) holder.getView(R.id.mItem);
+        LinearLayout mLinearLayout = holder.getView(R.id.mItem);
 
         if (showIdCard) {
             holder.getView(R.id.mItem).setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class CarrierUpdateDataUpdateAdapter extends BaseRecyclerViewAdapter<Carr
         });
 
         // 点击 姓名  身份证号
-        LinearLayout mItem2 = (LinearLayout) holder.getView(R.id.mItem2);
+        LinearLayout mItem2 = holder.getView(R.id.mItem2);
         mItem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class CarrierUpdateDataUpdateAdapter extends BaseRecyclerViewAdapter<Carr
         });
 
         // 点击 车牌号
-        LinearLayout mItem3 = (LinearLayout) holder.getView(R.id.mItem3);
+        LinearLayout mItem3 = holder.getView(R.id.mItem3);
         mItem3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
