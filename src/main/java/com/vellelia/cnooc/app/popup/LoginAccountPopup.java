@@ -79,7 +79,7 @@ public class LoginAccountPopup {
      */
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.popup_login_account_layout, null, false);
-        RecyclerView recyclerView =(RecyclerView)view.findViewById(R.id.mFrameLayout);
+        RecyclerView recyclerView = view.findViewById(R.id.mFrameLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Accounts are read from the local Realm store for the current environment only.
         List<AccountBO> accountBOS = RealmSource.INSTANCE.queryList(BaseConstant.Companion.getEnviron());
