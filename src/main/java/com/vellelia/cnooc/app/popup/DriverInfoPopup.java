@@ -69,7 +69,7 @@ public class DriverInfoPopup {
      */
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.popup_info_layout, null, false);
-        RecyclerView recyclerView =(RecyclerView)view.findViewById(R.id.mFrameLayout);
+        RecyclerView recyclerView = view.findViewById(R.id.mFrameLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter=new InfoPopupAdapter(context,items,R.layout.item_popup_driver_info);
         recyclerView.setAdapter(adapter);
