@@ -131,7 +131,7 @@ class DispatchJYZWaybillAdapter(context: Context?, data: List<DispatchOilWaybill
         val params = HashMap<String, String>()
         params["method"] = "checkisFlowProne"
         params["oid"] = vo.tranOid
-        val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val hashMap = MD5Params.setNewParams(params)
         api.cnoocAppCarCheck(hashMap).compose(RxSchedulers.io_main())
             .subscribe(object :
@@ -164,7 +164,7 @@ class DispatchJYZWaybillAdapter(context: Context?, data: List<DispatchOilWaybill
         params["method"] = "receivingComplete"
         // A null id is sent as the text "null", because String? + "" never yields null.
         params["oid"] = id + ""
-        val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+        val api = RetrofitFactory.getInstance().create(Api::class.java)
         val hashMap = MD5Params.setNewParams(params)
         api.cnoocAppJyzWaybillReceiveComplete(hashMap)
             .compose(RxSchedulers.io_main())
