@@ -52,7 +52,7 @@ class DriverWayBillAbnormalInfoHFAdapter(
         img?.setImageDrawable(null)
         img?.tag = servicePath
         if(servicePath != null){
-            val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+            val api = RetrofitFactory.getInstance().create(Api::class.java)
             api.getHttpImage(servicePath)
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : RxSubscriber<ResponseBody>() {
