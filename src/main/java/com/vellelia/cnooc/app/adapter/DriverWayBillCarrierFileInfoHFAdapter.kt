@@ -43,7 +43,7 @@ class DriverWayBillCarrierFileInfoHFAdapter(
         img?.setImageDrawable(null)
         img?.setTag(R.id.img, servicePath)
         if(servicePath != null && servicePath !=""){
-            val api = RetrofitFactory.getInstance()!!.create(Api::class.java)
+            val api = RetrofitFactory.getInstance().create(Api::class.java)
             api.getHttpImage(servicePath)
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : RxSubscriber<ResponseBody>() {
