@@ -558,10 +558,10 @@ class CustomerDepositAdministrationDetailActivity : BaseActivity(),PtrHandler, L
         ownerId= intent.getStringExtra("ownerId")!!
         setOnRecyclerView()
         getHttpData()
-        recyclerView = findViewById(2131232698)
+        recyclerView = findViewById(R.id.mRecyclerView)
         // Two columns per row.
         val layoutManager = GridLayoutManager(this@CustomerDepositAdministrationDetailActivity, 2)
-        recyclerView2 = findViewById(2131232698)
+        recyclerView2 = findViewById(R.id.mRecyclerView)
         recyclerView2?.layoutManager = layoutManager
 
 

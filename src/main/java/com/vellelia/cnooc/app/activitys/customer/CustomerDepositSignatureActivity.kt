@@ -212,7 +212,7 @@ class CustomerDepositSignatureActivity : BaseActivity(), PtrHandler, LoadMore.On
         // reaches a bound list.
         setOnRecyclerView()
         getHttpData()
-        recyclerView = findViewById(2131232698)
+        recyclerView = findViewById(R.id.mRecyclerView)
     }
 
 }

@@ -155,7 +155,7 @@ class SearchAccountResultListActivity: BaseActivity(), PtrHandler, LoadMore.OnLo
         setOnRecyclerView()
         getHttpData()
 
-        recyclerView = findViewById(2131232698)
+        recyclerView = findViewById(R.id.mRecyclerView)
     }
 
 }

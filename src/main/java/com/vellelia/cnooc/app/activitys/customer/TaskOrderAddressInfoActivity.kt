@@ -203,6 +203,6 @@ class TaskOrderAddressInfoActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadM
         // already on screen.
         setOnRecyclerView()
         getHttpData()
-        recyclerView = findViewById<RecyclerView>(2131232698)
+        recyclerView = findViewById<RecyclerView>(R.id.mRecyclerView)
     }
 }

@@ -176,6 +176,6 @@ class TaskOrderUziInfoActivity: BaseActivity(), PtrHandler, LoadMore.OnLoadMoreL
         // The adapter is attached before the request so the response lands in a visible list.
         setOnRecyclerView()
         getHttpData()
-        recyclerView = findViewById<RecyclerView>(2131232698)
+        recyclerView = findViewById<RecyclerView>(R.id.mRecyclerView)
     }
 }
