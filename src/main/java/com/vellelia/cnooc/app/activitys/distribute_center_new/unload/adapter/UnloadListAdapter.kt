@@ -36,7 +36,7 @@ class UnloadListAdapter(context: Context?, data: MutableList<NewNewUnloadListVo>
             .setText(R.id.mDepartureDate, DateUtils.StrssToYMDHMS(vo?.departureDate,"-"))
             .setText(R.id.mCreateTime, DateUtils.StrssToYMDHMS(vo?.orderDate,"-"))
             .setText(R.id.mTransmitSiteName,isNull(vo?.unloadingSiteName))
-            .setText(2131231950,isNull(vo?.plateNumber))
+            .setText(R.id.mCarNumber,isNull(vo?.plateNumber))
             .setText(R.id.mInOut,isNull(vo?.unloadingTypeName))
             .setText(R.id.mWharfName,isNull(vo?.wharfName))
             .setText(R.id.mLoadNo,isNull(vo?.no))
