@@ -159,7 +159,7 @@ public class DriverWaybillTest extends StandInTest {
 
     /** The photo at n of a photo grid, once it is loaded from the server. */
     private View photo(RecyclerView grid, int n) {
-        android.widget.ImageView photo = Lists.laidOut(grid).getChildAt(n).findViewById(2131232277);
+        android.widget.ImageView photo = Lists.laidOut(grid).getChildAt(n).findViewById(R.id.mImage);
         waitFor(() -> photo.getDrawable() != null);
         return photo;
     }
