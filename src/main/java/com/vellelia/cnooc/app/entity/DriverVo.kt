@@ -11,8 +11,7 @@ class DriverVo(
     override fun equals(other: Any?): Boolean {
         // Two drivers are equal only when name, phone and no all match.
         return if (other is DriverVo) {
-            val vo = other as DriverVo?
-            vo?.name == name && vo?.phone == phone && vo?.no == no
+            other.name == name && other.phone == phone && other.no == no
         } else {
             false
         }
