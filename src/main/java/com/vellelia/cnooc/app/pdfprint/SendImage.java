@@ -106,7 +106,6 @@ public class SendImage extends AsyncTask<Void, Boolean, Boolean> {
 	}
 
 	private String scalePrint(Connection thePrinterConn) throws ConnectionException {
-		String scalePrint = "dither scale-to-fit";
-		return scalePrint;
+		return "dither scale-to-fit";
 	}
 }
