@@ -232,6 +232,5 @@ fun getCurrentDateStr(): String {
     simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
     // 获取当前时间并格式化为日期字符串
     val currentDate = Date()
-    val dateStr = simpleDateFormat.format(currentDate)
-    return dateStr
+    return simpleDateFormat.format(currentDate)
 }
