@@ -29,11 +29,11 @@ final class RDRequestBodyConverter<T> implements Converter<T, RequestBody> {
         obj2postData(value, value.getClass(), builder);
         byte[] bytes;
         // 去掉末尾多余的“&”
-        int lastPif = builder.length() - 1;
+        int lastIndex = builder.length() - 1;
         // Every appended pair ends with "&", so a non-empty builder always ends with one; no
         // fields gives an empty body.
-        if (lastPif >= 0) {
-            bytes = builder.deleteCharAt(lastPif).toString().getBytes(CHARSET_NAME);
+        if (lastIndex >= 0) {
+            bytes = builder.deleteCharAt(lastIndex).toString().getBytes(CHARSET_NAME);
         } else {
             bytes = builder.toString().getBytes(CHARSET_NAME);
         }
