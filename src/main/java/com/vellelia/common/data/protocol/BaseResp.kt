@@ -1,5 +1,7 @@
 package com.vellelia.common.data.protocol
 
+import com.vellelia.common.data.net.NetErrorCode
+
 data class BaseResp<out T>(val code: Int, val message: String?, val success: Boolean?, val data: T) {
     /**
      * Checks only the numeric code, independent of the success field.
@@ -11,7 +13,7 @@ data class BaseResp<out T>(val code: Int, val message: String?, val success: Boo
     public val isSuccess: Boolean
         get() = success ?: false
     public val isLogin: Boolean
-        get() = code != -20
+        get() = code != NetErrorCode.USER_LOSE
 
     /** Accessor forms that Kotlin callers use. */
     @JvmName("codeOf") fun getCode() = code
