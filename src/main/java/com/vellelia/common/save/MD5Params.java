@@ -50,8 +50,7 @@ public class MD5Params {
             sb.append(allParams.get(keyArray[i]));
         }
         sb.append(appSecret);
-        String signTemp = MD5Util.md5Code(sb.toString());
-        params.put("sign", signTemp.toLowerCase());
+        params.put("sign", MD5Util.md5Code(sb.toString()).toLowerCase());
         return params;
     }
 }
