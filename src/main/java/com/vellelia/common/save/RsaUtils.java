@@ -35,7 +35,7 @@ public class RsaUtils {
         content = Base64.encodeToString(src, Base64.NO_WRAP);
         String returnstr = "";
         try {
-            RSAPublicKey key = (RSAPublicKey) getPublicKey(publicKey.getModulus(), publicKey.getExponent());
+            RSAPublicKey key = getPublicKey(publicKey.getModulus(), publicKey.getExponent());
             Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
             cipher.init(Cipher.ENCRYPT_MODE, key);
             int inputLen = content.getBytes().length;
@@ -46,14 +46,14 @@ public class RsaUtils {
 
             // 对数据分段加密
             while (inputLen - offSet > 0) {
-                if (inputLen - offSet > 117) {
-                    cache = cipher.doFinal(content.getBytes(), offSet, 117);
+                if (inputLen - offSet > DEFAULT_BUFFERSIZE) {
+                    cache = cipher.doFinal(content.getBytes(), offSet, DEFAULT_BUFFERSIZE);
                 } else {
                     cache = cipher.doFinal(content.getBytes(), offSet, inputLen - offSet);
                 }
                 out.write(cache, 0, cache.length);
                 i++;
-                offSet = i * 117;
+                offSet = i * DEFAULT_BUFFERSIZE;
             }
             byte[] encryptedData = out.toByteArray();
             out.close();
