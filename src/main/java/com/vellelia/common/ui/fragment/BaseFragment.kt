@@ -128,8 +128,7 @@ abstract class BaseFragment : Fragment() {
      * 获取TextView的值
      */
     open fun getStr(text: TextView): String {
-        val str = text.text.toString()
-        return str.trim()
+        return text.text.toString().trim()
     }
 
     /** Receiver forms of isNull that subclasses call, e.g. mKeywords.isNull(). */
