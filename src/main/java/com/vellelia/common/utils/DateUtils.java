@@ -258,8 +258,7 @@ public class DateUtils {
         Date date = new Date();
         String chineseFormat = "yyyy" + connector + "MM" + connector + "dd HH:mm:ss";
         SimpleDateFormat sdf = new SimpleDateFormat(chineseFormat, Locale.CHINA);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
     /**
@@ -270,16 +269,14 @@ public class DateUtils {
         Date date = new Date();
         String chineseFormat = "yyyy" + connector + "MM" + connector + "dd 00:00:00";
         SimpleDateFormat sdf = new SimpleDateFormat(chineseFormat, Locale.CHINA);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
     public static String getCurrentDateStrYMD(String connector) {
         Date date = new Date();
         String chineseFormat = "yyyy" + connector + "MM" + connector + "dd";
         SimpleDateFormat sdf = new SimpleDateFormat(chineseFormat, Locale.CHINA);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
     /**
