@@ -104,17 +104,17 @@ public class KhReportOrderAddGasVo implements Serializable {
      * sum.
      */
     public Double getSumEndSiteQty() {
-        Double fs = 0d;
+        Double sum = 0d;
         if (items == null) {
             items = new ArrayList<ItemsBean>();
-            return fs;
+            return sum;
         }
         for (ItemsBean itemsBean : items) {
-            fs = fs + itemsBean.endSiteQtyL;
+            sum = sum + itemsBean.endSiteQtyL;
         }
         // Storing the sum here lets copy() carry it along.
-        sumEndSiteQty = fs;
-        return fs;
+        sumEndSiteQty = sum;
+        return sum;
     }
 
     public void setSumEndSiteQty(Double sumEndSiteQty) {
