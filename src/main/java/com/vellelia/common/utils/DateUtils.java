@@ -23,15 +23,13 @@ public class DateUtils {
      * unchanged. "0" gives 0, which the formatters turn into "".
      */
     private static Long getTimestamp(String time) {
-        Long timeStamp;
         if (RegexMatchUtils.isPositiveNum(time)) {
-            timeStamp = Long.parseLong(time);
+            return Long.parseLong(time);
         } else if (time != null && time.equals("0")) {
             return 0L;
         } else {
             return -1L;
         }
-        return timeStamp;
     }
 
 
@@ -231,10 +229,8 @@ public class DateUtils {
     *获取手机的系统时间
     */
     public static String getTimeStamp2() {
-        Date date = new java.util.Date();
-        long time = date.getTime();
         // Current epoch milliseconds as a decimal string.
-        return "" + time;
+        return "" + new Date().getTime();
     }
 
     //    timestamp 添加days天后的时间
