@@ -31,10 +31,10 @@ public class DispatchOilWaybillReceiveSubmitVo implements Serializable {
         HashMap<String, String> params = new HashMap<>();
         params.put("method", "receiving");
 
-        HashMap<String, String> sing = MD5Params.setNewParams(params);
-        this.method = sing.get("method");
-        this.timeStamp = sing.get("timeStamp");
-        this.sign = sing.get("sign");
+        HashMap<String, String> signed = MD5Params.setNewParams(params);
+        this.method = signed.get("method");
+        this.timeStamp = signed.get("timeStamp");
+        this.sign = signed.get("sign");
 
         this.success = "true";
         this.code = "200";
