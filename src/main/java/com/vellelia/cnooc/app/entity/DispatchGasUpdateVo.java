@@ -28,10 +28,10 @@ public class DispatchGasUpdateVo {
         HashMap<String, String> params = new HashMap<>();
         params.put("method", "submitAdjustment");
 
-        HashMap<String, String> sing = MD5Params.setNewParams(params);
-        this.method = sing.get("method");
-        this.timeStamp = sing.get("timeStamp");
-        this.sign = sing.get("sign");
+        HashMap<String, String> signed = MD5Params.setNewParams(params);
+        this.method = signed.get("method");
+        this.timeStamp = signed.get("timeStamp");
+        this.sign = signed.get("sign");
 
         // success, code and message are preset to success values on every instance.
         this.success = "true";
