@@ -21,12 +21,12 @@ public class KhReportOrderAddGasSubmitVo  implements Serializable{
      */
     public KhReportOrderAddGasSubmitVo(KhReportOrderAddGasVo obj) {
         this.data = obj;
-        HashMap<String, String> params1 = new HashMap<>();
-        params1.put("method", "inOrUpGasPlan");
-        HashMap<String, String> params = MD5Params.setNewParams(params1);
-        this.method = params.get("method"); //方法名
-        this.timeStamp = params.get("timeStamp");//时间戳
-        this.sign = params.get("sign");//签名
+        HashMap<String, String> params = new HashMap<>();
+        params.put("method", "inOrUpGasPlan");
+        HashMap<String, String> signed = MD5Params.setNewParams(params);
+        this.method = signed.get("method"); //方法名
+        this.timeStamp = signed.get("timeStamp");//时间戳
+        this.sign = signed.get("sign");//签名
         this.success = "true";
         this.code = "200";
         this.message = "成功";
