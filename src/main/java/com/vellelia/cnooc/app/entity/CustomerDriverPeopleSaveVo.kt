@@ -20,10 +20,10 @@ class CustomerDriverPeopleSaveVo(
     init {
         val param = HashMap<String, String>()
         param["method"] = "saveDriver"
-        val m = MD5Params.setNewParams(param)
-        method = m["method"]
-        timeStamp = m["timeStamp"]
-        sign = m["sign"]
+        val signed = MD5Params.setNewParams(param)
+        method = signed["method"]
+        timeStamp = signed["timeStamp"]
+        sign = signed["sign"]
 
         success = "true"
         code = "200"
