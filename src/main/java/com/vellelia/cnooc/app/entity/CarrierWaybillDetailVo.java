@@ -141,29 +141,28 @@ public class CarrierWaybillDetailVo {
      * string.
      */
     public String getStatusStr(){
-        final int statusInt = status;
-        if(statusInt == 100){
+        if(status == 100){
             return "已输入";
         }
-        if(statusInt == 150){
+        if(status == 150){
             return "已提交";
         }
-        if(statusInt == 200){
+        if(status == 200){
             return "已确认";
         }
-        if(statusInt == 600){
+        if(status == 600){
             return "已发货";
         }
-        if(statusInt == 610){
+        if(status == 610){
             return "已送达";
         }
-        if(statusInt == 620){
+        if(status == 620){
             return "已签收";
         }
-        if(statusInt == 900){
+        if(status == 900){
             return "已完成";
         }
-        if(statusInt == 20){
+        if(status == 20){
             return "已作废";
         }
         return "";
