@@ -98,7 +98,6 @@ public class SelectDateUtils {
                 // Not a date in this format: start from now.
             }
         }
-        final Activity context = activity;
         DatePickerDialog dateDialog = new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
@@ -107,7 +106,7 @@ public class SelectDateUtils {
                     write(view, format.format(calendar.getTime()), result);
                     return;
                 }
-                new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
+                new TimePickerDialog(activity, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
