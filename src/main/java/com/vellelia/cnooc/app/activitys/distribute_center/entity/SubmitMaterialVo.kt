@@ -24,10 +24,10 @@ class SubmitMaterialVo {
         data = vo
         val param = HashMap<String, String>()
         param["method"] = "inductMaterialsOk"
-        val m = MD5Params.setNewParams(param)
-        method = m["method"]
-        timeStamp = m["timeStamp"]
-        sign = m["sign"]
+        val signed = MD5Params.setNewParams(param)
+        method = signed["method"]
+        timeStamp = signed["timeStamp"]
+        sign = signed["sign"]
         return this
     }
 }

@@ -19,10 +19,10 @@ class SubmitShippingVo(
     init {
         val param = HashMap<String, String>()
         param["method"] = "shippingSave"
-        val m = MD5Params.setNewParams(param)
-        method = m["method"]
-        timeStamp = m["timeStamp"]
-        sign = m["sign"]
+        val signed = MD5Params.setNewParams(param)
+        method = signed["method"]
+        timeStamp = signed["timeStamp"]
+        sign = signed["sign"]
 
         success = "true"
         code = "200"
