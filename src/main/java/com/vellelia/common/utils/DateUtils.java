@@ -190,27 +190,12 @@ public class DateUtils {
         return StrssToYMDHMS(time, connector);
     }
 
-    public static String wxfyyzy(Long time) {
-        return wxfyyzy(time, "-");
+    public static String StrssToYMDHM(Long time) {
+        return StrssToYMDHM(time, "-");
     }
 
-    public static String wxfyyzy(Long time, String connector) {
+    public static String StrssToYMDHM(Long time, String connector) {
         String chineseFormat = "yyyy" + connector + "MM" + connector + "dd HH:mm";
-        if (time == null || time == 0) return "";
-        try {
-            Date date = new Date(time);
-            return new SimpleDateFormat(chineseFormat, Locale.CHINA).format(date);
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
-    public static String wxfyyzyz(Long time) {
-        return wxfyyzyz(time, "-");
-    }
-
-    public static String wxfyyzyz(Long time, String connector) {
-        String chineseFormat = "yyyy" + connector + "MM" + connector + "dd HH:mm:ss";
         if (time == null || time == 0) return "";
         try {
             Date date = new Date(time);

@@ -78,10 +78,10 @@ public class CarrierWaybillVo implements Serializable {
     }
 
     /**
-     * Same empty-string rule for a null or 0 time, but formatted through DateUtils.wxfyyzy.
+     * Same empty-string rule for a null or 0 time, but formatted through DateUtils.StrssToYMDHM.
      */
     public String getStartPlanTime(){
-        return (startPlanTime == null || startPlanTime == 0) ? "" : DateUtils.wxfyyzy(startPlanTime);
+        return (startPlanTime == null || startPlanTime == 0) ? "" : DateUtils.StrssToYMDHM(startPlanTime);
     }
 
     /**

@@ -393,7 +393,7 @@ public class WayBillVo implements Serializable {
         if (planTime == null || planTime == 0) {
             return "";
         }
-        return DateUtils.wxfyyzy(planTime, "-");
+        return DateUtils.StrssToYMDHM(planTime, "-");
     }
 
     public String getPlanDate() {
@@ -430,7 +430,7 @@ public class WayBillVo implements Serializable {
         if (scmghPlanTime == null || scmghPlanTime == 0) {
             return "";
         }
-        return DateUtils.wxfyyzyz(scmghPlanTime);
+        return DateUtils.StrssToYMDHms(scmghPlanTime);
     }
 
     public void setScmghPlanTime(Long scmghPlanTime) {

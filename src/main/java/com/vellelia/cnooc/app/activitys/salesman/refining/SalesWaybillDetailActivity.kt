@@ -185,7 +185,7 @@ class SalesWaybillDetailActivity : BaseActivity() {
         mSendType.text = isNoData(waybillVo?.transTypeName)
         mShipmentQty.text = isNoData(waybillVo?.qtyPlan)
 
-        mPlanTime.text = isNoData(DateUtils.wxfyyzy(waybillVo?.planTime))
+        mPlanTime.text = isNoData(DateUtils.StrssToYMDHM(waybillVo?.planTime))
         // The time slot row is shown only for this role. For other roles it keeps its layout
         // visibility.
         val isLHHFHXPICKDD = Role.isLHHFHXPICKDD(AppConfig.roleCode)

@@ -233,10 +233,10 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
         }
 
         mShipmentQty.text = waybillVo?.qtyPlan.isNoData() + (waybillVo?.materialUnitName)
-        mPlanTime.text = DateUtils.wxfyyzy(waybillVo?.planTime).isNoData2()
-        mPlanTime2.text = DateUtils.wxfyyzy(waybillVo?.planTime).isNoData2()
-        mPlanTime3.text = DateUtils.wxfyyzy(waybillVo?.planTime).isNoData2()
-        mPlanTime4.text = DateUtils.wxfyyzy(waybillVo?.planTime).isNoData2()
+        mPlanTime.text = DateUtils.StrssToYMDHM(waybillVo?.planTime).isNoData2()
+        mPlanTime2.text = DateUtils.StrssToYMDHM(waybillVo?.planTime).isNoData2()
+        mPlanTime3.text = DateUtils.StrssToYMDHM(waybillVo?.planTime).isNoData2()
+        mPlanTime4.text = DateUtils.StrssToYMDHM(waybillVo?.planTime).isNoData2()
         mProductLayout.visibility = View.VISIBLE
         mProductName.text = waybillVo?.sku
         mStatusLayout.visibility = View.VISIBLE
