@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -139,7 +140,7 @@ public class DriverInfoPopup {
         });
 
         // Transparent background. setOutsideTouchable is not called here, unlike InfoPopup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -140,7 +141,7 @@ public class InfoPopup {
             }
         });
 
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));//注意：要在setOutsideTouchable动作前调用
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//注意：要在setOutsideTouchable动作前调用
         // Together with the background above, this lets a tap outside the popup dismiss it.
         popupWindow.setOutsideTouchable(true);
 

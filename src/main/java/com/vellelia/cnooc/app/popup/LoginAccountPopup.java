@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -155,7 +156,7 @@ public class LoginAccountPopup {
             }
         });
 
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));//注意：要在setOutsideTouchable动作前调用
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//注意：要在setOutsideTouchable动作前调用
         popupWindow.setOutsideTouchable(true);
 
     }

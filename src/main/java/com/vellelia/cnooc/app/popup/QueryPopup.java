@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -139,7 +140,7 @@ public class QueryPopup {
 
         // A background is needed for outside touches to dismiss the popup on older Android
         // versions. Colour 0 is fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 设置点击窗口外边窗口消失
         popupWindow.setOutsideTouchable(true);

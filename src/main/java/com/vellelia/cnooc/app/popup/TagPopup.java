@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -136,7 +137,7 @@ public class TagPopup {
 
         // A background is required for outside-touch dismissal on older Android versions. Colour 0
         // is transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 设置点击窗口外边窗口消失
         popupWindow.setOutsideTouchable(true);
