@@ -24,7 +24,6 @@ abstract class BaseActivity : CheckPermissionsActivity() {
     protected open var mHeaderBar: HeaderBar? = null
     lateinit var mContext: Context
     protected lateinit var mInflater: LayoutInflater
-    private var isConfigChange = false
 
     abstract fun getLayoutId(): Int
 
@@ -34,7 +33,6 @@ abstract class BaseActivity : CheckPermissionsActivity() {
 
     open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isConfigChange = false
         // Registers with AppManager and fixes the orientation before any layout is set.
         doBeforeSetcontentView()
         mContext = this
@@ -126,11 +124,6 @@ abstract class BaseActivity : CheckPermissionsActivity() {
         intent.setClass(this, cls)
         bundle?.let { intent.putExtras(it) }
         startActivityForResult(intent, requestCode)
-    }
-
-    override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
-        isConfigChange = true
     }
 
     fun openActivity(clazz: Class<*>) {
