@@ -273,23 +273,22 @@ class LHYAddWarehouseLocationPADActivity: BaseActivity() {
         if (i == 0) {
             ToastUtil.showLong("请勾选数据")
         } else {
-            // One BatchVo goes back, with oid "-1" and isDel 0. Its quantity, batch and location
-            // come from the checked rows.
-            var vo = BatchVo()
+            // Each checked row goes back as its own BatchVo, with oid "-1" and isDel 0, carrying
+            // that row's quantity, batch and location. They go to the fragment's current instance,
+            // if there is one, and the screen closes either way.
+            var act = StokerDeliveryBasicInfoPADFragment.act
             adapter.mData.forEach {
                 if (it != null && it.isChecked) {
+                    var vo = BatchVo()
                     vo.oid = "-1"
                     vo.isDel = 0
                     vo.remainingQty = it.outQty
                     vo.batch = it.batch
                     vo.locationId = it.locationId.toString()
                     vo.locationName = it.locationName
+                    act?.getLocationData(inx, vo)
                 }
             }
-            var act = StokerDeliveryBasicInfoPADFragment.act
-            // The result goes to the fragment's current instance, if there is one, and the screen
-            // closes either way.
-            act?.getLocationData(inx, vo)
             finish()
         }
     }

@@ -54,6 +54,40 @@ public class StokerDeliveryPadTest extends TallyTest {
         assertEquals(6.0, batch.get("remainingQty").getAsDouble(), 0);
     }
 
+    @Test
+    public void eachCheckedStockRowIsSentAsItsOwnBatch() throws Exception {
+        server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200));
+        server.seed("stokerStock", StokerDeliveryTest.STOCK, StokerDeliveryTest.STOCK.replace("61", "62").replace("B1", "B2"));
+        Activity list = open("OUTBOUND_SHIPMENT_TRANS_PAD");
+        RecyclerView confirmed = page(list, 0);
+        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
+        AppRun.click(row(confirmed, 0).findViewById(R.id.mDelivery));
+        FragmentActivity details = (FragmentActivity) next(list);
+        waitFor(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView items = page(details, 0);
+        waitFor(() -> items.getAdapter().getItemCount() == 1);
+        AppRun.click(row(items, 0).findViewById(R.id.mSelectInventory));
+        Activity stock = next(details);
+        AppRun.click(stock.findViewById(R.id.mQuery));
+        RecyclerView found = stock.findViewById(R.id.mRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            AppRun.click(row(found, i).findViewById(R.id.mCheck));
+            ((TextView) row(found, i).findViewById(R.id.numQty)).setText(i == 0 ? "6" : "4");
+        }
+        AppRun.click(stock.findViewById(R.id.mConfirm));
+
+        AppRun.click(details.findViewById(R.id.mSave));
+        waitFor(details::isFinishing);
+        JsonArray batches = server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject()
+                .getAsJsonArray("batches");
+        assertEquals(2, batches.size());
+        assertEquals("B1", batches.get(0).getAsJsonObject().get("batch").getAsString());
+        assertEquals(6.0, batches.get(0).getAsJsonObject().get("remainingQty").getAsDouble(), 0);
+        assertEquals("B2", batches.get(1).getAsJsonObject().get("batch").getAsString());
+        assertEquals(4.0, batches.get(1).getAsJsonObject().get("remainingQty").getAsDouble(), 0);
+    }
+
     /** The 装车明细 page of the 出库发货 screen of a confirmed rail order, after a carriage was added there with the number given. */
     private FragmentActivity railOrderWithACarriageAdded(String carriages) throws Exception {
         server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200).replace("\"transType\":\"1\"", "\"transType\":\"2\"")
