@@ -23,8 +23,8 @@ class CustomerDriverCarFoundCommonAdapter(context: Context, data: MutableList<Fo
             ?.setText(R.id.mPhone, isNull(vo.telephone))
             ?.setText(R.id.mIdCard, isNull(vo.identification))
 
-        // A row counts as added when its oid occurs anywhere in ids.
-        if(ids.indexOf(vo.oid.toString()) != -1){
+        // A row counts as added when its oid is one of the oids in ids.
+        if(ids.split("、").contains(vo.oid.toString())){
             holder.getView<TextView>(R.id.mRelation)?.text = "已添加"
             holder.getView<TextView>(R.id.mRelation)?.setTextColor(Color.GRAY)
             holder.getView<TextView>(R.id.mRelation)?.setBackgroundResource(R.drawable.shape_button_new_onclick_bg_gray)

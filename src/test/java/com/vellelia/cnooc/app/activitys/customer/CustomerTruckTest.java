@@ -70,4 +70,20 @@ public class CustomerTruckTest extends CustomerTest {
         waitFor(() -> server.records("trucks").size() == 3);
         assertEquals(5, server.records("trucks").get(2).get("defaultTrailer").getAsInt());
     }
+    @Test
+    public void aDriverWhoseOidIsPartOfAnAddedOneCanBeAdded() {
+        signedIn();
+        server.seed("trucks", "{oid:1, plateNumber:'鲁A10001', isTrailer:0}");
+        server.seed("drivers", "{oid:1, name:'张三', isDriver:1}", "{oid:12, name:'李四', isDriver:1}");
+        CustomerDriverCarActivity list = open(CustomerDriverCarActivity.class, new Intent().putExtra("transType", "1"));
+        waitForText(list, "车牌号：鲁A10001");
+        AppRun.click(list.findViewById(R.id.mAdd));
+        CustomerDriverCarNewActivity add = next(list, CustomerDriverCarNewActivity.class);
+        AppRun.click(add.findViewById(R.id.foundDrivers));
+        CustomerDriverCarFoundCommonActivity drivers = next(add, CustomerDriverCarFoundCommonActivity.class);
+        waitForText(drivers, "张三");
+        clickInRowOf(drivers, "李四", R.id.mRelation);
+        clickInRowOf(drivers, "张三", R.id.mRelation);
+        assertEquals(2, add.driverNumValid());
+    }
 }
