@@ -54,10 +54,9 @@ data class StokerInboundDetailVo (
             if(null == stokerInboundVo){
                 return null
             }
-            // Fields the source lacks are set here: materialDetailsList, productionFacility and
-            // warehouseOid to null, the other three OIDs to 0. inboundQtyTotal is not carried
-            // over.
-            return StokerInboundDetailVo(documentDate = stokerInboundVo.documentDate, no = stokerInboundVo.no, materialDetailsList = null, productionFacility = null, productionShift = stokerInboundVo.productionShift, oid = stokerInboundVo.oid ?: 0L, version = stokerInboundVo.version, warehouseName = stokerInboundVo.warehouseName, inboundTypeName = stokerInboundVo.inboundTypeName, status = stokerInboundVo.status, warehouseOid = null, inboundTypeOid = 0L, productionShiftOid = 0L, productionFacilityOID = 0L)
+            // Fields the source lacks are set here: materialDetailsList and warehouseOid to null,
+            // the other three OIDs to 0. inboundQtyTotal is not carried over.
+            return StokerInboundDetailVo(documentDate = stokerInboundVo.documentDate, no = stokerInboundVo.no, materialDetailsList = null, productionFacility = stokerInboundVo.productionFacility, productionShift = stokerInboundVo.productionShift, oid = stokerInboundVo.oid ?: 0L, version = stokerInboundVo.version, warehouseName = stokerInboundVo.warehouseName, inboundTypeName = stokerInboundVo.inboundTypeName, status = stokerInboundVo.status, warehouseOid = null, inboundTypeOid = 0L, productionShiftOid = 0L, productionFacilityOID = 0L)
         }
     }
     /**

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.entity.StokerInboundDetailVo;
+import com.vellelia.cnooc.app.entity.StokerInboundVo;
 
 import org.junit.Test;
 
@@ -96,6 +98,13 @@ public class StokerInboundTest extends TallyTest {
         AppRun.click(detail.findViewById(R.id.btnConfirm));
         assertEquals("请至少输入一条明细", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing() && !server.requests().contains("cnooc-app/inbound/insertOrUpdate"));
+    }
+
+    @Test
+    public void anOpenedOrderKeepsItsProductionFacility() {
+        StokerInboundVo row = new StokerInboundVo();
+        row.setProductionFacility("一号装置");
+        assertEquals("一号装置", StokerInboundDetailVo.Companion.fromStokerInboundVo(row).getProductionFacility());
     }
 
     static String dict(int oid, String name, String type) {
