@@ -69,7 +69,8 @@ class CarrierCompletionConfirmationActivity: BaseActivity() {
                     val qlgs:CommonEditText = findViewById(R.id.qrlgs)
                     // Disabled fields are read too; their text is whatever
                     // setDataForCarrierCompletionConfirmation wrote. Blank or non-numeric text
-                    // throws NumberFormatException here, before any request is sent.
+                    // shows a message and nothing is sent.
+                    try {
                     form.confirmCpk = qlgs.text.toString().toDouble()
                     val qlc:CommonEditText = findViewById(R.id.qrlc)
                     form.confirmDrivingRange = qlc.text.toString().toDouble()
@@ -81,6 +82,10 @@ class CarrierCompletionConfirmationActivity: BaseActivity() {
                     form.pressCar = yc.text.toString().toDouble()
                     val tb:CommonEditText = findViewById(R.id.tb)
                     form.confirmMachineTeam = tb.text.toString().toDouble()
+                    } catch (e: NumberFormatException) {
+                        ToastUtil.showShort("请输入正确的数字")
+                        return@setOnClickListener
+                    }
 
                     // form is the record loaded in getHttpData with only these six fields
                     // overwritten, so every other field goes back as received. Before the load

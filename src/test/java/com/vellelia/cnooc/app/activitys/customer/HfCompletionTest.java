@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import com.vellelia.cnooc.app.AppRun;
 
 import android.content.Intent;
@@ -112,5 +113,19 @@ public class HfCompletionTest extends CustomerTest {
         cpk.setText("");
         clickOn(form, "保存");
         assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void carrierSavingWithAClearedNumberIsAskedForANumber() {
+        role("GN_HF_CYS");
+        server.seed("hfTransport", "{\"oid\":96,\"status\":620,\"transportOrderNo\":\"YD-96\",\"carrierCompletionConfirmation\":{\"taskType\":\"短途\","
+                + FORM.substring(1) + "}");
+        CarrierCompletionConfirmationActivity form = open(CarrierCompletionConfirmationActivity.class, new Intent().putExtra("oid", 96));
+        EditText range = form.findViewById(R.id.qrlc); // 短途 opens the confirmed mileage
+        waitFor(() -> range.getText().length() > 0);
+        range.setText("");
+        AppRun.click(form.findViewById(R.id.saveBtnn));
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.records("hfTransport").get(0).has("isCarrierCompletion")); // nothing was sent
     }
 }
