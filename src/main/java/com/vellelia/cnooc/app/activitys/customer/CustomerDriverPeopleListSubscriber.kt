@@ -28,7 +28,8 @@ class CustomerDriverPeopleListSubscriber(
             // HashMap iteration order also means the popup need not follow the server's order.
             val nameByOid = HashMap<String?, String>()
             t.data?.forEach {
-                nameByOid["${it?.oid}"] = "${it?.name}"
+                val oid = it?.oid ?: return@forEach
+                nameByOid["$oid"] = "${it?.name}"
             }
 
             var infoPop: PopInfoVo
