@@ -74,6 +74,7 @@ class OrderDivideItemAdapter(context: Context?, data: List<OrderDivideDtlItemVo>
                                 val item = OrderDivideDtlItemVo()
                                 item.setQty(rest)
                                 mData.add(item)
+                                notifyItemInserted(mData.size - 1)
                             }
                         } else
                             mData[mData.size - 1]?.setQty(qty)
