@@ -11,6 +11,7 @@ import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.carrier.Lists;
 import com.vellelia.cnooc.app.activitys.customer.fragment.HFMaterialListFragment;
+import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
 
@@ -38,5 +39,21 @@ public class HfMaterialReportTest extends CustomerTest {
         HFMaterialDetailsActivity detail = next(list, HFMaterialDetailsActivity.class);
         waitForText(detail, "天津港");
         assertEquals("海洋石油708", ((TextView) detail.findViewById(R.id.Cycb)).getText().toString());
+    }
+
+    @Test
+    public void anOrderLinkListsOnlyThatOrderUntilTheKeywordIsCleared() {
+        server.seed("hfMaterials", "{\"OID\":61,\"No\":\"WZ-0061\",\"CarrierShip\":\"海洋石油708\",\"shippingOrderStatus\":100}",
+                "{\"OID\":63,\"No\":\"WZ-0063\",\"CarrierShip\":\"海洋石油710\",\"shippingOrderStatus\":100}");
+        AppConfig.isSkip = true;
+        AppConfig.skipParams.put("orderId", "WZ-0063");
+        HFMaterialListActivity list = open(HFMaterialListActivity.class);
+        RecyclerView notShipped = list.getFragmentList().get(0).requireView().findViewById(R.id.mRecyclerView);
+        waitForText(list, "WZ-0063");
+        assertEquals(1, count(notShipped)); // the keyword is sent: the other order is not listed
+        assertEquals("WZ-0063", ((TextView) list.getFragmentList().get(0).requireView().findViewById(R.id.mKeywords)).getText().toString());
+
+        list.getFragmentList().get(0).requireView().findViewById(R.id.mClear).performClick();
+        waitFor(() -> count(notShipped) == 2);
     }
 }

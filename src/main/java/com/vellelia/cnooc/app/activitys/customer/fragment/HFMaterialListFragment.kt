@@ -167,9 +167,9 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
 
 
     private fun getHttpData(columnParamsJson: HashMap<String, Any>) {
-        // This local map is what gets sent; the fragment's params field, including pageNo and
-        // keywords, is not read here.
-        val params = HashMap<String, String>()
+        // This local map is what gets sent; it starts from the fragment's params field, so pageNo
+        // and the search keywords go with it.
+        val params = HashMap<String, String>(this.params)
 
         params["paramsJson"] = JSONArray.toJSONString(ArrayList<Any>())
         params["findColumnsJson"] = JSONArray.toJSONString(ArrayList<Any>())
