@@ -14,8 +14,18 @@ import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
 
+import com.vellelia.cnooc.app.eventbus.RefreshDispatchOrderListEvent;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,5 +88,27 @@ public class SeaReturnReceivingTest extends DepotTest {
         assertEquals(saved.get("oid").getAsString(), text(AppRun.row(list(screen, 2), 0), "sldh"));
         AppRun.click(view(AppRun.row(list(screen, 2), 0), "cancelConfirm"));
         waitFor(() -> count(list(screen, 2)) == 0 && count(list(screen, 1)) == 1); // 取消确认: back under 已输入
+    }
+
+    @Test
+    public void listsAnsweredAfterTheUserLeftAreLetGo() throws InterruptedException {
+        signIn("仓管员测试", "GN_HF_CGY");
+        signedIn("t-hf-cgy", "gn_hf_cgy");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ActivityController<NewInboundListActivity> opened = Robolectric.buildActivity(NewInboundListActivity.class, new android.content.Intent().putExtra("transType", "")).setup();
+            NewInboundListActivity screen = opened.get();
+            waitFor(() -> list(screen, 2) != null);
+            AppRun.settle();
+            int asked = server.requests().size();
+            EventBus.getDefault().post(new RefreshDispatchOrderListEvent()); // all three lists ask again
+            for (int i = 0; i < 2000 && server.requests().size() < asked + 3; i++) Thread.sleep(10);
+            opened.pause().stop().destroy(); // the user leaves before the answers are handed on
+            AppRun.settle();
+            assertEquals("[]", crashes.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

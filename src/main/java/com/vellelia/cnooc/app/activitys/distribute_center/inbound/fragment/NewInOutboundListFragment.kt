@@ -229,12 +229,12 @@ class NewInOutboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
             adapter.notifyDataSetChanged()
             // The pull header is finished on both success and failure so its spinner never stays
             // stuck.
-            requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+            view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
           }
 
           override fun onFail(msg: String, data: ErrResp) {
             ToastUtil.showShort(msg)
-            requireView().findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+            view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
           }
         })
   }

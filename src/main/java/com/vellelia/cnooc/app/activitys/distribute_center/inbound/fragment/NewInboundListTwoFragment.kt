@@ -188,14 +188,14 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
                     // Runs after both successful and unsuccessful responses, so the list redraws
                     // and the pull-to-refresh header is always released.
                     adapter.notifyDataSetChanged()
-                    this@NewInboundListTwoFragment.view!!.ptrFresh?.refreshComplete()
+                    this@NewInboundListTwoFragment.view?.ptrFresh?.refreshComplete()
                 }
 
                 override fun onFail(message: String?, data: ErrResp?) {
                     ToastUtil.showShort(message)
                     // On failure the current rows are kept, the refresh header is released and
                     // pageNo steps back so the failed page is asked for again.
-                    this@NewInboundListTwoFragment.view!!.ptrFresh?.refreshComplete()
+                    this@NewInboundListTwoFragment.view?.ptrFresh?.refreshComplete()
                     val page = params["pageNo"]?.toInt() ?: 1
                     if (page > 1) params["pageNo"] = (page - 1).toString()
                 }
