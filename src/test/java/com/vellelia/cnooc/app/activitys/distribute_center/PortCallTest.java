@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallDetailsActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallListSearchActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import static com.vellelia.cnooc.app.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 船舶靠港计划: a ship user sees one page per port area, opened at the user's own port, each listing
@@ -211,5 +214,16 @@ public class PortCallTest extends DepotTest {
         waitFor(() -> count(applied) == 0);
         tap(ports.getFragmentList().get(0).getView(), "已通过");
         waitFor(() -> count(tabList(screen, ports.getFragmentList().get(0).getFragmentList().get(2))) == 1);
+    }
+
+    @Test
+    public void theThreePortsListsSearchHandsItsFiltersBack() {
+        shipUserPorts();
+        ShipPlanPortCallListActivity screen = openFromMenu(ShipPlanPortCallListActivity.class);
+        AppRun.click(view(screen.getWindow().getDecorView(), "ivRightImage"));
+        ShipPlanPortCallListSearchActivity search = follow(screen, ShipPlanPortCallListSearchActivity.class);
+        tap(search.getWindow().getDecorView(), "提交");
+        assertEquals(404, shadowOf(search).getResultCode());
+        assertTrue(search.isFinishing());
     }
 }

@@ -65,6 +65,7 @@ class ShipPlanPortCallListActivity : BaseActivity(){
             //查询点击
             override fun rightImageOnClick() {
                 val mIntent = Intent(this@ShipPlanPortCallListActivity, ShipPlanPortCallListSearchActivity::class.java)
+                mIntent.putExtra("role", "user")
                 // This request code must match the branch in onActivityResult.
                 startActivityForResult(mIntent, 104)
             }
