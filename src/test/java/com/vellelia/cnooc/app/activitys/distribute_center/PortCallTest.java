@@ -9,6 +9,8 @@ import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortC
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallListSearchActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.entity.ShipPlanPortCallDetailsFileInfoVo;
+import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.entity.ShipPlanPortCallDetailsVo;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanPortCallMaterialBackListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanPortCallListFragment;
@@ -225,5 +227,14 @@ public class PortCallTest extends DepotTest {
         tap(search.getWindow().getDecorView(), "提交");
         assertEquals(404, shadowOf(search).getResultCode());
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aPlanWithAFileGoesIntoAnIntent() {
+        ShipPlanPortCallDetailsVo plan = new ShipPlanPortCallDetailsVo();
+        plan.getFileInfo().add(new ShipPlanPortCallDetailsFileInfoVo());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new android.content.Intent().putExtra("data", plan).writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 }

@@ -1,6 +1,8 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.shipplan.entity
 
-class ShipPlanPortCallDetailsFileInfoVo {
+import java.io.Serializable
+
+class ShipPlanPortCallDetailsFileInfoVo : Serializable {
 
     var dverId: Int ?= null
 
