@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.dialog
 
 import android.content.Context
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,11 @@ class SearchDictDialog(
         }
         adapter.mData = vos
         adapter.notifyDataSetChanged()
+
+        findViewById<TextView>(R.id.confirm).setOnClickListener {
+            submit()
+            dismiss()
+        }
     }
 
     private fun submit() {
