@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -444,6 +445,18 @@ public class HomeTest {
         Activity list = open(AppRun.nextScreen(home));
         AppRun.until(() -> AppRun.withText(list.getWindow().getDecorView(), "HF-0001") != null);
         assertTrue(!AppConfig.isSkip); // applied once
+    }
+
+    @Test
+    public void orderLinkReachingTheOpenLauncherIsReadFromThatLink() {
+        Activity home = logIn("gn_hf_zhzx", "Test@1234");
+        AppRun.until(() -> AppConfig.userInfo != null);
+        server.set("appImages", new String[0]);
+        PreferencesManager.getInstance(home).put("agreePrivacy", 1);
+        ActivityController<LoadingActivity> launcher = Robolectric.buildActivity(LoadingActivity.class).setup(); // opened from the app list
+        launcher.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("cnooc://order?orderId=HF-0001&userId=uc-10009")));
+        assertEquals("uc-10009", launcher.get().getUserId());
+        assertEquals("HF-0001", AppConfig.skipParams.get("orderId"));
     }
 
     @Test

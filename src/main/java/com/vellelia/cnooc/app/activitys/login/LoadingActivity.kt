@@ -79,6 +79,7 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         getIntentData(intent!!)
     }
 
