@@ -61,7 +61,7 @@ public class SalesWaybillDetailTest extends StandInTest {
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.mRecyclerView2)).getAdapter().getItemCount());
     }
 
-    /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone, the trailer and the escort. */
+    /** An LH customer's row opens the newer detail: the truck block shows, 查看更多 unfolds the driver's phone, the trailer and the escort; 展开 the lines. */
     @Test
     public void customersDetailUnfoldsTheTruckRows() {
         server.seed("lhWaybill", "{\"oid\":32,\"no\":\"YD032\",\"driverName\":\"张三\",\"driverTelephone\":\"13800000001\","
@@ -80,6 +80,8 @@ public class SalesWaybillDetailTest extends StandInTest {
         assertNotNull(AppRun.withText(root, "13800000001"));
         assertNotNull(AppRun.withText(root, "李四"));
         assertNotNull(AppRun.withText(root, "粤B0001挂"));
+        AppRun.tap(root, "展开"); // the waybill's lines unfold at the first tap
+        assertEquals("收起", ((TextView) detail.findViewById(R.id.ex_details_txt)).getText().toString());
     }
 
     private static String text(SalesWaybillDetailActivity a, int id) {

@@ -126,10 +126,10 @@ class SalesWaybillDetailNewActivity : BaseActivity() {
 
         // 点击运单明细
         sbb2.setOnClickListener {
-            // The stored flag is applied to the list first and only then flipped, for the next
-            // click.
-            except(showDetail)
+            // The stored flag is flipped first and then applied to the list, so each click
+            // reverses the last one.
             showDetail = !showDetail
+            except(showDetail)
         }
     }
 
