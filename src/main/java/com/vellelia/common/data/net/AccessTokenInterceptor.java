@@ -12,6 +12,7 @@ import com.vellelia.common.data.vo.OauthVo;
 import com.vellelia.common.save.MD5Util;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 
@@ -52,7 +53,7 @@ public class AccessTokenInterceptor implements Interceptor {
 
         try {
             // Only an exact "image/png" is skipped; a type with parameters or another image type
-            // is read as text below.
+            // is searched as text below, and passed on as the bytes it came in.
             if (mediaType.equals(MediaType.parse("image/png"))) {
                 return originalResponse;
             }
@@ -60,9 +61,10 @@ public class AccessTokenInterceptor implements Interceptor {
             return originalResponse;
         }
 
-        // string() consumes the body, so every path after this returns either a rebuilt body or a
+        // bytes() consumes the body, so every path after this returns either a rebuilt body or a
         // new response.
-        String content = body.string();
+        byte[] bytes = body.bytes();
+        String content = new String(bytes, mediaType.charset(StandardCharsets.UTF_8));
 
         if (content.contains("code")) {
             JSONObject jsonObject = JSON.parseObject(content);
@@ -100,7 +102,7 @@ public class AccessTokenInterceptor implements Interceptor {
 
         //复制返回内容，产生新的返回值
         Response response = originalResponse.newBuilder()
-                .body(ResponseBody.create(mediaType, content))
+                .body(ResponseBody.create(mediaType, bytes))
                 .build();
 
         return response;

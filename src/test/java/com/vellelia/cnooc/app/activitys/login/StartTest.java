@@ -14,6 +14,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import android.widget.TextView;
+import android.widget.ImageView;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.ImageIO;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -96,6 +102,20 @@ public class StartTest {
         assertTrue(server.requests().contains("files/splash-1.png"));
         AppRun.click(loading.findViewById(R.id.skip));
         assertEquals(LOGIN, AppRun.nextScreen(loading).getComponent().getClassName());
+    }
+
+    @Test
+    public void jpegSplashImageIsShownWhole() throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(36, 64, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        server.putFile("files/splash-1.jpg", jpeg.toByteArray(), "image/jpeg");
+        server.set("appImages", new String[]{"files/splash-1.jpg"});
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        AppRun.until(() -> loading.getViewlist().size() == 1);
+        Drawable shown = ((ImageView) loading.getViewlist().get(0).findViewById(R.id.imgA)).getDrawable();
+        assertTrue(shown instanceof BitmapDrawable);
+        assertEquals(36, ((BitmapDrawable) shown).getBitmap().getWidth());
     }
 
     @Test
