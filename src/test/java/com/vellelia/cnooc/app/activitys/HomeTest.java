@@ -52,6 +52,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
+import androidx.viewpager.widget.ViewPager;
+
 import standin.StandIn;
 
 /** The homes as a login opens them: the user's data, the role's menu, the badge, logging out and the one-time password. */
@@ -495,6 +499,27 @@ public class HomeTest {
         assertEquals("[\"SUBMIT_AGENT\",\"EXP_DELIVERY\",\"STOCK_MANAGE\",\"ROAD_TRANS_AGENT\",\"ROAD_TRANS_WAYBILL\",\"VEHICLE\",\"TRANSFER_QUERY\"]",
                 server.records("homeEntries").stream().filter(e -> e.has("userCode")).findFirst().get().get("entries").toString());
         assertEquals("lh_customer", server.records("homeEntries").stream().filter(e -> e.has("userCode")).findFirst().get().get("userCode").getAsString());
+    }
+
+    /** The home's picture carousel turns only while 首页 is shown: leaving the tab stops its timer, coming back starts one again. */
+    @Test
+    public void carouselTimerStopsWhenTheHomeTabIsLeftAndStartsOnReturn() {
+        Set<Thread> before = timers();
+        Activity home = logIn("lh_customer", "Test@1234");
+        ViewPager carousel = home.findViewById(R.id.indicator_all);
+        AppRun.until(() -> carousel.getAdapter() != null && carousel.getAdapter().getCount() == 2); // the annual and the app picture
+        Set<Thread> started = timers();
+        started.removeAll(before);
+        tap(home.findViewById(R.id.nav_view), "工作台");
+        AppRun.until(() -> started.stream().anyMatch(t -> !t.isAlive()));
+        tap(home.findViewById(R.id.nav_view), "首页");
+        AppRun.until(() -> timers().stream().anyMatch(t -> !before.contains(t) && !started.contains(t)));
+    }
+
+    private static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("Timer-")) timers.add(t);
+        return timers;
     }
 
     @Test

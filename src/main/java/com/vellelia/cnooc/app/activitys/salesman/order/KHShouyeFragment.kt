@@ -77,6 +77,8 @@ class KHShouyeFragment : Fragment() {
     var imgList = ArrayList<String>()
     var loadingImageLength: Int? = 0
     var recyclerView: RecyclerView? = null
+    //轮播图定时器
+    private var timer: Timer? = null
 
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -99,6 +101,12 @@ class KHShouyeFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (act === this) act = null
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     companion object {
@@ -617,11 +625,12 @@ class KHShouyeFragment : Fragment() {
         myViewPage?.adapter = camera_pager_adapter
         if (viewlist.size > 1) {
             val vieListLength = viewlist.size
-            // The timer is scheduled only on the last image, so only one auto-advance timer starts
-            // per load. It fires immediately, then every 5000 ms, and posts switch_ to the UI
-            // thread.
+            // The timer is scheduled only on the last image and replaces the one before, so only
+            // one auto-advance timer runs. It fires immediately, then every 5000 ms, and posts
+            // switch_ to the UI thread; it ends with the view, and the next load starts it again.
             if (vieListLength == loadingImageLength){
-                var timer = Timer()
+                timer?.cancel()
+                timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
                         activity?.runOnUiThread {
