@@ -27,8 +27,8 @@ class InfoHttp2Subscriber(private val activity: AddWaybillActivity, private val 
                 activity.setDetailData()
             }
             activity.sbzhangkangkang()
-            // The !! throws on missing data, and the earlier calls are not rolled back.
-            activity.customerPickingControl = t.data?.customerPickingControl!!
+            // Missing data leaves the earlier value.
+            activity.customerPickingControl = t.data?.customerPickingControl ?: activity.customerPickingControl
         }else{
             ToastUtil.showShort(t.message)
         }
