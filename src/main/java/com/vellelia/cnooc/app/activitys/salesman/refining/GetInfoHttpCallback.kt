@@ -30,8 +30,8 @@ class GetInfoHttpCallback(
                 }
             }
 
-            // Throws if data or customerPickingControl is null, and setData is then skipped.
-            activity.customerPickingControl = t.data?.customerPickingControl!!
+            // Missing data leaves the earlier value.
+            activity.customerPickingControl = t.data?.customerPickingControl ?: activity.customerPickingControl
 
             activity.setData()
         }else{

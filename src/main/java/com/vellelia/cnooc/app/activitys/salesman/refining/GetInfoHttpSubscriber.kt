@@ -21,9 +21,8 @@ class GetInfoHttpSubscriber(val activity: AddWaybillNewSBActivity, val conids: L
                     activity.transVo?.items?.add(t?.data?.items?.find { vo -> vo.conOid == it })
                 }
             }
-            // Needs data and customerPickingControl to be non-null, or !! throws before setData
-            // runs.
-            activity.customerPickingControl = t?.data?.customerPickingControl!!
+            // Missing data leaves the earlier value.
+            activity.customerPickingControl = t?.data?.customerPickingControl ?: activity.customerPickingControl
 
             activity.setData()
         } else {

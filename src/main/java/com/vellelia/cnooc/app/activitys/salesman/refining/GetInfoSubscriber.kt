@@ -27,9 +27,8 @@ class GetInfoSubscriber(private val activity: AddWaybillActivity, private val co
                 activity.setDetailData()
             }
             activity.sbzhangkangkang()
-            // Throws if data or customerPickingControl is null, after the setters above have
-            // already run.
-            activity.customerPickingControl = t.data?.customerPickingControl!!
+            // Missing data leaves the earlier value.
+            activity.customerPickingControl = t.data?.customerPickingControl ?: activity.customerPickingControl
         }else{
             ToastUtil.showShort(t.message)
         }
