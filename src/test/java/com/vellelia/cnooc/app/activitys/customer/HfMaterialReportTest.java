@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
@@ -55,5 +56,15 @@ public class HfMaterialReportTest extends CustomerTest {
 
         list.getFragmentList().get(0).requireView().findViewById(R.id.mClear).performClick();
         waitFor(() -> count(notShipped) == 2);
+    }
+
+    @Test
+    public void anOrderLinkToAShippedOrderOpensTheShippedTab() {
+        server.seed("hfMaterials", "{\"OID\":62,\"No\":\"WZ-0062\",\"CarrierShip\":\"海洋石油709\",\"shippingOrderStatus\":200}");
+        AppConfig.isSkip = true;
+        AppConfig.skipParams.put("orderId", "WZ-0062");
+        HFMaterialListActivity list = open(HFMaterialListActivity.class);
+        waitForText(list, "WZ-0062");
+        waitFor(() -> ((ViewPager) list.findViewById(R.id.mViewPager)).getCurrentItem() == 1);
     }
 }

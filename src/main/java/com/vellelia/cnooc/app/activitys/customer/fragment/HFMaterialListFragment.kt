@@ -196,11 +196,16 @@ class HFMaterialListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
                     // Every returned list, empty or null, replaces the rows already shown.
                     adapter.mData = t.data
                     adapter.notifyDataSetChanged()
+                    // skipEvent reports whether an order link's search found any rows.
+                    if (isSkip) {
+                        skipEvent.value = !t.data.isNullOrEmpty()
+                    }
                 } else {
                     ToastUtil.showShort(t.message)
                 }
                 // Stops the pull-to-refresh header once a response is handled.
                 view?.findViewById<PtrClassicFrameLayout>(R.id.ptrFresh)?.refreshComplete()
+                isSkip = false
             }
 
             override fun onFail(message: String?, data: ErrResp?) {
