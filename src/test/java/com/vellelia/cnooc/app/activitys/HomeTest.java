@@ -16,6 +16,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.vellelia.cnooc.app.activitys.login.DealtWithTaskActivity;
@@ -54,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
-import androidx.viewpager.widget.ViewPager;
 
 import standin.StandIn;
 

@@ -1,5 +1,8 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
+import android.content.Intent;
+import android.os.Parcel;
+
 import androidx.recyclerview.widget.RecyclerView;
 import com.vellelia.cnooc.app.AppRun;
 import androidx.viewpager.widget.ViewPager;
@@ -233,8 +236,8 @@ public class PortCallTest extends DepotTest {
     public void aPlanWithAFileGoesIntoAnIntent() {
         ShipPlanPortCallDetailsVo plan = new ShipPlanPortCallDetailsVo();
         plan.getFileInfo().add(new ShipPlanPortCallDetailsFileInfoVo());
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        new android.content.Intent().putExtra("data", plan).writeToParcel(parcel, 0);
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("data", plan).writeToParcel(parcel, 0);
         parcel.recycle();
     }
 }

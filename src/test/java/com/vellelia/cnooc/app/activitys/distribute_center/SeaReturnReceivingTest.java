@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.distribute_center;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import com.vellelia.cnooc.app.AppRun;
 import android.view.View;
 import android.widget.EditText;
@@ -97,7 +98,7 @@ public class SeaReturnReceivingTest extends DepotTest {
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            ActivityController<NewInboundListActivity> opened = Robolectric.buildActivity(NewInboundListActivity.class, new android.content.Intent().putExtra("transType", "")).setup();
+            ActivityController<NewInboundListActivity> opened = Robolectric.buildActivity(NewInboundListActivity.class, new Intent().putExtra("transType", "")).setup();
             NewInboundListActivity screen = opened.get();
             waitFor(() -> list(screen, 2) != null);
             AppRun.settle();

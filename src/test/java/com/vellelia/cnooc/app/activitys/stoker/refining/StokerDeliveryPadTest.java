@@ -25,7 +25,7 @@ public class StokerDeliveryPadTest extends TallyTest {
     @Test
     public void shipsOutARoadOrderWithStockFromALocation() throws Exception {
         server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200), String.format(StokerDeliveryTest.ORDER, 2, 600));
-        server.seed("stokerStock", StokerDeliveryTest.STOCK);
+        server.seed("stokerStock", StokerDeliveryTest.STOCK, StokerDeliveryTest.STOCK.replace("61", "62").replace("B1", "B2"));
         Activity list = open("OUTBOUND_SHIPMENT_TRANS_PAD");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, list.getRequestedOrientation());
         RecyclerView confirmed = page(list, 0);
@@ -40,38 +40,8 @@ public class StokerDeliveryPadTest extends TallyTest {
         Activity stock = next(details);
         AppRun.click(stock.findViewById(R.id.mQuery));
         RecyclerView found = stock.findViewById(R.id.mRecyclerView);
-        waitFor(() -> found.getAdapter().getItemCount() == 1);
-        AppRun.click(row(found, 0).findViewById(R.id.mCheck));
-        ((TextView) row(found, 0).findViewById(R.id.numQty)).setText("6");
-        AppRun.click(stock.findViewById(R.id.mConfirm));
-
-        AppRun.click(details.findViewById(R.id.mSave));
-        waitFor(details::isFinishing);
-        JsonObject batch = server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject()
-                .getAsJsonArray("batches").get(0).getAsJsonObject();
-        assertEquals("B1", batch.get("batch").getAsString());
-        assertEquals("71", batch.get("locationId").getAsString());
-        assertEquals(6.0, batch.get("remainingQty").getAsDouble(), 0);
-    }
-
-    @Test
-    public void eachCheckedStockRowIsSentAsItsOwnBatch() throws Exception {
-        server.seed("tranOrder", String.format(StokerDeliveryTest.ORDER, 1, 200));
-        server.seed("stokerStock", StokerDeliveryTest.STOCK, StokerDeliveryTest.STOCK.replace("61", "62").replace("B1", "B2"));
-        Activity list = open("OUTBOUND_SHIPMENT_TRANS_PAD");
-        RecyclerView confirmed = page(list, 0);
-        waitFor(() -> confirmed.getAdapter().getItemCount() == 1);
-        AppRun.click(row(confirmed, 0).findViewById(R.id.mDelivery));
-        FragmentActivity details = (FragmentActivity) next(list);
-        waitFor(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
-        RecyclerView items = page(details, 0);
-        waitFor(() -> items.getAdapter().getItemCount() == 1);
-        AppRun.click(row(items, 0).findViewById(R.id.mSelectInventory));
-        Activity stock = next(details);
-        AppRun.click(stock.findViewById(R.id.mQuery));
-        RecyclerView found = stock.findViewById(R.id.mRecyclerView);
         waitFor(() -> found.getAdapter().getItemCount() == 2);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 2; i++) { // each checked row goes back as its own batch
             AppRun.click(row(found, i).findViewById(R.id.mCheck));
             ((TextView) row(found, i).findViewById(R.id.numQty)).setText(i == 0 ? "6" : "4");
         }
@@ -82,8 +52,10 @@ public class StokerDeliveryPadTest extends TallyTest {
         JsonArray batches = server.records("tranOrder").get(0).getAsJsonArray("items").get(0).getAsJsonObject()
                 .getAsJsonArray("batches");
         assertEquals(2, batches.size());
-        assertEquals("B1", batches.get(0).getAsJsonObject().get("batch").getAsString());
-        assertEquals(6.0, batches.get(0).getAsJsonObject().get("remainingQty").getAsDouble(), 0);
+        JsonObject batch = batches.get(0).getAsJsonObject();
+        assertEquals("B1", batch.get("batch").getAsString());
+        assertEquals("71", batch.get("locationId").getAsString());
+        assertEquals(6.0, batch.get("remainingQty").getAsDouble(), 0);
         assertEquals("B2", batches.get(1).getAsJsonObject().get("batch").getAsString());
         assertEquals(4.0, batches.get(1).getAsJsonObject().get("remainingQty").getAsDouble(), 0);
     }
