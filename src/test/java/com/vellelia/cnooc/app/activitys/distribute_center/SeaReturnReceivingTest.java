@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.ScanActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.fragment.NewInboundListFragment;
+import com.vellelia.cnooc.app.activitys.distribute_center.inbound.fragment.NewInboundListTwoFragment;
 
 import com.vellelia.cnooc.app.eventbus.RefreshDispatchOrderListEvent;
 
@@ -111,5 +113,24 @@ public class SeaReturnReceivingTest extends DepotTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    @Test
+    public void billListsKeepTheirStatusWhenTheScreenIsRecreated() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        signedIn("t-hf-cgy", "gn_hf_cgy");
+        server.seed("fhMaterialIn", "{\"oid\":811,\"no\":\"SL-811\",\"status\":100}", "{\"oid\":812,\"no\":\"SL-812\",\"status\":200}");
+        ActivityController<NewInboundListActivity> opened = Robolectric.buildActivity(NewInboundListActivity.class, new Intent().putExtra("transType", "")).setup();
+        NewInboundListActivity screen = opened.recreate().get(); // e.g. the phone is turned: the pager shows the restored pages
+        List<Fragment> pages = screen.getSupportFragmentManager().getFragments();
+        RecyclerView[] lists = new RecyclerView[2];
+        waitFor(() -> {
+            for (Fragment f : pages) {
+                if (f instanceof NewInboundListFragment) lists[0] = tabList(screen, f);
+                if (f instanceof NewInboundListTwoFragment) lists[1] = tabList(screen, f);
+            }
+            return count(lists[0]) == 1 && count(lists[1]) == 1;
+        });
+        assertEquals("SL-811 SL-812", text(AppRun.row(lists[0], 0), "sldh") + " " + text(AppRun.row(lists[1], 0), "sldh")); // 已输入, 已确认
     }
 }

@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.inbound.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -43,6 +44,7 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
 
     override fun initView() {
         act = this
+        status = arguments?.getInt("status", status) ?: status
         EventBus.getDefault().register(this)
 
         setOnRecyclerView()
@@ -217,6 +219,7 @@ class NewInboundListFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMoreLi
         fun getInstance(_status: Int): NewInboundListFragment {
             val fragment = NewInboundListFragment()
             fragment.status = _status
+            fragment.arguments = Bundle().apply { putInt("status", _status) }
             return fragment
         }
 

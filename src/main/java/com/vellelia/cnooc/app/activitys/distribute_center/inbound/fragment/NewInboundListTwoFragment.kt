@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.inbound.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,6 +43,7 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
         fun getInstance(_status:Int): NewInboundListTwoFragment {
             val fragment = NewInboundListTwoFragment()
             fragment.status = _status
+            fragment.arguments = Bundle().apply { putInt("status", _status) }
             return fragment
         }
     }
@@ -146,6 +148,7 @@ class NewInboundListTwoFragment : BaseFragment(), PtrHandler, LoadMore.OnLoadMor
 
     override fun initView() {
         act = this
+        status = arguments?.getInt("status", status) ?: status
         EventBus.getDefault().register(this)
         setOnRecyclerView()
         params["pageSize"] = "10"
