@@ -16,6 +16,8 @@ import com.vellelia.cnooc.app.activitys.distribute_center.shipplanCommand.fragme
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -53,6 +55,17 @@ public class ShipNoticeCommandTest extends DepotTest {
         assertEquals("200", server.records("shipNotices").get(0).get("status").getAsString());
         String confirmed = screen.getString(R.string.confirmed_port);
         waitFor(() -> row(tangu, 0).contains(confirmed));
+    }
+
+    @Test
+    public void refreshesTheTabsItShowsAfterARotation() {
+        ActivityController<ShipPlanNoticeCommandListActivity> rotated = Robolectric.buildActivity(ShipPlanNoticeCommandListActivity.class).setup();
+        waitFor(() -> rotated.get().getFragmentList().size() == 3);
+        ShipPlanNoticeCommandListActivity screen = rotated.recreate().get();
+        waitFor(() -> screen.getFragmentList().size() == 3 && screen.getFragmentList().get(0).isAdded()); // the pages it shows
+        server.seed("shipNotices", "{\"oid\":3,\"no\":\"GG-003\",\"title\":\"渤海湾公告\",\"port\":11,\"status\":100}");
+        screen.refresh();
+        waitFor(() -> count(list(screen.getFragmentList().get(0))) == 2);
     }
 
     @Test

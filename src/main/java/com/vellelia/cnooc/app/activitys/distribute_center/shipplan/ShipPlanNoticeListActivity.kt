@@ -48,6 +48,13 @@ class ShipPlanNoticeListActivity : BaseActivity() {
                 return fragmentList[position]
             }
 
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                // A page restored after recreation replaces the new instance in fragmentList.
+                val item = super.instantiateItem(container, position)
+                fragmentList[position] = item as ShipPlanNoticeListFragment
+                return item
+            }
+
             override fun getCount(): Int {
                 return fragmentList.size
             }

@@ -90,6 +90,12 @@ class ShipPlanNoticeCommandListActivity : BaseActivity() {
                 // refreshSearch() reach the pages the user sees.
                 return fragmentList[position]
             }
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                // A page restored after recreation replaces the new instance in fragmentList.
+                val item = super.instantiateItem(container, position)
+                fragmentList[position] = item as ShipPlanNoticeCommandTabFragment
+                return item
+            }
             override fun getCount(): Int {
                 return fragmentList.size
             }
