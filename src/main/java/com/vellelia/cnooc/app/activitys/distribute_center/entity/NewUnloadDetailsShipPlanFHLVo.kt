@@ -1,12 +1,13 @@
 package com.vellelia.cnooc.app.activitys.distribute_center.entity
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
  * One line of an unloading order. All scalars may be null, but enclosureVOS starts as an empty
  * list, so it can be iterated without a null check.
  */
-class NewUnloadDetailsShipPlanFHLVo {
+class NewUnloadDetailsShipPlanFHLVo : Serializable {
     var oid: Long? = null
     var sOid: Long? = null
     var pOid: Long? = null
