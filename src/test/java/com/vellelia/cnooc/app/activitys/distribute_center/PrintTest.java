@@ -15,11 +15,13 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellelia.cnooc.app.activitys.distribute_center.dialog.NewInboundPrintCodeDialog;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundListActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center.inbound.NewInboundOrderCommitActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.receiving.ReceivingListActivity;
 import com.zebra.sdk.comm.BluetoothConnection;
+import com.zebra.sdk.comm.Connection;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,9 +135,8 @@ public class PrintTest extends DepotTest {
         assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
     }
 
-    /** The printer chosen last time is connected when the print dialog opens again. */
-    @Test
-    public void printsOnThePrinterChosenBefore() {
+    /** The print dialog of a confirmed 海返收料单's line, once it has connected the printer chosen last time. */
+    private Dialog printDialogOnThePrinterChosenBefore() {
         signIn("仓管员测试", "GN_HF_CGY");
         pairedPrinter();
         com.vellelia.common.utils.PreferencesManager.getInstance(RuntimeEnvironment.getApplication())
@@ -155,8 +157,25 @@ public class PrintTest extends DepotTest {
         idle();
         Dialog print = dialogWith("mSelectPrinter");
         waitFor(() -> "打印机已连接".equals(text(print.getWindow().getDecorView(), "mPrinterStatus")));
+        return print;
+    }
+
+    /** The printer chosen last time is connected when the print dialog opens again. */
+    @Test
+    public void printsOnThePrinterChosenBefore() {
+        Dialog print = printDialogOnThePrinterChosenBefore();
         AppRun.click(print.findViewById(id("confirm")));
         waitFor(() -> BluetoothConnection.SENT.size() == 1);
         assertEquals("00:11:22:33:44:55", BluetoothConnection.SENT.get(0).address);
+    }
+
+    /** Backing out of the print dialog closes its printer connection. */
+    @Test
+    public void closesThePrinterWhenBackedOutOf() {
+        NewInboundPrintCodeDialog print = (NewInboundPrintCodeDialog) printDialogOnThePrinterChosenBefore();
+        Connection conn = print.getConn();
+        print.onBackPressed();
+        idle();
+        assertFalse(conn.isConnected());
     }
 }

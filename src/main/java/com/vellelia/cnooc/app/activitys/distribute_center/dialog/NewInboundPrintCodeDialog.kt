@@ -76,6 +76,7 @@ class NewInboundPrintCodeDialog(
             closeConn()
             dismiss()
         }
+        setOnCancelListener { closeConn() } // back or a tap outside
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
             closeConn()
             dismiss()

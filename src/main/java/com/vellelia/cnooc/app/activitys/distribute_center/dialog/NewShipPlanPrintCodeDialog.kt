@@ -82,6 +82,7 @@ class NewShipPlanPrintCodeDialog(
             runCatching { conn?.close() }
             dismiss()
         }
+        setOnCancelListener { runCatching { conn?.close() } } // back or a tap outside
 
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
             runCatching { conn?.close() }

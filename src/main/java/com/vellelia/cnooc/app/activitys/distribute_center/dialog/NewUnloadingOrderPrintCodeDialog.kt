@@ -97,6 +97,7 @@ class NewUnloadingOrderPrintCodeDialog(mContext: Context, params: HashMap<String
             runCatching { conn?.close() }
             dismiss()
         }
+        setOnCancelListener { runCatching { conn?.close() } } // back or a tap outside
 
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
             runCatching { conn?.close() }

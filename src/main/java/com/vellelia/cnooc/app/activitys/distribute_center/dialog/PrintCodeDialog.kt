@@ -83,6 +83,7 @@ class PrintCodeDialog(mContext: Context,var params:HashMap<String,String>,var co
             dismiss()
         }
         findViewById<TextView>(R.id.cancel).setOnClickListener { runCatching { conn?.close() }; dismiss() }
+        setOnCancelListener { runCatching { conn?.close() } } // back or a tap outside
         findViewById<ImageView>(R.id.mClose).setOnClickListener {
             runCatching { conn?.close() }
             dismiss()
