@@ -68,6 +68,27 @@ public class DumpingTest extends DepotTest {
     }
 
     @Test
+    public void switchingToTypeThreeKeepsTheQuantity() {
+        signIn("码头理货员测试", "GN_HF_MTLHY");
+        server.seed("dicts", "{\"dictType\":\"CH_ENUM_TOSS_TYPE\",\"oid\":91,\"code\":\"01\",\"name\":\"甩货\"}",
+                "{\"dictType\":\"CH_ENUM_TOSS_TYPE\",\"oid\":93,\"code\":\"03\",\"name\":\"未送达\"}");
+        server.seed("shipPlans", "{\"oid\":402,\"shipPlanNo\":\"CH-402\",\"materialInfo\":[{\"oid\":4002,\"srcOid\":4002,"
+                + "\"facilitiesName\":\"钻杆\",\"planQty\":5.0,\"tossQty\":2.0}]}");
+        View page = open(DumpingWharfDetailsActivity.class, new Intent().putExtra("srcOid", "402").putExtra("type", "new")).getWindow().getDecorView();
+        waitFor(() -> count(view(page, "recycler_content")) == 1);
+        waitForRequest("cnooc-app/hf/comment/getDictList");
+        for (int pick = 0; pick < 2; pick++) { // 甩货, then 未送达 (code 03)
+            AppRun.click(view(page, "mTypeIcon"));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, pick, pick);
+            idle();
+        }
+        AppRun.click(view(page, "mConfirm"));
+        waitForRequest("cnooc-app/ch/tossBill/operate");
+        JsonObject line = server.records("tossBills").get(0).getAsJsonArray("materialInfo").get(0).getAsJsonObject();
+        assertEquals("2.0", String.valueOf(line.get("undeliveredQty")));
+    }
+
+    @Test
     public void finishedBillKeepsItsReceiveQuantityHeader() {
         signIn("码头理货员测试", "GN_HF_MTLHY");
         server.seed("dicts", "{\"dictType\":\"CH_ENUM_TOSS_TYPE\",\"oid\":91,\"code\":\"01\",\"name\":\"甩货\"}");

@@ -1007,6 +1007,7 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                 if (typeList.isNotEmpty()) {
                                     AlertDialog.Builder(this@DumpingWharfDetailsActivity).setItems(array) { dialog, which ->
                                         dialog.dismiss()
+                                        val oldCode = selectTypeCode
                                         dataVo?.basicInfo?.tossTypeName = typeList[which].name
                                         dataVo?.basicInfo?.tossType = typeList[which].oid
                                         // Set after tossType: the mType watcher reads it.
@@ -1015,6 +1016,11 @@ class DumpingWharfDetailsActivity : BaseActivity() {
                                         // The watcher fired by the mType.text assignment above
                                         // has already done this; it is repeated here.
                                         selectTypeCode = getTypeCode(dataVo?.basicInfo?.tossType)
+                                        // A switch to or from "03" moves each row's quantity into
+                                        // the field the new type keeps; confirm zeroes the other.
+                                        if ((oldCode == "03") != (selectTypeCode == "03")) dataVo?.materialInfo?.forEach {
+                                            if (selectTypeCode == "03") it.undeliveredQty = it.tossQty else it.tossQty = it.undeliveredQty
+                                        }
                                         dataVo?.basicInfo?.tossTypeCode = selectTypeCode
                                         if (selectTypeCode == "03") {
                                             gridTitleList[5] = "未送达量"
