@@ -1,5 +1,6 @@
 package com.vellelia.cnooc.app.activitys.distribute_center;
 
+import android.content.Intent;
 import android.view.View;
 import com.vellelia.cnooc.app.AppRun;
 import android.widget.EditText;
@@ -10,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.NewUnloadDetailsActivity;
 import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.UnloadListActivity;
+import com.vellelia.cnooc.app.activitys.distribute_center_new.unload.fragment.UnloadListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -59,5 +63,16 @@ public class UnloadTest extends DepotTest {
         AppRun.tap(screen.getWindow().getDecorView(), "卸货已确认");
         waitFor(() -> count(list(screen, 3)) == 1);
         assertTrue(row(list(screen, 3), 0).containsAll(java.util.Arrays.asList("一号码头", "发料卸货")));
+    }
+
+    @Test
+    public void aRecreatedListKeepsItsStatus() {
+        signIn("码头理货员测试", "GN_HF_MTLHY");
+        server.seed("unloads", "{\"oid\":601,\"no\":\"XH-601\",\"status\":100,\"carrierShip\":\"海洋石油601\"}");
+        ActivityController<UnloadListActivity> c = Robolectric.buildActivity(UnloadListActivity.class, new Intent().putExtra("transType", "")).setup();
+        c.recreate(); // a rotation: the pager shows the fragments the system rebuilt, the 卸货待确认 tab among them
+        idle();
+        Fragment restored = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UnloadListFragment).findFirst().get();
+        waitFor(() -> count(tabList(c.get(), restored)) == 1);
     }
 }

@@ -41,12 +41,12 @@ class UnloadListFragment: BaseFragment(), PtrHandler,
     companion object{
         fun getInstance(_status: Int, queryparams: HashMap<String, String>): UnloadListFragment{
             return UnloadListFragment().apply {
-                // Status is kept as a field, not in arguments, and is sent as "status" with every
+                // Status is kept as a field and in arguments, and is sent as "status" with every
                 // page request.
                 status = _status
                 arguments = Bundle().apply {
-                    // initView reads all five keys back as non-null Strings whenever the bundle is
-                    // non-empty, so callers passing any query param should pass all five.
+                    putInt("status", _status)
+                    // initView reads a missing key back as an empty filter.
                     if(queryparams.size != 0){
                         putString("no", queryparams["no"])
                         putString("shipPlanNO", queryparams["shipPlanNO"])
@@ -144,13 +144,15 @@ class UnloadListFragment: BaseFragment(), PtrHandler,
         setOnRecyclerView()
         params.put("pageSize", "10")
         params.put("pageNo", "1")
-        // getInstance always sets a Bundle; it is empty only when no query params were given.
+        status = arguments?.getInt("status", status) ?: status
+        // getInstance always sets a Bundle holding the status; filter keys that are absent are
+        // read as empty and not sent.
         if(arguments?.size()!! > 0){
-            val no = arguments?.get("no") as  String
-            val shipPlanNO = arguments?.get("shipPlanNO") as String
-            val carrierShip = arguments?.get("carrierShip") as String
-            val startDepartureDate = arguments?.get("startDepartureDate") as String
-            val endDepartureDate = arguments?.get("endDepartureDate") as String
+            val no = arguments?.get("no") as  String? ?: ""
+            val shipPlanNO = arguments?.get("shipPlanNO") as String? ?: ""
+            val carrierShip = arguments?.get("carrierShip") as String? ?: ""
+            val startDepartureDate = arguments?.get("startDepartureDate") as String? ?: ""
+            val endDepartureDate = arguments?.get("endDepartureDate") as String? ?: ""
             if (no.notNull()) {
                 params.put("no", no)
             }
