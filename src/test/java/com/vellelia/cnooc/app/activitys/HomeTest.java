@@ -575,5 +575,9 @@ public class HomeTest {
         Activity home = logIn("app_lhy", "Test@1234");
         AppRun.until(() -> home.findViewById(R.id.scan) != null && home.findViewById(R.id.scan).getVisibility() == View.VISIBLE);
         AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "汽运发货") != null);
+        AppRun.click(home.findViewById(R.id.scan));
+        shadowOf(home).receiveResult(AppRun.nextScreen(home), Activity.RESULT_OK,
+                new Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, "FH-0001")); // a sheet's code without ",type"
+        assertEquals("FH-0001", AppRun.nextScreen(home).getStringExtra("id"));
     }
 }

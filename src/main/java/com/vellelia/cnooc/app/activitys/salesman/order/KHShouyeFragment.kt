@@ -155,10 +155,10 @@ class KHShouyeFragment : Fragment() {
         // Large and extra-large screens open the pad detail screen. Smaller screens open the
         // dispatch screen.
         if (isPad()){
-            // data must hold "id,type" with at least one comma, or index 1 throws. "train" maps to
-            // transType 2; "truck" and any other value map to 1.
+            // data holds "id,type"; a code without a comma is all id, with no type. "train" maps to
+            // transType 2; "truck", any other value and no type map to 1.
             id = data.split(",")[0]
-            ti = data.split(",")[1]
+            ti = data.split(",").getOrElse(1) { "" }
 
             when(ti){
                 "truck" -> {
@@ -178,7 +178,7 @@ class KHShouyeFragment : Fragment() {
             startActivity(intent)
         }else{
             id = data.split(",")[0]
-            ti = data.split(",")[1]
+            ti = data.split(",").getOrElse(1) { "" }
 
             when(ti){
                 "truck" -> {
