@@ -214,8 +214,7 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
                     routeType =1
                     loadingImage()
                 }
-            }
-            if (forceUpdate == 0) {//如果ver和当前版本不一致则是需要下载更新的！
+            } else if (forceUpdate == 0) {//如果ver和当前版本不一致则是需要下载更新的！
                 CircleDialogUtils.showUpdateDialog(
                     this, "",
                     "请升级APP至版本v$ver", {
@@ -232,8 +231,7 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
                         }
                     }
                 )
-            }
-            if (forceUpdate == 1) {//如果ver和当前版本不一致则是需要强制下载更新的！
+            } else if (forceUpdate == 1) {//如果ver和当前版本不一致则是需要强制下载更新的！
                 CircleDialogUtils.showUpdateDialogForceUpdate(
                     this, "",
                     "请升级APP至版本v$ver", {

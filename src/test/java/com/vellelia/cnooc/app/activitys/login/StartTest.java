@@ -2,6 +2,7 @@ package com.vellelia.cnooc.app.activitys.login;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,16 @@ public class StartTest {
         AppRun.until(() -> update.getDialog() != null && update.getDialog().isShowing());
         assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("请升级APP至版本v9.9.9"));
         assertTrue(AppRun.texts(update.getDialog().getWindow().getDecorView()).contains("立即更新"));
+    }
+
+    @Test
+    public void olderServerVersionLeadsToLoginWithoutAnUpdate() {
+        server.set("appVersion", "0.9.9"); // the app is 1.0.0
+        server.set("forceUpdate", 1);
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        assertEquals(LOGIN, AppRun.nextScreen(loading).getComponent().getClassName());
+        assertNull(loading.getSupportFragmentManager().findFragmentByTag("circleDialog"));
     }
 
     @Test
