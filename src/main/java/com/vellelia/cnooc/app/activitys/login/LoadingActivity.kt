@@ -203,8 +203,9 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
         //如果ver和当前版本一致则是，则跳转引导页面，不一致则是请更新
         if (ver != VersionUtils.getVersionName(this).split(" ").get(0)) {
             //如果当前app版本比最新版本大则使用引导页
-            val appVer = VersionUtils.getVersionName(this).split(" ").get(0).replace(".", "").toInt()
-            if (appVer > ver!!.replace(".", "").toInt()) {
+            val appVer = VersionUtils.getVersionName(this).split(" ").get(0).split(".").map { it.toInt() }
+            val serverVer = ver!!.split(".").map { it.toInt() }
+            if (appVer.zip(serverVer).firstOrNull { it.first != it.second }?.let { it.first > it.second } ?: (appVer.size > serverVer.size)) {
                 if (AppConfig.token != "" && AppConfig.token != null && AppConfig.userInfo != null) {
                     routeType = 0
                     loadingImage()

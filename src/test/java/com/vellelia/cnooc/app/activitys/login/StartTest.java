@@ -94,7 +94,7 @@ public class StartTest {
 
     @Test
     public void olderServerVersionLeadsToLoginWithoutAnUpdate() {
-        server.set("appVersion", "0.9.9"); // the app is 1.0.0
+        server.set("appVersion", "0.10.0"); // the app is 1.0.0, though both read 100 without their dots
         server.set("forceUpdate", 1);
         PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
         FragmentActivity loading = (FragmentActivity) Robolectric.buildActivity(LoadingActivity.class).setup().get();
