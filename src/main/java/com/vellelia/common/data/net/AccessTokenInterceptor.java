@@ -3,6 +3,7 @@ package com.vellelia.common.data.net;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.app.AppManager;
@@ -67,7 +68,13 @@ public class AccessTokenInterceptor implements Interceptor {
         String content = new String(bytes, mediaType.charset(StandardCharsets.UTF_8));
 
         if (content.contains("code")) {
-            JSONObject jsonObject = JSON.parseObject(content);
+            JSONObject jsonObject;
+            try {
+                jsonObject = JSON.parseObject(content);
+            } catch (JSONException e) {
+                // Not a JSON object (a page, an array, a file's text): it has no code to act on.
+                jsonObject = new JSONObject();
+            }
             Object object = jsonObject.get("code");
             // Marks "no usable code"; other JSON types leave it, so no branch below matches. A
             // String code must parse as an int.

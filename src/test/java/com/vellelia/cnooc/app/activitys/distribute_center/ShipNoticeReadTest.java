@@ -47,12 +47,13 @@ public class ShipNoticeReadTest extends DepotTest {
         assertTrue(row(list(read), 0).contains("台风停航") || row(list(read), 1).contains("台风停航"));
     }
 
-    /** A notice's file whose name is shorter than an extension is listed on the details' file page. */
+    /** A notice's file whose name is shorter than an extension is listed on the details' file page, and is offered for download. */
     @Test
     public void listsAFileWithAShortName() {
         signIn("船舶用户测试", "APP_HF_CBYH");
+        server.putFile("files/gg.pdf", "%PDF-1.4\n1 0 obj << /Type /Font /ToUnicode 2 0 R >> endobj\n%%EOF".getBytes(), "application/pdf"); // a PDF with text names its /ToUnicode map
         server.seed("shipNotices",
-                "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"台风停航\",\"status\":200,\"isRead\":\"0\",\"enclosureVOList\":[{\"name\":\"图纸\",\"uploadTypeName\":\"附件\"}]}");
+                "{\"oid\":1,\"no\":\"GG-001\",\"title\":\"台风停航\",\"status\":200,\"isRead\":\"0\",\"enclosureVOList\":[{\"name\":\"图纸\",\"uploadTypeName\":\"附件\",\"factPath\":\"" + server.baseUrl() + "files/gg.pdf\"}]}");
         ShipPlanNoticeListActivity screen = openFromMenu(ShipPlanNoticeListActivity.class);
         ShipPlanNoticeListFragment unread = screen.fragmentList.get(0);
         waitFor(() -> count(list(unread)) == 1);
@@ -61,5 +62,9 @@ public class ShipNoticeReadTest extends DepotTest {
         waitForRequest("cnooc-app/kg/notice/queryDetails");
         waitFor(() -> count(tabList(details, details.getTabList().get(1))) == 1);
         assertTrue(row(tabList(details, details.getTabList().get(1)), 0).contains("图纸"));
+        AppRun.click(view(details.getWindow().getDecorView(), "mDetailInfo"));
+        AppRun.click(view(AppRun.row(tabList(details, details.getTabList().get(1)), 0), "pdfLayout"));
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().endsWith("图纸"));
     }
 }
