@@ -31,6 +31,7 @@ class VehicleDemandDetailsAddCarHFActivity : BaseActivity() {
             // act is null when no car-info fragment instance is set, and then the entry is
             // dropped.
             VehicleDemandDetailsCarInfoHFFragment.act?.addData(vo)
+            finish()
         }
 
     }

@@ -4,13 +4,16 @@ import android.app.Activity;
 import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.vellelia.cnooc.app.R;
+import com.vellelia.cnooc.app.activitys.customer.fragment.VehicleDemandDetailsCarInfoHFFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Vehicle-demand orders of the command centre (GN_HF_ZHZX menu "用车需求单"): list, detail, workflow. */
 public class VehicleDemandTest extends CustomerTest {
@@ -44,4 +47,15 @@ public class VehicleDemandTest extends CustomerTest {
         waitFor(() -> detail.findViewById(R.id.confirmBtn).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void anAddedTruckClosesTheAddScreen() {
+        VehicleDemandHFNewActivity form = open(VehicleDemandHFNewActivity.class, new Intent().putExtra("oid", -1));
+        clickOn(form, "车辆信息");
+        AppRun.click(VehicleDemandDetailsCarInfoHFFragment.Companion.getAct().requireView().findViewById(R.id.addMaterial));
+        VehicleDemandDetailsAddCarHFActivity add = next(form, VehicleDemandDetailsAddCarHFActivity.class);
+        ((EditText) add.findViewById(R.id.num)).setText("2");
+        ((EditText) add.findViewById(R.id.physical)).setText("30");
+        AppRun.click(add.findViewById(R.id.bottomLayoutButton));
+        assertTrue(add.isFinishing());
+    }
 }
