@@ -22,6 +22,7 @@ import com.vellelia.common.utils.ToastUtil
 class VehicleDemandDetailsCommonlyUsedAddressHFActivity : BaseActivity() {
     lateinit var adapter: VehicleDemandDetailsCommonlyUsedAddressHFAdapter
     var xqdwId = ""
+    var keywords = ""
 
     override fun getLayoutId(): Int = R.layout.tab_task_summary_hf_fragment
 
@@ -52,6 +53,7 @@ class VehicleDemandDetailsCommonlyUsedAddressHFActivity : BaseActivity() {
         map["method"] = "getCommonAddressesList"
         // demandUnitOid limits the address book to the unit passed in as the xqdwId extra.
         map["demandUnitOid"] = xqdwId
+        if (!TextUtils.isEmpty(keywords)) map["keywords"] = keywords
         RetrofitFactory
                 .getInstance()
                 .create(Api::class.java)
@@ -90,9 +92,8 @@ class VehicleDemandDetailsCommonlyUsedAddressHFActivity : BaseActivity() {
         if (resultCode == 408) {
             val search = data?.getSerializableExtra("search") as SearchVo?
             if (search != null) {
-                TextUtils.isEmpty(search.getKeywords()["keywords"].toString())
-                // The reload sends the same demandUnitOid request, and the search keywords are not
-                // part of it.
+                keywords = search.getKeywords()["keywords"] ?: ""
+                // The reload sends the same demandUnitOid request with the search keywords.
                 getDataHttp()
             }
         }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.vellelia.cnooc.app.R;
 import com.vellelia.cnooc.app.activitys.customer.fragment.VehicleDemandDetailsCarInfoHFFragment;
+import com.vellelia.cnooc.app.entity.SearchVo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +58,18 @@ public class VehicleDemandTest extends CustomerTest {
         ((EditText) add.findViewById(R.id.physical)).setText("30");
         AppRun.click(add.findViewById(R.id.bottomLayoutButton));
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void addressBookSearchSendsItsKeywords() {
+        server.seed("hfCommonAddresses", "{contact:'张三', address:'一号码头'}", "{contact:'李四', address:'二号码头'}");
+        VehicleDemandDetailsCommonlyUsedAddressHFActivity book = open(VehicleDemandDetailsCommonlyUsedAddressHFActivity.class,
+                new Intent().putExtra("xqdwId", "7"));
+        waitForText(book, "二号码头");
+        SearchVo search = new SearchVo();
+        search.keywords = "一号";
+        book.onActivityResult(1, 408, new Intent().putExtra("search", search));
+        waitFor(() -> server.requests().size() == 2);
+        waitFor(() -> { layout(book); return find("二号码头") == null && find("一号码头") != null; });
     }
 }
