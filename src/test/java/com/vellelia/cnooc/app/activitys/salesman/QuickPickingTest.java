@@ -18,6 +18,7 @@ import com.vellelia.cnooc.app.activitys.customer.CROrderListInWaybillListNewActi
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingDetailsActivity;
 import com.vellelia.cnooc.app.activitys.salesman.refining.QuickPickingListActivity;
 import com.vellelia.common.app.AppConfig;
+import com.vellelia.common.utils.DateUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,12 +47,14 @@ public class QuickPickingTest extends StandInTest {
         waitFor(() -> qty.getText().length() > 0);
         qty.setText("2");
         ((EditText) details.findViewById(R.id.chepaihao)).setText("沪B0001");
+        ((TextView) details.findViewById(R.id.jihuazhuangcheriqi)).setText("2024/05/06 08:00:00"); // 计划装车日期 as its picker writes it
         AppRun.click(details.findViewById(R.id.mSubmit));
         waitFor(details::isFinishing);
 
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪B0001", saved.get("truckName").getAsString());
         assertEquals(2.0, saved.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_Plan").getAsDouble(), 0.0001);
+        assertEquals("2024/05/06 08:00:00", DateUtils.StrssToYMDHMS(saved.getAsJsonArray("items").get(0).getAsJsonObject().get("planTime").getAsLong(), "/"));
         assertEquals(150, saved.get("status").getAsInt());
         // the order's 运单列表 (未发货) shows the waybill's truck as 车牌号
         AppRun.click(AppRun.row(rows, 0).findViewById(R.id.mWaybillList));

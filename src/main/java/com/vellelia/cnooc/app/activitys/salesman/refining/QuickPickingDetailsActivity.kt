@@ -712,6 +712,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
                     ToastUtil.showShort("预约提货日期不能为空")
                     return
                 }
+                tranVo!!.appointmentTime = DateUtils.getTimestamp(yuyueriqi, "yyyy-MM-dd")   //预约日期
             }
             tranVo!!.truckName = chepaihao.text.toString()  //车牌号
             tranVo!!.truck1Name = guachehao.text.toString()  //挂车号
@@ -723,6 +724,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             tranVo!!.driver1Telephone = yayunyuanshoujihao.text.toString()  //押运员手机号
             tranVo!!.waybillTime = yundanyouxiaoqi.text.toString()   //运单有效期
             tranVo!!.tranRemark = beizhu.text.toString()   //备注
+            tranVo!!.items[0].planTime = DateUtils.getTimestamp(jihuazhuangcheriqi, "yyyy/MM/dd HH:mm:ss")   //计划装车日期
             // An empty trailer id is sent as "0" rather than empty.
             if (tranVo?.truck1Id.isNullOrEmpty()) {  //挂车号oid
                 tranVo?.truck1Id = "0"
@@ -750,6 +752,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             }
             tranVo!!.plateNumber = guanshuxinxi.text.toString()   //管束信息
             tranVo!!.tranRemark = beizhu2.text.toString()   //备注
+            tranVo!!.items[0].planTime = DateUtils.getTimestamp(jihuafayunriqi, "yyyy/MM/dd HH:mm:ss")   //计划发运日期
         }
         if (tranVo?.transTypeName == "船运") {
             if (jihualiang3.text.isNullOrEmpty()) {
@@ -775,6 +778,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
                 return
             }
             tranVo!!.tranRemark = beizhu3.text.toString()   //备注
+            tranVo!!.items[0].planTime = DateUtils.getTimestamp(jihuazhuangchuanriqi, "yyyy/MM/dd HH:mm:ss")   //计划装船日期
             // The port pickers only set the header port ids, so they are copied onto every item
             // before saving.
             tranVo?.items?.forEach {
@@ -800,6 +804,7 @@ class QuickPickingDetailsActivity : BaseActivity() {
             tranVo!!.endStationName = daozhan.text.toString()  // 到站
             tranVo!!.endLine = daozhanzhuanyunxian.text.toString()    //到站专运线
             tranVo!!.tranRemark = beizhu4.text.toString() //备注
+            tranVo!!.items[0].planTime = DateUtils.getTimestamp(jihuazhuangcheriqi2, "yyyy/MM/dd HH:mm:ss")   //计划装车日期
             // Station ids and lines are pushed to every item. startLine and endLine were just read
             // from the fields above, so a cleared line is sent cleared.
             tranVo?.items?.forEach {
