@@ -60,6 +60,11 @@ public class ConsignWaybillTest extends StandInTest {
         waitFor(() -> no.getText().toString().endsWith("WT-001"));
         ((EditText) form.findViewById(R.id.mCarNo)).setText("沪a12345");
         ((EditText) form.findViewById(R.id.mDriver)).setText("张三");
+        server.seed("commonOptions", "{\"oid\":81,\"name\":\"三级\",\"queryType\":\"dangerousLevel\"}");
+        AppRun.click(form.findViewById(R.id.extraDetailArrow)); // 补充更多信息 shows 危险级别
+        AppRun.click(form.findViewById(R.id.mDLevel));
+        waitFor(() -> form.getInfoPop() != null);
+        AppRun.tap(form.getInfoPop().getWindow().getContentView(), "三级");
         AppRun.click(form.findViewById(R.id.mSubmit));
         return form;
     }
@@ -72,6 +77,7 @@ public class ConsignWaybillTest extends StandInTest {
         JsonObject saved = server.records("lhWaybill").get(0);
         assertEquals("沪A12345", saved.get("truckName").getAsString());
         assertEquals(100, saved.get("status").getAsInt()); // a new waybill starts as 已输入
+        assertEquals("81", saved.getAsJsonArray("items").get(0).getAsJsonObject().get("dangerousLevel").getAsString());
         // the form reloads the saved waybill by its oid
         waitFor(() -> "0".equals(server.lastRequest("cnooc-app/customer/artifice/fuondConCollageInfo").get("inOrUpType").getAsString()));
         waitForRequest("cnooc-app/customer/artifice/fuondConCollageInfo");

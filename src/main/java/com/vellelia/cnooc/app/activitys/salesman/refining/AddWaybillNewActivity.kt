@@ -342,10 +342,10 @@ class AddWaybillNewActivity : BaseActivity(){
         }
 
         // throttleFirst keeps only the first click in each one-second window, so fast taps open a
-        // single picker.
+        // single level list.
         mDLevel.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             closePopup()
-            SelectDateUtils.getInstance().selectDataPatternTime(this, mDLevel)
+            DangerLevelConsumer(this).accept(Unit)
         }
 
         //取消
