@@ -70,6 +70,8 @@ public class SharedPickerTest extends StandInTest {
         assertEquals("东港", pick(form, base.findViewById(R.id.mStartPort))); // only the 起运点 options
         assertEquals("61", form.getTransVo().ship);
         assertEquals("71", form.getTransVo().startPortId);
+        RecyclerView lines = form.getDetailTab().getView().findViewById(R.id.mRecyclerView);
+        assertEquals("请选择计划装船日期", ((TextView) AppRun.row(lines, 0).findViewById(R.id.mPlanTime)).getHint().toString());
     }
 
     /** Taps the field, takes the picker's only row and hands it back to the form; the field's text after. */

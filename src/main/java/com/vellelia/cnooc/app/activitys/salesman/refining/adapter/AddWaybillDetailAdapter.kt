@@ -85,9 +85,11 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
         var mPlanTimeTagView = holder.getView<TextView>(R.id.mTitle)
 
         //需要预约的FOB提货单不可选择计划日期
+        var appointmentLock = false
         if (Role.isLHHFHXPICKDD(AppConfig.roleCode) && transType == "1" && vo.distributionModeCode == "FOB") {
             // A null isNeedAppointment counts as not needing an appointment.
             if (isNeedAppointment != null && isNeedAppointment == 1) {
+                appointmentLock = true
                 mPlanTimeView.isEnabled=false
                 mPlanTimeView.hint = ""
             }
@@ -220,11 +222,11 @@ class AddWaybillDetailAdapter(context: Context?, data: List<TransportCapacityChi
             holder.getView<LinearLayout>(R.id.mEdit).setEnabled(false)
         }
 
-        // Runs last, so it decides mPlanTime's enabled state and hint. It overrides the FOB
+        // Runs last, so it decides mPlanTime's enabled state and hint. It keeps the FOB
         // appointment lock, the edit flag and the transType hints set above.
-        if (plandate){
-            holder.getView<TextView>(R.id.mPlanTime).setEnabled(true)
-            holder.getView<TextView>(R.id.mPlanTime).setHint("请选择计划装车日期")
+        if (plandate && !appointmentLock){
+            holder.getView<TextView>(R.id.mPlanTime).setEnabled(edit)
+            if (transType != "3" && transType != "4") holder.getView<TextView>(R.id.mPlanTime).setHint("请选择计划装车日期")
         }else{
             holder.getView<TextView>(R.id.mPlanTime).setEnabled(false)
             holder.getView<TextView>(R.id.mPlanTime).setHint("")
