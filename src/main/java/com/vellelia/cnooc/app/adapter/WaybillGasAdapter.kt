@@ -85,16 +85,19 @@ class WaybillGasAdapter(context: Context?, data: MutableList<WaybillGasVo>?, lay
             mContext.startActivity(intent)
         }
 
-        // Status 620 shows "取消确认" and 600 shows "确认装车"; any other status hides only "确认装车".
+        // Status 620 shows only "取消确认" and 600 only "确认装车"; any other status hides both.
         when (vo?.status) {
             620 -> {
                 cancelConfirm.visibility = View.VISIBLE//"取消确认"
+                sendWaybill.visibility = View.GONE
             }
             600 -> {
                 sendWaybill.visibility = View.VISIBLE//"确认装车"
+                cancelConfirm.visibility = View.GONE
             }
             else -> {
                 sendWaybill.visibility = View.GONE
+                cancelConfirm.visibility = View.GONE
             }
         }
 

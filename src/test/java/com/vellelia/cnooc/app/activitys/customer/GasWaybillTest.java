@@ -59,6 +59,8 @@ public class GasWaybillTest extends CustomerTest {
     @Test
     public void allWaybillsTabListsEveryStatus() {
         role("QD_CUSTOMER");
+        signedIn(); // 取消确认's operation record reads the signed-in user's roles
+        com.vellelia.common.app.AppConfig.userInfo.roles = new java.util.ArrayList<>();
         server.seed("gasWaybills", "{\"oid\":\"34\",\"no\":\"YD-34\",\"status\":600,\"items\":[]}", "{\"oid\":\"35\",\"no\":\"YD-35\",\"status\":620,\"items\":[]}");
         FragmentActivity waybills = (FragmentActivity) Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.WaybillCustomerGasActivity")).setup().get();
         waitForText(waybills, "YD-35");
@@ -67,6 +69,8 @@ public class GasWaybillTest extends CustomerTest {
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status") == 100).findFirst().get()
                 .getView().findViewById(R.id.mRecyclerView);
         waitFor(() -> all.getAdapter().getItemCount() == 2);
+        AppRun.click(AppRun.withText(all, "取消确认")); // the signed YD-35's
+        waitFor(() -> waybill("YD-35").get("status").getAsInt() == 600 && AppRun.withText(all, "取消确认") == null); // its rebound row offers 确认装车 alone
     }
 
     private JsonObject waybill(String no) {
