@@ -136,9 +136,9 @@ class WaybillGasAdapter(context: Context?, data: MutableList<WaybillGasVo>?, lay
                     }
                 }
 
-                // Shows the message carried in ErrResp, not the message argument.
-                override fun onFail(message: String, data: ErrResp) {
-                    ToastUtil.showShort(data.message)
+                // Shows the message carried in ErrResp, or the message argument when data is null.
+                override fun onFail(message: String?, data: ErrResp?) {
+                    ToastUtil.showShort(data?.message ?: message)
                 }
             })
     }
