@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
+import com.google.zxing.client.android.Intents;
 import com.vellelia.cnooc.app.activitys.login.DealtWithTaskActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -577,7 +578,7 @@ public class HomeTest {
         AppRun.until(() -> AppRun.withText(laidOut(home.getWindow().getDecorView()), "汽运发货") != null);
         AppRun.click(home.findViewById(R.id.scan));
         shadowOf(home).receiveResult(AppRun.nextScreen(home), Activity.RESULT_OK,
-                new Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, "FH-0001")); // a sheet's code without ",type"
+                new Intent().putExtra(Intents.Scan.RESULT, "FH-0001")); // a sheet's code without ",type"
         assertEquals("FH-0001", AppRun.nextScreen(home).getStringExtra("id"));
     }
 }

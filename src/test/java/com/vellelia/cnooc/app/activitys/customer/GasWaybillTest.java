@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.vellelia.cnooc.app.AppRun;
 import com.vellelia.cnooc.app.R;
+import com.vellelia.common.app.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 /** A gas customer (QD_CUSTOMER menu "运单列表") confirms receipt of a shipped waybill (signed quantities, unload site) and cancels the confirmation of a signed one; 全部运单 lists all. */
 public class GasWaybillTest extends CustomerTest {
@@ -60,7 +63,7 @@ public class GasWaybillTest extends CustomerTest {
     public void allWaybillsTabListsEveryStatus() {
         role("QD_CUSTOMER");
         signedIn(); // 取消确认's operation record reads the signed-in user's roles
-        com.vellelia.common.app.AppConfig.userInfo.roles = new java.util.ArrayList<>();
+        AppConfig.userInfo.roles = new ArrayList<>();
         server.seed("gasWaybills", "{\"oid\":\"34\",\"no\":\"YD-34\",\"status\":600,\"items\":[]}", "{\"oid\":\"35\",\"no\":\"YD-35\",\"status\":620,\"items\":[]}");
         FragmentActivity waybills = (FragmentActivity) Robolectric.buildActivity(AppRun.screen("com.vellelia.cnooc.app.activitys.customer.WaybillCustomerGasActivity")).setup().get();
         waitForText(waybills, "YD-35");

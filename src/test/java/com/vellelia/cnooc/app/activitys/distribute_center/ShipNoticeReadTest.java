@@ -10,9 +10,11 @@ import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.ShipPlanNotic
 import com.vellelia.cnooc.app.activitys.distribute_center.shipplan.fragment.ShipPlanNoticeListFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A ship user reads the published ship notices (船舶公告: 未读 / 已读). */
 public class ShipNoticeReadTest extends DepotTest {
@@ -64,7 +66,7 @@ public class ShipNoticeReadTest extends DepotTest {
         assertTrue(row(tabList(details, details.getTabList().get(1)), 0).contains("图纸"));
         AppRun.click(view(details.getWindow().getDecorView(), "mDetailInfo"));
         AppRun.click(view(AppRun.row(tabList(details, details.getTabList().get(1)), 0), "pdfLayout"));
-        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().endsWith("图纸"));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().endsWith("图纸"));
     }
 }
