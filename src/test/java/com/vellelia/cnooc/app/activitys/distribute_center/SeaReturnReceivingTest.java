@@ -116,6 +116,28 @@ public class SeaReturnReceivingTest extends DepotTest {
     }
 
     @Test
+    public void aBillListRefreshedWhileTheUserScrollsStaysWhole() {
+        signIn("仓管员测试", "GN_HF_CGY");
+        signedIn("t-hf-cgy", "gn_hf_cgy");
+        String[] bills = new String[20];
+        for (int i = 0; i < bills.length; i++) bills[i] = "{\"oid\":" + (821 + i) + ",\"no\":\"SL-" + (821 + i) + "\",\"status\":" + (i < 10 ? 100 : 200) + "}";
+        server.seed("fhMaterialIn", bills);
+        NewInboundListActivity screen = openFromMenu(NewInboundListActivity.class);
+        AppRun.tap(screen.getWindow().getDecorView(), "已确认");
+        waitFor(() -> count(list(screen, 2)) == 10);
+        RecyclerView confirmed = list(screen, 2);
+        AppRun.row(confirmed, 0);
+        AppRun.tap(screen.getWindow().getDecorView(), "已输入");
+        waitFor(() -> count(list(screen, 1)) == 10);
+        RecyclerView entered = list(screen, 1);
+        AppRun.row(entered, 0);
+        EventBus.getDefault().post(new RefreshDispatchOrderListEvent()); // 已输入 and 已确认 are asked again
+        entered.scrollBy(0, 3000); // the user scrolls before the answers come
+        confirmed.scrollBy(0, 3000);
+        waitFor(() -> count(entered) == 10 && count(confirmed) == 10);
+    }
+
+    @Test
     public void billListsKeepTheirStatusWhenTheScreenIsRecreated() {
         signIn("仓管员测试", "GN_HF_CGY");
         signedIn("t-hf-cgy", "gn_hf_cgy");
