@@ -120,7 +120,8 @@ class VehicleDemandHFNewActivity : BaseActivity() {
         mTabLayout.setupWithViewPager(mViewPager)
 
         commitBtn.setOnClickListener {
-            // Every workflow button sends the same three keys and differs only in operationName.
+            // Every workflow button sends the same three keys and differs only in operationName;
+            // reject adds the reason entered in its dialog.
             val map = HashMap<String, String>()
             map["method"] = "operation"
             map["operationName"] = "commit"
@@ -144,6 +145,7 @@ class VehicleDemandHFNewActivity : BaseActivity() {
                 map["method"] = "operation"
                 map["operationName"] = "reject"
                 map["oid"] = oid.toString()
+                map["reason"] = it
                 operation(map)
             }).show()
         }

@@ -1,6 +1,7 @@
 package com.vellelia.cnooc.app.activitys.customer;
 
 import android.app.Activity;
+import android.app.Dialog;
 import com.vellelia.cnooc.app.AppRun;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.vellelia.cnooc.app.entity.SearchVo;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +48,19 @@ public class VehicleDemandTest extends CustomerTest {
         AppRun.click(detail.findViewById(R.id.approveBtn));
         waitFor(() -> server.records("hfLogistics").get(0).get("status").getAsInt() == 400);
         waitFor(() -> detail.findViewById(R.id.confirmBtn).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aRejectSendsTheReasonEnteredInItsDialog() {
+        server.seed("hfLogistics", "{oid:3, logisticsOrderNo:'XQ-003', status:150, basicInfo:{logisticsOrderNo:'XQ-003', status:150}}");
+        VehicleDemandHFNewActivity detail = open(VehicleDemandHFNewActivity.class, new Intent().putExtra("oid", 3));
+        waitFor(() -> detail.findViewById(R.id.rejectBtn).getVisibility() == View.VISIBLE);
+        AppRun.click(detail.findViewById(R.id.rejectBtn));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.mReason)).setText("车型不符");
+        AppRun.click(reason.findViewById(R.id.mSubmit));
+        waitFor(() -> server.records("hfLogistics").get(2).get("status").getAsInt() == 100);
+        assertEquals("车型不符", server.lastRequest("cnooc-app/hf/logistics/operation").get("reason").getAsString());
     }
 
     @Test
