@@ -79,6 +79,7 @@ class HFMaterailBackDifferenceAdapter(context: Context?, data: List<ShipPlanFHQu
         // that was tapped.
         holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.tag = holder?.position
         holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.setDelegate(this)
+        holder?.getView<BGASortableNinePhotoLayout>(R.id.ninePhotoView)?.setData(vo?.list?.mapTo(ArrayList()) { it.path })
         holder?.getView<TextView>(R.id.deleteEt)?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
                 // The holder's current position is read at click time. A full refresh rebinds

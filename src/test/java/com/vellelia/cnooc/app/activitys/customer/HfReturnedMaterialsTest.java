@@ -211,4 +211,25 @@ public class HfReturnedMaterialsTest extends CustomerTest {
         server.records("uploads").forEach(u -> uploaded.add(u.get("path").getAsString()));
         assertEquals(uploaded, java.util.Arrays.asList(files.get(0).getPath(), files.get(1).getPath()));
     }
+    /** After a line with a photo is deleted, the line that moves up shows its own photos, not the deleted line's. */
+    @Test
+    public void aLineMovedUpByADeleteShowsItsOwnPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        server.seed("fhShipBackMaterial", "{\"oid\":601,\"shipPlanOID\":501,\"facilitiesNo\":\"QC-9\",\"qty\":3.0,\"list\":[]}",
+                "{\"oid\":602,\"shipPlanOID\":501,\"facilitiesNo\":\"QC-10\",\"qty\":1.0,\"list\":[]}");
+        HFMaterailBackDifferenceActivity diff = open(HFMaterailBackDifferenceActivity.class, new Intent().putExtra("oid", "501"));
+        RecyclerView rows = diff.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        layout(diff);
+        java.util.List<ShipPlanFHQueryMaterialFileListVo> files = ((HFMaterailBackDifferenceAdapter) rows.getAdapter()).mData.get(0).getList();
+        android.view.ViewGroup photos = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ninePhotoView);
+        AppRun.click(photos.getChildAt(photos.getChildCount() - 1));
+        Lists.pick(diff, Lists.photo("first.png").getPath());
+        waitFor(() -> files.size() == 1);
+        AppRun.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteEt));
+        layout(diff);
+        android.view.ViewGroup moved = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ninePhotoView);
+        assertEquals(1, moved.getChildCount()); // QC-10 has no photo: only the add cell
+    }
 }
