@@ -393,6 +393,7 @@ class LoadingActivity : BaseMvpActivity<LoadingContract.View, LoadingPresenter>(
     }
 
     override fun onResponseGetBitMapFail(msg: String?) {
+        onResponseGetAppImagesFail(msg)
     }
 
     override fun getLayoutId(): Int {

@@ -116,6 +116,14 @@ public class StartTest {
     }
 
     @Test
+    public void splashImageThatFailsToLoadLeadsOnToLogin() {
+        server.set("appImages", new String[]{"files/splash-1.png", "files/splash-missing.png"}); // the second is not on the server
+        PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).put("agreePrivacy", 1);
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        assertEquals(LOGIN, AppRun.nextScreen(loading).getComponent().getClassName());
+    }
+
+    @Test
     public void jpegSplashImageIsShownWhole() throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(36, 64, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
