@@ -39,6 +39,7 @@ import com.vellelia.cnooc.app.activitys.customer.FillQuestionActivity;
 import com.vellelia.cnooc.app.activitys.login.LoginActivity;
 import com.vellelia.cnooc.app.activitys.login.UpdatePwdActivity;
 import com.vellelia.cnooc.app.activitys.salesman.order.KHGongzuotaiFragment;
+import com.vellelia.cnooc.app.activitys.salesman.order.KHShouyeFragment;
 import com.vellelia.cnooc.app.local.realm.RealmSource;
 import com.vellelia.common.app.AppConfig;
 import com.vellelia.common.utils.PreferencesManager;
@@ -515,6 +516,19 @@ public class HomeTest {
         AppRun.until(() -> started.stream().anyMatch(t -> !t.isAlive()));
         tap(home.findViewById(R.id.nav_view), "首页");
         AppRun.until(() -> timers().stream().anyMatch(t -> !before.contains(t) && !started.contains(t)));
+    }
+
+    /** With one home notice the annual picture is the carousel's second page, and tapping it opens the annual report. */
+    @Test
+    public void annualPictureAfterASingleHomeNoticeOpensTheAnnualReport() {
+        server.set("annualReport", JsonParser.parseString("{\"userName\":\"客户测试\",\"currentYear\":2026,\"useDays\":365,\"annualTransOrderNum\":12,\"showType\":\"C\"}"));
+        server.seed("notices", "{oid:72, noticeType:'HomepageNotice', title:'首页活动', releaseTime:'2026-01-21', image:'" + server.baseUrl() + "files/splash-1.png'}");
+        Activity home = logIn("lh_customer", "Test@1234");
+        ViewPager carousel = home.findViewById(R.id.indicator_all);
+        AppRun.until(() -> carousel.getAdapter() != null && carousel.getAdapter().getCount() == 3); // the notice, the annual and the app picture
+        AppRun.until(() -> carousel.getCurrentItem() == 1); // the carousel turns to the annual picture
+        AppRun.click(KHShouyeFragment.Companion.getAct().getViewlist().get(1).findViewById(R.id.imgA));
+        AppRun.until(() -> server.requests().contains("cnooc-app/annual/show/detail"));
     }
 
     private static Set<Thread> timers() {

@@ -601,9 +601,9 @@ class KHShouyeFragment : Fragment() {
                                 activity?.startActivity(intent)
                             }
                         }
-                        // The annual report opens only from the fourth page, and only while
-                        // showAnnualReport is set.
-                        if (showAnnualReport && (myViewPage!!.currentItem + 1) == 4) {
+                        // The annual report opens only from the page just after the notices, and
+                        // only while showAnnualReport is set.
+                        if (showAnnualReport && (myViewPage!!.currentItem + 1) == noticeOidList.size + 1) {
                             HomeKHActivity.act?.openAnnual()
                         }
                     }
